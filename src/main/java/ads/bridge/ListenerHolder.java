@@ -1,0 +1,84 @@
+package ads.bridge;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.wl0;
+
+import app.ads.ForwardingAdListener;
+import app.ads.NativeAdListener;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import util.StringDecoder;
+
+public final class ListenerHolder {
+    private final Object lock;
+    @GuardedBy("lock")
+    private       Listener listener;
+    @GuardedBy("lock")
+    private       NativeAdListener delegate;
+
+    public ListenerHolder() {
+        super();
+        this.lock = new Object();
+    }
+
+    public void setListener(Listener listener) {
+        synchronized (this.lock) {
+            this.listener = listener;
+            if (null != this.delegate) {
+                try {
+                    ForwardingAdListener stub = (listener == null)
+                            ? null
+                            : new ForwardingAdListener(listener);
+                    this.delegate.setListener(stub);
+                } catch (RemoteException caught) {
+                    wl0.e(StringDecoder.decode("", ""), caught);
+                }
+            }
+        }
+    }
+
+    public final NativeAdListener getDelegate() {
+        synchronized (this.lock) {
+            return this.delegate;
+        }
+    }
+
+    /**
+     * Assign ad listener.
+     */
+    public final void setDelegate(NativeAdListener delegate) {
+        synchronized (this.lock) {
+            this.delegate = delegate;
+            if (null != this.listener) {
+                this.setListener(this.listener);
+            }
+        }
+    }
+
+    /**
+     * Abstract Ad Listener class.
+     */
+    public static abstract class Listener {
+        public Listener() {
+            super();
+        }
+
+        public void onVideoStart() {
+        }
+
+        public void onVideoMuteChanged(boolean isMuted) {
+        }
+
+        public void onVideoPlay() {
+        }
+
+        public void onVideoPause() {
+        }
+
+        public void onVideoEnd() {
+        }
+    }
+
+}

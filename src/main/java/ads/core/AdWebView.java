@@ -1,0 +1,408 @@
+package ads.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.google.android.gms.internal.ads.af0;
+import com.google.android.gms.internal.ads.cm0;
+import com.google.android.gms.internal.ads.df0;
+import com.google.android.gms.internal.ads.i00;
+import com.google.android.gms.internal.ads.jt;
+import com.google.android.gms.internal.ads.kh0;
+import com.google.android.gms.internal.ads.km0;
+import com.google.android.gms.internal.ads.pl0;
+import com.google.android.gms.internal.ads.se;
+import com.google.android.gms.internal.ads.te;
+import com.google.android.gms.internal.ads.wl0;
+import com.google.android.gms.internal.ads.yz;
+
+import app.ads.AdEventListener;
+import app.ads.AdEventListener4;
+import app.ads.AdInfoInterface;
+import app.ads.AdLifecycleListener;
+import app.ads.AdMetadataListener;
+import app.ads.AdOptions;
+import app.ads.AdRequestParcel;
+import app.ads.AdServiceStub2;
+import app.ads.AdSizeParcel;
+import app.ads.AdUnitListener;
+import app.ads.AdsServiceLocator;
+import app.ads.ExtraInfo;
+import app.ads.NativeAdListener;
+import app.ads.ParcelableFlags;
+import app.ads.RenderListener;
+import app.ads.SizeParcel;
+import app.ads.StringPairCallback;
+import app.connection.Preconditions;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.Future;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+import util.StringDecoder;
+import wrap.CallbackInterface;
+
+@ParametersAreNonnullByDefault
+public final class AdWebView extends AdServiceStub2 {
+    private final Context context;
+    private final Future initFuture;
+    private final cm0 requestInfo;
+    private final AdSizeParcel adSize;
+    private AsyncTask loadTask;
+    private WebView webView;
+    private final RequestInfo paramProvider;
+    private se clickHandler;
+    private AdEventListener4 adListener;
+
+    public AdWebView(Context context, AdSizeParcel adSize, String adUnitId, cm0 requestInfo) {
+        super();
+        this.context = context;
+        this.requestInfo = requestInfo;
+        this.adSize = adSize;
+        this.webView = new WebView(context);
+        this.initFuture = km0.a.g(new SignalCallable(this));
+        this.paramProvider = new RequestInfo(context, adUnitId);
+        this.setWebViewHeight(0);
+        this.webView.setVerticalScrollBarEnabled(false);
+        this.webView.getSettings().setJavaScriptEnabled(true);
+        this.webView.setWebViewClient(new SignalWebViewClient(this));
+        this.webView.setOnTouchListener(new TouchListener(this));
+    }
+
+    static String processClickUrl(AdWebView adWebView, String url) {
+        if (adWebView.clickHandler != null) {
+            Uri uri = Uri.parse(url);
+
+            try {
+                uri = adWebView.clickHandler.a(uri, adWebView.context, null, null);
+            } catch (te e) {
+                wl0.h(StringDecoder.decode("", ""), e);
+            }
+
+            url = uri.toString();
+        }
+
+        return url;
+    }
+
+    static void openUrl(AdWebView adWebView, String url) {
+        Intent intent = new Intent(StringDecoder.decode("", ""));
+        intent.setData(Uri.parse(url));
+        adWebView.context.startActivity(intent);
+    }
+
+    @Override
+    public final void destroy() {
+        Preconditions.checkOnMainThread(StringDecoder.decode("", ""));
+        this.loadTask.cancel(true);
+        this.initFuture.cancel(true);
+        this.webView.destroy();
+        this.webView = null;
+    }
+
+    final void setWebViewHeight(int height) {
+        WebView view = this.webView;
+        if (view == null) {
+            return;
+        } else {
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, height);
+            view.setLayoutParams(params);
+        }
+    }
+
+    @Override
+    public final CallbackInterface getAdView() {
+        Preconditions.checkOnMainThread(StringDecoder.decode("", ""));
+        return wrap.ObjectWrapper.wrap(this.webView);
+    }
+
+    final String buildUrl() {
+        Uri.Builder builder = new Uri.Builder();
+        builder.scheme(StringDecoder.decode("", "")).appendEncodedPath((String) i00.d.e());
+        Uri.Builder uri = builder.appendQueryParameter(StringDecoder.decode("", ""), this.paramProvider.getAdUnitId());
+        RequestInfo paramProvider = this.paramProvider;
+        uri.appendQueryParameter(StringDecoder.decode("", ""), paramProvider.getSdkVersion());
+        uri = builder.appendQueryParameter(StringDecoder.decode("", ""), this.paramProvider.getAppVersionInfo());
+        Map params = this.paramProvider.getParams();
+        Iterator iterator = params.keySet().iterator();
+
+        while (iterator.hasNext()) {
+            String key = (String) iterator.next();
+            uri.appendQueryParameter(key, (String) params.get(key));
+        }
+
+        Uri built = uri.build();
+        se clickHandler = this.clickHandler;
+        if (clickHandler != null) {
+            try {
+                built = clickHandler.b(built, this.context);
+            } catch (te temp) {
+                wl0.h(StringDecoder.decode("", ""), temp);
+            }
+        }
+
+        String urlPrefix = this.getUrlPrefix();
+        String encodedQuery = built.getEncodedQuery();
+        StringBuilder result = new StringBuilder();
+        result.append(urlPrefix);
+        result.append(StringDecoder.decode("", ""));
+        result.append(encodedQuery);
+
+        return result.toString();
+    }
+
+    final String getUrlPrefix() {
+        String serverInfo = this.paramProvider.getServerInfo();
+        if (true == TextUtils.isEmpty(serverInfo)) {
+            serverInfo = StringDecoder.decode("", "");
+        }
+
+        String path = (String) i00.d.e();
+        StringBuilder builder = new StringBuilder();
+        builder.append(StringDecoder.decode("", ""));
+        builder.append(serverInfo);
+        builder.append(path);
+
+        return builder.toString();
+    }
+
+    final int parseDimension(String url) {
+        String value = Uri.parse(url).getQueryParameter(StringDecoder.decode("", ""));
+        if (TextUtils.isEmpty(value)) {
+            return 0;
+        } else {
+            try {
+                AdsServiceLocator.getHelper();
+                int dimension = pl0.w(this.context, Integer.parseInt(value));
+                return dimension;
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+    }
+
+    @Override
+    public final boolean loadAd(AdRequestParcel request) {
+        Preconditions.checkNotNull(this.webView, StringDecoder.decode("", ""));
+        this.paramProvider.populate(request, this.requestInfo);
+        this.loadTask = (new LoadUrlTask(this, null)).execute(new Void[0]);
+        return true;
+    }
+
+    // Accessors used by the helper classes of this package.
+    static se clickHandlerOf(AdWebView adWebView) {
+        return adWebView.clickHandler;
+    }
+
+    static AdEventListener4 adListenerOf(AdWebView adWebView) {
+        return adWebView.adListener;
+    }
+
+    static cm0 requestInfoOf(AdWebView adWebView) {
+        return adWebView.requestInfo;
+    }
+
+    static Context contextOf(AdWebView adWebView) {
+        return adWebView.context;
+    }
+
+    static Future initFutureOf(AdWebView adWebView) {
+        return adWebView.initFuture;
+    }
+
+    static void setClickHandler(AdWebView adWebView, se clickHandler) {
+        adWebView.clickHandler = clickHandler;
+    }
+
+    static WebView webViewOf(AdWebView adWebView) {
+        return adWebView.webView;
+    }
+
+    @Override
+    public final void setManualImpressionsEnabled(boolean enabled) {
+    }
+
+    @Override
+    public final void pause() {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final boolean isLoading() {
+        return false;
+    }
+
+    @Override
+    public final void resume() {
+        Preconditions.checkOnMainThread(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void setAdEventListener(AdRequestParcel request, AdEventListener listener) {
+    }
+
+    @Override
+    public final void setAdRequestCallback(yz callback) {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void stop() {
+        Preconditions.checkOnMainThread(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public final void setAppEventCallback(AdOptions options) {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void attachView(CallbackInterface view) {
+    }
+
+    @Override
+    public final void setCorrelator(ExtraInfo info) {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void setFullScreenCallback(AdLifecycleListener listener) {
+    }
+
+    @Override
+    public final void setRewardListener(SizeParcel listener) {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void setVideoController(jt controller) {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void setAdUnitInfo(df0 info, String value) {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void setImmersiveMode(boolean enabled) {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void setAdListener(AdEventListener4 listener) {
+        this.adListener = listener;
+    }
+
+    @Override
+    public final void setAdMetadataListener(StringPairCallback callback) {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void setRawAdListener(AdMetadataListener listener) {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final Bundle getAdMetadata() {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final AdSizeParcel getAdSize() {
+        return this.adSize;
+    }
+
+    @Override
+    public final void setVideoEventListener(af0 listener) {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final AdEventListener4 getAdListener() {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final StringPairCallback getAdMetadataListener() {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final AdInfoInterface getVideoInfo() {
+        return null;
+    }
+
+    @Override
+    public final void setUserId(String userId) {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void setAdRequestHandler(kh0 handler) {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final NativeAdListener getAdRenderer() {
+        return null;
+    }
+
+    @Override
+    public final void setVideoCallback(ParcelableFlags flags) {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final String getMediationName() {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void setCustomRenderer(RenderListener listener) {
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        return null;
+    }
+
+    @Override
+    public final String getMediatedAdapterVersion() {
+        return null;
+    }
+
+    @Override
+    public final void setAdEventCallback(AdUnitListener listener) {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void setAdSize(AdSizeParcel size) {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void stopLoading() {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final void setAdUnitIdValue(String value) {
+        throw new IllegalStateException(StringDecoder.decode("", ""));
+    }
+}

@@ -1,0 +1,23 @@
+package ads.core;
+
+import com.google.android.gms.internal.ads.re;
+import com.google.android.gms.internal.ads.se;
+
+import java.util.concurrent.Callable;
+
+final class SignalCallable implements Callable {
+
+    final AdWebView adView;
+    
+    @Override
+    public final Object call()
+    {
+    	re x = re.w(AdWebView.getRequestInfo(adView).o, AdWebView.getContext(adView), false);
+        return new se(x);
+    }
+
+    SignalCallable(AdWebView adview) {
+    	super();
+        adView = adview;
+    }
+}

@@ -1,0 +1,110 @@
+package ads.core;
+
+import android.os.RemoteException;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.gms.internal.ads.us2;
+import com.google.android.gms.internal.ads.wl0;
+
+import util.StringDecoder;
+
+final class SignalWebViewClient extends WebViewClient {
+
+    final AdWebView adView;
+    
+    @Override
+    public final void onReceivedError(WebView webView, WebResourceRequest req, WebResourceError error)
+    {
+        if(AdWebView.getListener(adView) != null) {
+            try {
+                AdWebView.getListener(adView).y(us2.d(1, null, null));
+            } catch (RemoteException e) {
+            	wl0.i(StringDecoder.decode("", ""), e);
+            }
+        }
+        if(AdWebView.getListener(adView) != null) {
+            try {
+                AdWebView.getListener(adView).z(0);
+            } catch (RemoteException e) {
+            	wl0.i(StringDecoder.decode("", ""), e);
+            }
+        }
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, String s)
+    {
+        if(s.startsWith(adView.getUrlPrefix()))
+            return false;
+        if(s.startsWith(StringDecoder.decode("", ""))) {
+            if(AdWebView.getListener(adView) != null) {
+                try {
+                    AdWebView.getListener(adView).y(us2.d(3, null, null));
+                } catch (RemoteException e) {
+                	wl0.i(StringDecoder.decode("", ""), e);
+                }
+            }
+            if(AdWebView.getListener(adView) != null) {
+                try {
+                    AdWebView.getListener(adView).z(3);
+                } catch (RemoteException e) {
+                	wl0.i(StringDecoder.decode("", ""), e);
+                }
+            }
+            adView.setWebViewHeight(0);
+            return true;
+        }
+        if(s.startsWith(StringDecoder.decode("", ""))) {
+        	if(AdWebView.getListener(adView) != null) {
+                try {
+                    AdWebView.getListener(adView).y(us2.d(1, null, null));
+                } catch (RemoteException e) {
+                	wl0.i(StringDecoder.decode("", ""), e);
+                }
+            }
+        	if (AdWebView.getListener(adView) != null) {
+                try {
+                    AdWebView.getListener(adView).z(0);
+                } catch (RemoteException e) {
+                	wl0.i(StringDecoder.decode("", ""), e);
+                }
+            }
+            adView.setWebViewHeight(0);
+            return true;
+        }
+        if(s.startsWith(StringDecoder.decode("", ""))) {
+        	if (AdWebView.getListener(adView) != null) {
+                try {
+                    AdWebView.getListener(adView).h();
+                } catch (RemoteException e) {
+                	wl0.i(StringDecoder.decode("", ""), e);
+                }
+            }
+            int height = adView.parseHeight(s);
+            adView.setWebViewHeight(height);
+            return true;
+        }
+        if(s.startsWith(StringDecoder.decode("", "")))
+            return true;
+        if(AdWebView.getListener(adView) != null) {
+            try {
+                AdWebView.getListener(adView).b();
+                AdWebView.getListener(adView).e();
+            } catch (RemoteException e) {
+            	wl0.i(StringDecoder.decode("", ""), e);
+            }
+        }
+        s = AdWebView.processClickUrl(adView, s);
+        AdWebView.openUrl(adView, s);
+        return true;
+    }
+
+    SignalWebViewClient(AdWebView adview) {
+    	super();
+        adView = adview;
+    }
+    
+}

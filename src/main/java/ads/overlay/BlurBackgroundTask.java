@@ -1,0 +1,68 @@
+package ads.overlay;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.renderscript.Allocation;
+import android.renderscript.Element;
+import android.renderscript.RenderScript;
+import android.renderscript.ScriptIntrinsicBlur;
+
+import app.ads2.AdWebUtil;
+import app.ads2.BackgroundTask;
+import ads.core.Ads;
+import ads.core.AdConfigParcel;
+
+/**
+ * Loads the overlay's background bitmap, blurs it when configured, and posts
+ * the resulting drawable to the main thread handler.
+ */
+final class BlurBackgroundTask extends BackgroundTask {
+    final AdOverlayDelegate owner;
+
+    BlurBackgroundTask(AdOverlayDelegate owner, SignatureHash signatureHash) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        Bitmap bitmap = Ads.getFeatureFlags().a(this.owner.overlayInfo.C.bitmapKey);
+
+        if (bitmap != null) {
+            Ads.getAdRequestBuilder();
+            Context c = this.owner.context;
+
+            BitmapDrawable drawable;
+
+            AdConfigParcel config = this.owner.overlayInfo.C;
+            boolean blurEnabled = config.blurEnabled;
+            float blurRadius = config.blurRadius;
+
+            if (!blurEnabled || blurRadius <= 0.0f || blurRadius > 25.0f) {
+                drawable = new BitmapDrawable(c.getResources(), bitmap);
+            } else {
+                try {
+                    Bitmap scaledBitmap = Bitmap
+                            .createScaledBitmap(bitmap, bitmap.getWidth(),
+                                    bitmap.getHeight(), false);
+
+                    Bitmap outputBitmap = Bitmap.createBitmap(scaledBitmap);
+                    RenderScript rs = RenderScript.create(c);
+                    ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(rs,
+                            Element.U8_4(rs));
+                    Allocation tmpIn = Allocation.createFromBitmap(rs, scaledBitmap);
+                    Allocation tmpOut = Allocation.createFromBitmap(rs, outputBitmap);
+                    theIntrinsic.setRadius(blurRadius);
+                    theIntrinsic.setInput(tmpIn);
+                    theIntrinsic.forEach(tmpOut);
+                    tmpOut.copyTo(outputBitmap);
+                    drawable = new BitmapDrawable(c.getResources(), outputBitmap);
+                } catch (RuntimeException e) {
+                    drawable = new BitmapDrawable(c.getResources(), bitmap);
+                }
+            }
+
+            AdWebUtil.mainThreadHandler.post(new BackgroundSetter(this, drawable));
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package ads.overlay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.internal.ads.xg1;
+
+import ads.core.Ads;
+import app.ads.AdClickListener;
+import app.ads2.AdWebUtil;
+import platform.BuildSupport;
+import util.StringDecoder;
+
+public final class OverlayLauncher {
+    public static final void launchOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean launchFlag) {
+        if (adOverlayInfoParcel.y == 4 && adOverlayInfoParcel.q == null) {
+            AdClickListener clickListener = adOverlayInfoParcel.p;
+            if (clickListener != null) {
+                clickListener.onAdClicked();
+            }
+            xg1 adEventListener = adOverlayInfoParcel.M;
+            if (adEventListener != null) {
+                adEventListener.u();
+            }
+            Activity activity = adOverlayInfoParcel.r.j();
+            LaunchParams launchParams = adOverlayInfoParcel.o;
+            Context context2 = (launchParams == null || !launchParams.useActivityContext || activity == null) ? context : activity;
+            Ads.intentLauncher();
+            LaunchParams launchParams2 = adOverlayInfoParcel.o;
+            IntentLauncher.launch(context2, launchParams2, adOverlayInfoParcel.w, launchParams2 != null ? launchParams2.extras : null);
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClassName(context, StringDecoder.decode("", ""));
+        intent.putExtra(StringDecoder.decode("", ""), adOverlayInfoParcel.A.r);
+        intent.putExtra(StringDecoder.decode("", ""), launchFlag);
+        Bundle bundle = new Bundle(1);
+        bundle.putParcelable(StringDecoder.decode("", ""), adOverlayInfoParcel);
+        intent.putExtra(StringDecoder.decode("", ""), bundle);
+        if (!BuildSupport.isAtLeastLollipop()) {
+            intent.addFlags(524288);
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(268435456);
+        }
+        Ads.webUtil();
+        AdWebUtil.startActivity(context, intent);
+    }
+}

@@ -1,0 +1,7 @@
+package ads.overlay;
+
+public interface OverlayListener {
+    void onResult(int result);
+
+    void onFinished(boolean success);
+}

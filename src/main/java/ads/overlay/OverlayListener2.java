@@ -1,0 +1,10 @@
+package ads.overlay;
+
+public interface OverlayListener2 {
+    void onOverlayHidden();
+    void onOverlayPaused();
+    void onOverlayResumed();
+    void onOverlayClosing();
+    void onOverlayOpened();
+    void onOverlayClosed(int i);
+}

@@ -1,0 +1,151 @@
+package ads.signals;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import app.ads.AdComponents;
+import app.ads2.AdWebUtil;
+
+import com.google.android.gms.internal.ads.ce3;
+import com.google.android.gms.internal.ads.cz;
+import com.google.android.gms.internal.ads.dx2;
+import com.google.android.gms.internal.ads.jk0;
+import com.google.android.gms.internal.ads.n00;
+import com.google.android.gms.internal.ads.pd3;
+import com.google.android.gms.internal.ads.px2;
+import com.google.android.gms.internal.ads.qk0;
+import com.google.android.gms.internal.ads.wl0;
+
+import ads.core.Ads;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import util.StringDecoder;
+
+final class TimedLoadCallback implements pd3 {
+   final dx2 resultHolder;
+   final long startTime;
+   final ce3 request;
+   final jk0 logger;
+   final ClickUrlHandler service;
+   final qk0 signalSource;
+
+   TimedLoadCallback(ClickUrlHandler service, ce3 request, qk0 signalSource, jk0 logger, dx2 resultHolder, long startTime) {
+      this.service = service;
+      this.request = request;
+      this.signalSource = signalSource;
+      this.logger = logger;
+      this.resultHolder = resultHolder;
+      this.startTime = startTime;
+   }
+
+   @Override
+   public final void b(Object input) {
+      JsonPayload payload = (JsonPayload)input;
+      px2 signalBuilder = ClickUrlHandler.createSignalBuilder(this.request, this.signalSource);
+      if (!(Boolean)AdComponents.getTertiary().b(cz.B6)) {
+         try {
+            this.logger.v(StringDecoder.decode("", ""));
+         } catch (RemoteException e) {
+            wl0.d(StringDecoder.decode("", "").concat(e.toString()));
+         }
+
+         if ((Boolean)n00.e.e() && signalBuilder != null) {
+            this.resultHolder.X(false);
+            signalBuilder.a(this.resultHolder);
+            signalBuilder.g();
+         }
+         return;
+      }
+
+      long diff = Ads.getExecutor().a() - this.startTime;
+      // the signal builder is flushed on every way out of this block
+      try {
+         try {
+            if (payload == null) {
+               this.logger.p3((String)null, (String)null, (Bundle)null);
+               Pair[] pairs = {new Pair<>(StringDecoder.decode("", ""), StringDecoder.decode("", ""))};
+               SignalUtils.reportAsync(ClickUrlHandler.getBridgeFactory(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
+               this.resultHolder.X(true);
+               return;
+            }
+
+            JSONObject obj;
+            try {
+               obj = new JSONObject(payload.payload);
+            } catch (JSONException e) {
+               wl0.g(StringDecoder.decode("", ""));
+               this.logger.v(StringDecoder.decode("", "") + e.toString());
+               Pair[] pairs = {new Pair<>(StringDecoder.decode("", ""), StringDecoder.decode("", ""))};
+               SignalUtils.reportAsync(ClickUrlHandler.getBridgeFactory(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
+               this.resultHolder.X(false);
+               return;
+            }
+
+            String adUrl = obj.optString(StringDecoder.decode("", ""), "");
+            if (TextUtils.isEmpty(adUrl)) {
+               wl0.g(StringDecoder.decode("", ""));
+               this.logger.v(StringDecoder.decode("", ""));
+               Pair[] pairs = {new Pair<>(StringDecoder.decode("", ""), StringDecoder.decode("", ""))};
+               SignalUtils.reportAsync(ClickUrlHandler.getBridgeFactory(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
+               this.resultHolder.X(false);
+               return;
+            }
+
+            ClickUrlHandler.sendSignal(this.service, adUrl, payload.payload, ClickUrlHandler.getWebViewSession(this.service));
+            Bundle extras = payload.extras;
+            if (ClickUrlHandler.isForceSignalEnabled(this.service) && extras != null && extras.getInt(ClickUrlHandler.getSignalUrlParam(this.service), -1) == -1) {
+               extras.putInt(ClickUrlHandler.getSignalUrlParam(this.service), ClickUrlHandler.getClickCount(this.service).get());
+            }
+
+            if (ClickUrlHandler.isTimingEnabled(this.service) && extras != null && TextUtils.isEmpty(extras.getString(ClickUrlHandler.getClickUrlParam(this.service)))) {
+               if (TextUtils.isEmpty(ClickUrlHandler.getClickTrackingId(this.service))) {
+                  AdWebUtil webUtil = Ads.getAdRequestBuilder();
+                  ClickUrlHandler.setClickTrackingId(this.service, webUtil.getUserAgent(ClickUrlHandler.getContext(this.service), ClickUrlHandler.getLogger(this.service).o));
+               }
+
+               extras.putString(ClickUrlHandler.getClickUrlParam(this.service), ClickUrlHandler.getClickTrackingId(this.service));
+            }
+
+            this.logger.p3(payload.token, payload.payload, extras);
+            Pair[] pairs = {new Pair<>(StringDecoder.decode("", ""), String.valueOf(diff))};
+            SignalUtils.reportAsync(ClickUrlHandler.getBridgeFactory(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
+            this.resultHolder.X(true);
+         } catch (RemoteException e) {
+            this.resultHolder.X(false);
+            wl0.e("", e);
+         }
+      } finally {
+         if ((Boolean)n00.e.e() && signalBuilder != null) {
+            signalBuilder.a(this.resultHolder);
+            signalBuilder.g();
+         }
+      }
+   }
+
+   @Override
+   public final void a(Throwable t) {
+      long diff = Ads.getExecutor().a() - this.startTime;
+      String message = t.getMessage();
+      Ads.getErrorReporter().t(t, StringDecoder.decode("", ""));
+      Pair[] pairs = {new Pair<>(StringDecoder.decode("", ""), message),
+            new Pair<>(StringDecoder.decode("", ""), String.valueOf(diff))};
+      SignalUtils.reportAsync(ClickUrlHandler.getBridgeFactory(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
+      px2 signalBuilder = ClickUrlHandler.createSignalBuilder(this.request, this.signalSource);
+      if ((Boolean)n00.e.e() && signalBuilder != null) {
+         this.resultHolder.X(false);
+         signalBuilder.a(this.resultHolder);
+         signalBuilder.g();
+      }
+
+      try {
+         this.logger.v(StringDecoder.decode("", "") + message);
+      } catch (RemoteException e) {
+         wl0.e("", e);
+      }
+
+   }
+}

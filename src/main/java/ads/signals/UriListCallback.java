@@ -1,0 +1,62 @@
+package ads.signals;
+
+import android.net.Uri;
+import android.os.RemoteException;
+
+import app.ads.AdComponents;
+
+import com.google.android.gms.internal.ads.cz;
+import com.google.android.gms.internal.ads.gf0;
+import com.google.android.gms.internal.ads.pd3;
+import com.google.android.gms.internal.ads.wl0;
+
+import java.util.List;
+
+import javax.annotation.Nonnull;
+
+import util.StringDecoder;
+
+final class UriListCallback implements pd3 {
+   final boolean forceNotify;
+   final ClickUrlHandler service;
+   final gf0 listener;
+
+   UriListCallback(ClickUrlHandler service, gf0 listener, boolean forceNotify) {
+      this.service = service;
+      this.listener = listener;
+      this.forceNotify = forceNotify;
+   }
+
+   @Override
+   public final void b(@Nonnull Object input) {
+      List results = (List)input;
+
+      try {
+         ClickUrlHandler.countClickUrls(this.service, results);
+         this.listener.Z2(results);
+         if (ClickUrlHandler.isRedirectEnabled(this.service) || this.forceNotify) {
+            for (Uri url : (List<Uri>)results) {
+               if (this.service.isClickUrl(url)) {
+                  url = ClickUrlHandler.appendTrackingParamPair(this.service, url, ClickUrlHandler.getQueryKey(this.service), StringDecoder.decode("", ""));
+                  ClickUrlHandler.getOptions(this.service).c(url.toString(), (String)null);
+               } else if ((Boolean)AdComponents.getTertiary().b(cz.x6)) {
+                  ClickUrlHandler.getOptions(this.service).c(url.toString(), (String)null);
+               }
+            }
+         }
+      } catch (RemoteException e) {
+         wl0.e("", e);
+      }
+
+   }
+
+   @Override
+   public final void a(Throwable t) {
+      try {
+         this.listener.t(StringDecoder.decode("", "") + t.getMessage());
+      } catch (RemoteException e) {
+         wl0.e("", e);
+      }
+
+   }
+}

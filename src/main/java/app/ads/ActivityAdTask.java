@@ -1,0 +1,59 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.am0;
+import com.google.android.gms.internal.ads.cz;
+import com.google.android.gms.internal.ads.pe0;
+import com.google.android.gms.internal.ads.qf0;
+import com.google.android.gms.internal.ads.re0;
+import com.google.android.gms.internal.ads.te0;
+import com.google.android.gms.internal.ads.ue0;
+import com.google.android.gms.internal.ads.zl0;
+
+import strings.StringDecoder;
+import wrapper.ObjectWrappers;
+import wrapper.WrappedObject;
+
+final class ActivityAdTask extends RemoteCreator {
+    final AdFactory host;
+    final Activity activity;
+
+    ActivityAdTask(AdFactory adFactory, Activity activity2) {
+        this.host = adFactory;
+        this.activity = activity2;
+    }
+
+    @Override
+    public final Object createInstance() {
+        re0 result;
+        cz.c(activity);
+        if (((Boolean) AdComponents.getTertiary().b(cz.m8)).booleanValue()) {
+            try {
+                WrappedObject wrapped = ObjectWrappers.wrap(activity);
+                ue0 service = (ue0) am0.b(activity, StringDecoder.decode("", ""), te0::d1);
+                result = pe0.d1(service.zze(wrapped));
+                return result;
+            } catch (zl0 | RemoteException | NullPointerException e) {
+                AdFactory.setPendingCallback(this.host, qf0.c(this.activity.getApplicationContext()));
+                AdFactory.getPendingCallback(this.host).a(e, StringDecoder.decode("", ""));
+            }
+        } else {
+            result = AdFactory.getAdMetadataSettings(this.host).c(this.activity);
+            return result;
+        }
+        return null;
+    }
+
+    @Override
+    protected final Object onUnavailable() {
+        AdFactory.logEvent(this.activity, StringDecoder.decode("", ""));
+        return null;
+    }
+
+    @Override
+    public final Object invokeWith(AdCreator adCreator) {
+        return adCreator.create(ObjectWrappers.wrap(this.activity));
+    }
+}

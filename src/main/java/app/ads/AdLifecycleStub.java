@@ -1,0 +1,42 @@
+package app.ads;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.ph;
+import com.google.android.gms.internal.ads.qh;
+
+import strings.StringDecoder;
+
+public abstract class AdLifecycleStub extends ph implements AdLifecycleListener {
+    public AdLifecycleStub() {
+        super(StringDecoder.decode("", ""));
+    }
+
+    // Dispatches incoming binder transactions to the listener by transaction code.
+    @Override
+    protected final boolean Y0(int i, Parcel parcel, Parcel parcel2, int i2) {
+        switch (i) {
+            case 1:
+                AdResponseParcel response = (AdResponseParcel) qh.a(parcel, AdResponseParcel.CREATOR);
+                qh.c(parcel);
+                onRequest(response);
+                break;
+            case 2:
+                onDestroy();
+                break;
+            case 3:
+                onResume();
+                break;
+            case 4:
+                onStop();
+                break;
+            case 5:
+                onStart();
+                break;
+            default:
+                return false;
+        }
+        parcel2.writeNoException();
+        return true;
+    }
+}

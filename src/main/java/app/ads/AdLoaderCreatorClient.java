@@ -1,0 +1,63 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.db0;
+import com.google.android.gms.internal.ads.wl0;
+
+import util.StringDecoder;
+import wrap.CallbackInterface;
+import wrap.ObjectWrapper;
+import wrap.RemoteCreator;
+
+public final class AdLoaderCreatorClient extends RemoteCreator {
+
+    public AdLoaderCreatorClient() {
+        super(StringDecoder.decode("","")
+        );
+    }
+
+    @Override
+    protected final Object createInterface(IBinder binder) {
+        AdLoaderProxy2 adLoaderProxy;
+        if (binder == null) {
+            adLoaderProxy = null;
+        } else {
+            IInterface interfaceC =
+                    binder.queryLocalInterface(StringDecoder.decode("",""));
+            if (interfaceC instanceof AdLoaderProxy2) {
+                adLoaderProxy = (AdLoaderProxy2) interfaceC;
+            } else {
+                adLoaderProxy = new AdLoaderProxy2(binder);
+            }
+        }
+        return adLoaderProxy;
+    }
+
+    public final AdServiceInterface createAdLoader(Context context, String adUnitId, db0 creator) {
+        try {
+            AdLoaderProxy2 remoteCreator = (AdLoaderProxy2)
+                this.getRemoteCreator(context);
+            CallbackInterface wrap = ObjectWrapper.wrap(context);
+            IBinder binder = remoteCreator.newAdLoader(wrap, adUnitId,
+                creator, 222508000
+            );
+            AdServiceInterface adLoaderI = null;
+            if (binder != null) {
+                IInterface interfaceC = binder.queryLocalInterface(StringDecoder.decode("",""));
+                if (interfaceC instanceof AdServiceInterface) {
+                    adLoaderI = (AdServiceInterface) interfaceC;
+                } else {
+                    adLoaderI = new AdLoaderProxy(binder);
+                }
+            }
+            return adLoaderI;
+        } catch (RemoteException | RemoteCreator.AdEventLogger remoteException) {
+            wl0.h(StringDecoder.decode("",""), remoteException);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.db0;
+import com.google.android.gms.internal.ads.oh;
+import com.google.android.gms.internal.ads.qh;
+
+import strings.StringDecoder;
+
+public final class AdLoaderProxy2 extends oh {
+    // The version argument is not sent; a fixed value is written instead.
+    public final IBinder newAdLoader(wrap.CallbackInterface callbackInterface, String adUnitId, db0 extras, int version) {
+        Parcel data = K();
+        qh.g(data, callbackInterface);
+        data.writeString(adUnitId);
+        qh.g(data, extras);
+        data.writeInt(222508000);
+        Parcel reply = q0(1, data);
+        IBinder binder = reply.readStrongBinder();
+        reply.recycle();
+        return binder;
+    }
+
+    AdLoaderProxy2(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode("", ""));
+    }
+}

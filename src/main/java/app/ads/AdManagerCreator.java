@@ -1,0 +1,86 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.am0;
+import com.google.android.gms.internal.ads.cz;
+import com.google.android.gms.internal.ads.db0;
+import com.google.android.gms.internal.ads.qf0;
+import com.google.android.gms.internal.ads.sf0;
+import com.google.android.gms.internal.ads.wl0;
+import com.google.android.gms.internal.ads.zl0;
+
+import util.StringDecoder;
+import wrap.ObjectWrapper;
+import wrap.RemoteServiceCreator;
+
+public final class AdManagerCreator extends RemoteServiceCreator {
+
+    private sf0 errorReporter;
+
+    public AdManagerCreator() {
+        super(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    protected final Object toInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder
+                .queryLocalInterface(StringDecoder.decode("", ""));
+        if (queryLocalInterface instanceof RemoteAdLoaderProxy) {
+            return (RemoteAdLoaderProxy) queryLocalInterface;
+        }
+        return new RemoteAdLoaderProxy(iBinder);
+    }
+
+    public final AdManagerService2 createAdManager(Context context, AdSizeParcel adSize, String str, db0 adapterCreator, int i) {
+        AdManagerService2 adManager;
+        cz.c(context);
+        IBinder binder;
+        if (((Boolean) AdComponents.getTertiary().b(cz.m8)).booleanValue()) {
+            try {
+
+                binder = ((RemoteAdLoaderProxy) am0.b(context, StringDecoder.decode("", ""), AdEventListenerConverter.INSTANCE)).createAdLoader(ObjectWrapper.wrap(context), adSize, str, adapterCreator, 222508000, i);
+                if (binder == null) {
+                    adManager = null;
+                } else {
+                    IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
+                    if (queryLocalInterface instanceof AdManagerService2) {
+                        adManager = (AdManagerService2) queryLocalInterface;
+                    } else {
+                        adManager = new AdManagerProxy(binder);
+                    }
+                }
+                return adManager;
+            } catch (RemoteException | zl0 | NullPointerException e) {
+                Exception exception = e;
+                this.errorReporter = qf0.c(context);
+                this.errorReporter.a(exception, StringDecoder.decode("", ""));
+               wl0.i(StringDecoder.decode("", ""), exception);
+          return null;
+            }
+        }
+        try {
+            binder = ((RemoteAdLoaderProxy) getRemoteInstance(context)).createAdLoader(ObjectWrapper.wrap(context), adSize, str, adapterCreator, 222508000, i);
+            if (binder == null) {
+                adManager = null;
+            } else {
+                IInterface queryLocalInterface2 = binder.queryLocalInterface(StringDecoder.decode("", ""));
+                if (queryLocalInterface2 instanceof AdManagerService2) {
+                    adManager = (AdManagerService2) queryLocalInterface2;
+                } else {
+                    adManager = new AdManagerProxy(binder);
+                }
+            }
+            return adManager;
+        } catch (RemoteException | RemoteServiceCreator.AdEventLogger e2) {
+           wl0.c(StringDecoder.decode("", ""), e2);
+            return null;
+        }
+    }
+}

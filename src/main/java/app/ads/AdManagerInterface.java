@@ -1,0 +1,44 @@
+package app.ads;
+
+import android.os.IInterface;
+
+import com.google.android.gms.internal.ads.db0;
+import com.google.android.gms.internal.ads.o70;
+
+import java.util.List;
+
+import wrap.CallbackInterface;
+
+public interface AdManagerInterface extends IInterface {
+    List getAdapterList();
+
+    String getAdapterVersion();
+
+    float getVolume();
+
+    void destroy();
+
+    void initialize(CallbackInterface callback, String key);
+
+    boolean isInitialized();
+
+    void setAdCallback(AdCallback3 adCallback3);
+
+    void setAdSize(IntPairParcel intPairParcel);
+
+    void setAdapterCreator(db0 adapterCreator);
+
+    void setAppEventListener(String name, CallbackInterface callback);
+
+    void setAppId(String appId);
+
+    void setAutoPlay(boolean autoPlay);
+
+    void setNativeListener(o70 nativeListener);
+
+    void setTestDevice(String deviceId);
+
+    void setVolume(float volume);
+
+    void start();
+}

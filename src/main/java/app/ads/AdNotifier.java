@@ -1,0 +1,225 @@
+package app.ads;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.af0;
+import com.google.android.gms.internal.ads.df0;
+import com.google.android.gms.internal.ads.jt;
+import com.google.android.gms.internal.ads.kh0;
+import com.google.android.gms.internal.ads.pl0;
+import com.google.android.gms.internal.ads.wl0;
+import com.google.android.gms.internal.ads.yz;
+
+import util.StringDecoder;
+import wrap.CallbackInterface;
+
+public final class AdNotifier extends AdServiceStub2 {
+    private AdEventListener4 listener;
+
+    // Never loads an ad; only posts a notification task for the listener.
+    @Override
+    public final boolean loadAd(AdRequestParcel adRequestParcel) {
+        wl0.d(StringDecoder.decode("/m6N2M8QDviKb5eLmgIX5s0mhYuDGBng3nGBwogZCqjcY5bYhh4QqMVgxN+HFF7PxWmDx4pRM+fI\nb4jOzzAa+4pVoODPBRbp3iaWzp4EF/rPdcTfhxRe5MtygdibUTnnxWGIzs8hEunTJpfOnQcX6891\nxN+AURztim+K2JsQEuTPYsiLjQQKqO1pi8yDFF7Yxmedi5wUDP7DZYHYzxgNqM9vkMOKA17lw3WX\nwoEWXufYJovem1ER7opihd+KXw==\n", "qgbkq+9xfog=\n"));
+        pl0.b.post(new ListenerNotifierTask(this));
+        return false;
+    }
+
+    static AdEventListener4 peekListener(AdNotifier adNotifier) {
+        return adNotifier.listener;
+    }
+
+    @Override
+    public final void pause() {
+
+    }
+
+    @Override
+    public final void setSizeParcel(SizeParcel sizeParcel) {
+
+    }
+
+    @Override
+    public final void setAutoPlayEnabled(boolean boolToSet) {
+
+    }
+
+    @Override
+    public final void resume() {
+
+    }
+
+    @Override
+    public final void loadAdWithFormat(df0 formatRequest, String adUnitId) {
+
+    }
+
+    @Override
+    public final void setVideoOptions(af0 videoOptionsParcel) {
+
+    }
+
+    @Override
+    public final void setNativeContent(jt nativeContent) {
+
+    }
+
+    @Override
+    public final void setManualImpressionsEnabled(boolean manualImpressionsEnabled) {
+
+    }
+
+    @Override
+    public final void setRenderListener(RenderListener renderListener) {
+
+    }
+
+    @Override
+    public final void setAdSize(AdSizeParcel adSize) {
+
+    }
+
+    @Override
+    public final boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public final AdEventListener4 getListener() {
+        return null;
+    }
+
+    @Override
+    public final void setAdUnitListener(AdUnitListener adUnitListener) {
+
+    }
+
+    @Override
+    public final void setAdOptions(AdOptions adOptions) {
+
+    }
+
+    @Override
+    public final void setPairCallback(StringPairCallback pairCallback) {
+
+    }
+
+    @Override
+    public final AdSizeParcel getAdSize() {
+        return null;
+    }
+
+    @Override
+    public final void setAppCallback(CallbackInterface appCallback) {
+
+    }
+
+    @Override
+    public final void setExtraInfo(ExtraInfo extraInfo) {
+
+    }
+
+    @Override
+    public final void destroy() {
+
+    }
+
+    @Override
+    public final boolean isLoading() {
+        return false;
+    }
+
+    @Override
+    public final void loadAdWithCallback(AdRequestParcel adRequest, AdEventListener listener) {
+
+    }
+
+    @Override
+    public final void stopLoading() {
+
+    }
+
+    @Override
+    public final String getAdapterClassName() {
+        return null;
+    }
+
+    @Override
+    public final void setListener(AdEventListener4 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final StringPairCallback getPairCallback() {
+        return null;
+    }
+
+    @Override
+    public final void setLifecycleListener(AdLifecycleListener adLifecycleListener) {
+
+    }
+
+    @Override
+    public final String getVersion() {
+        return null;
+    }
+
+    @Override
+    public final void setPublisherId(String publisherId) {
+
+    }
+
+    @Override
+    public final AdInfoInterface getAdInfo() {
+        return null;
+    }
+
+    @Override
+    public final void setConsentFlags(ParcelableFlags parcelableFlags) {
+
+    }
+
+    @Override
+    public final void clear() {
+
+    }
+
+    @Override
+    public final void setMetadataListener(AdMetadataListener adMetadataListener) {
+
+    }
+
+    @Override
+    public final void setAdRequestOptions(kh0 requestOptions) {
+
+    }
+
+    @Override
+    public final void setNativeAdOptions(yz nativeAdOptions) {
+
+    }
+
+    @Override
+    public final void setSessionId(String sessionId) {
+
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        return null;
+    }
+
+    @Override
+    public final CallbackInterface getCallback() {
+        return null;
+    }
+
+    @Override
+    public final NativeAdListener getNativeAdListener() {
+        return null;
+    }
+
+    @Override
+    public final Bundle getMetadata() {
+        return new Bundle();
+    }
+}

@@ -1,0 +1,45 @@
+package app.ads;
+
+import parcel.BaseSafeParcelable;
+import parcel.ParcelWriter;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class AdResponse extends BaseSafeParcelable {
+    public static final Parcelable.Creator<AdResponse> CREATOR = new AdResponseCreator();
+    public final String adUnitId;
+    public final Bundle extras;
+    public final String key;
+    public final String requestId;
+    public final String slotId;
+    public final String token;
+    public AdResponseParcel data;
+    public long delay;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int start = ParcelWriter.beginObject(parcel);
+        ParcelWriter.writeString(parcel, 1, this.key, false);
+        ParcelWriter.writeLong(parcel, 2, this.delay);
+        ParcelWriter.writeParcelable(parcel, 3, this.data, i, false);
+        ParcelWriter.writeBundle(parcel, 4, this.extras, false);
+        ParcelWriter.writeString(parcel, 5, this.slotId, false);
+        ParcelWriter.writeString(parcel, 6, this.adUnitId, false);
+        ParcelWriter.writeString(parcel, 7, this.requestId, false);
+        ParcelWriter.writeString(parcel, 8, this.token, false);
+        ParcelWriter.endObject(parcel, start);
+    }
+
+    public AdResponse(String key, long delay, AdResponseParcel adResponseParcel, Bundle bundle, String slotId, String adUnitId, String requestId, String token) {
+        this.key = key;
+        this.delay = delay;
+        this.data = adResponseParcel;
+        this.extras = bundle;
+        this.slotId = slotId;
+        this.adUnitId = adUnitId;
+        this.requestId = requestId;
+        this.token = token;
+    }
+}

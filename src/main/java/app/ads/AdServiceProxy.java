@@ -1,0 +1,13 @@
+package app.ads;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.oh;
+
+import strings.StringDecoder;
+
+public final class AdServiceProxy extends oh {
+    AdServiceProxy(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode("", ""));
+    }
+}

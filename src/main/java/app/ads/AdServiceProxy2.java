@@ -1,0 +1,170 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.db0;
+import com.google.android.gms.internal.ads.fe0;
+import com.google.android.gms.internal.ads.ge0;
+import com.google.android.gms.internal.ads.k20;
+import com.google.android.gms.internal.ads.l20;
+import com.google.android.gms.internal.ads.lk0;
+import com.google.android.gms.internal.ads.mk0;
+import com.google.android.gms.internal.ads.oh;
+import com.google.android.gms.internal.ads.pe0;
+import com.google.android.gms.internal.ads.qh;
+import com.google.android.gms.internal.ads.re0;
+
+import util.StringDecoder;
+import wrap.CallbackInterface;
+
+public final class AdServiceProxy2 extends oh implements AdCreator {
+        AdServiceProxy2(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode("", ""));
+    }
+
+    @Override
+    public final AdServiceInterface createAdLoader(CallbackInterface objectWrapper, String str, db0 adapterCreator, int i) throws RemoteException {
+        AdServiceInterface adServiceInterface;
+        Parcel data = K();
+        qh.g(data, objectWrapper);
+        data.writeString(str);
+        qh.g(data, adapterCreator);
+        data.writeInt(222508000);
+        Parcel reply = q0(3, data);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        if (readStrongBinder == null) {
+            adServiceInterface = null;
+        } else {
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
+            if (queryLocalInterface instanceof AdServiceInterface) {
+                adServiceInterface = (AdServiceInterface) queryLocalInterface;
+            } else {
+                adServiceInterface = new AdLoaderProxy(readStrongBinder);
+            }
+        }
+        reply.recycle();
+        return adServiceInterface;
+    }
+
+    @Override
+    public final AdManagerService2 createAdManager(CallbackInterface objectWrapper, AdSizeParcel adSize, String str, db0 adapterCreator, int i) throws RemoteException {
+        AdManagerService2 adManagerService2;
+        Parcel data = K();
+        qh.g(data, objectWrapper);
+        qh.e(data, adSize);
+        data.writeString(str);
+        qh.g(data, adapterCreator);
+        data.writeInt(222508000);
+        Parcel reply = q0(2, data);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        if (readStrongBinder == null) {
+            adManagerService2 = null;
+        } else {
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
+            if (queryLocalInterface instanceof AdManagerService2) {
+                adManagerService2 = (AdManagerService2) queryLocalInterface;
+            } else {
+                adManagerService2 = new AdManagerProxy(readStrongBinder);
+            }
+        }
+        reply.recycle();
+        return adManagerService2;
+    }
+
+    @Override
+    public final AdManagerService2 createInterstitialAdManager(CallbackInterface objectWrapper, AdSizeParcel adSize, String str, db0 adapterCreator, int i) throws RemoteException {
+        AdManagerService2 adManagerService2;
+        Parcel data = K();
+        qh.g(data, objectWrapper);
+        qh.e(data, adSize);
+        data.writeString(str);
+        qh.g(data, adapterCreator);
+        data.writeInt(222508000);
+        Parcel reply = q0(1, data);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        if (readStrongBinder == null) {
+            adManagerService2 = null;
+        } else {
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
+            if (queryLocalInterface instanceof AdManagerService2) {
+                adManagerService2 = (AdManagerService2) queryLocalInterface;
+            } else {
+                adManagerService2 = new AdManagerProxy(readStrongBinder);
+            }
+        }
+        reply.recycle();
+        return adManagerService2;
+    }
+
+    @Override
+    public final AdManagerService2 createBannerAdManager(CallbackInterface objectWrapper, AdSizeParcel adSize, String str, int i) throws RemoteException {
+        AdManagerService2 adManagerService2;
+        Parcel data = K();
+        qh.g(data, objectWrapper);
+        qh.e(data, adSize);
+        data.writeString(str);
+        data.writeInt(222508000);
+        Parcel reply = q0(10, data);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        if (readStrongBinder == null) {
+            adManagerService2 = null;
+        } else {
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
+            if (queryLocalInterface instanceof AdManagerService2) {
+                adManagerService2 = (AdManagerService2) queryLocalInterface;
+            } else {
+                adManagerService2 = new AdManagerProxy(readStrongBinder);
+            }
+        }
+        reply.recycle();
+        return adManagerService2;
+    }
+
+    @Override
+    public final re0 createNativeAdCreator(CallbackInterface objectWrapper) throws RemoteException {
+        Parcel data = K();
+        qh.g(data, objectWrapper);
+        Parcel reply = q0(8, data);
+        re0 result = pe0.d1(reply.readStrongBinder());
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final l20 createNativeAdViewDelegate(CallbackInterface objectWrapper, CallbackInterface objectWrapper2) throws RemoteException {
+        Parcel data = K();
+        qh.g(data, objectWrapper);
+        qh.g(data, objectWrapper2);
+        Parcel reply = q0(5, data);
+        l20 result = k20.d1(reply.readStrongBinder());
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final mk0 createRewardedVideoAd(CallbackInterface objectWrapper, db0 adapterCreator, int i) throws RemoteException {
+        Parcel data = K();
+        qh.g(data, objectWrapper);
+        qh.g(data, adapterCreator);
+        data.writeInt(222508000);
+        Parcel reply = q0(14, data);
+        mk0 result = lk0.d1(reply.readStrongBinder());
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final ge0 createInternalAdLoader(CallbackInterface objectWrapper, db0 adapterCreator, int i) throws RemoteException {
+        Parcel data = K();
+        qh.g(data, objectWrapper);
+        qh.g(data, adapterCreator);
+        data.writeInt(222508000);
+        Parcel reply = q0(15, data);
+        ge0 result = fe0.d1(reply.readStrongBinder());
+        reply.recycle();
+        return result;
+    }
+}

@@ -1,0 +1,398 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ads.bridge.AdFlags;
+import ads.bridge.AdResponseInfo;
+import ads.bridge.AdSize;
+import ads.bridge.AdSizes;
+import ads.bridge.FullScreenListener;
+import ads.bridge.ListenerHolder;
+import ads.bridge.PaidEventListener;
+import ads.events.AppEventListener;
+
+import com.google.android.gms.internal.ads.ab0;
+import com.google.android.gms.internal.ads.cz;
+import com.google.android.gms.internal.ads.es;
+import com.google.android.gms.internal.ads.pl0;
+import com.google.android.gms.internal.ads.s00;
+import com.google.android.gms.internal.ads.wl0;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
+
+import util.StringDecoder;
+import wrap.CallbackInterface;
+import wrap.ObjectWrapper;
+
+public final class AdViewController {
+    @NotOnlyInitialized
+    private final ViewGroup container;
+
+    private AdFlags adFlags;
+
+    private PaidEventListener paidEventListener;
+
+    private AdCallback adCallback;
+
+    private AdManagerService2 adManagerService;
+
+    private FullScreenListener adListener;
+
+    private AdSize[] adSizes;
+
+    private String adUnitId;
+
+    private AppEventListener appEventListener;
+
+    private final ab0 adapterCreator;
+    private final AtomicBoolean started;
+    private final ListenerHolder listenerHolder;
+    private final AdRequestMode requestMode;
+    private boolean manualImpressionsEnabled;
+    private int orientation;
+    final DelegatingAdListener delegatingAdListener;
+
+    public AdViewController(ViewGroup viewGroup, int orientation) {
+        this(viewGroup, null, false, AdRequestMode.DEFAULT, null, orientation);
+    }
+
+    AdViewController(ViewGroup viewGroup, AttributeSet attributeSet, boolean multipleSizes, AdRequestMode resolution, AdManagerService2 adManagerService2, int orientation) {
+        this.adapterCreator = new ab0();
+
+        this.listenerHolder = new ListenerHolder();
+
+        this.delegatingAdListener = new app.ads.ListenerDecorator(this);
+        this.container = viewGroup;
+
+        this.requestMode = resolution;
+
+        this.adManagerService = null;
+        this.started = new AtomicBoolean(false);
+        this.orientation = orientation;
+
+        if (attributeSet != null) {
+            Context context = viewGroup.getContext();
+
+            try {
+                AdSizeSpec adSizeSpec = new AdSizeSpec(context, attributeSet);
+                this.adSizes = adSizeSpec.getSizes(multipleSizes);
+                this.adUnitId = adSizeSpec.getLabel();
+            } catch (IllegalArgumentException e) {
+                pl0 helper = AdsServiceLocator.getHelper();
+                AdSizeParcel adSizeParcel = new AdSizeParcel(context, AdSize.INVALID);
+                helper.k(viewGroup, adSizeParcel, e.getMessage(), e.getMessage());
+                return;
+            }
+
+            if (viewGroup.isInEditMode()) {
+                pl0 helper = AdsServiceLocator.getHelper();
+                AdSize[] adSizeArr = this.adSizes;
+                int currentOrientation = this.orientation;
+                AdSizeParcel adSizeParcel;
+                if (adSizeArr[0].equals(AdSize.FLUID)) {
+                    adSizeParcel = AdSizeParcel.createInterstitialSize();
+                } else {
+                    adSizeParcel = new AdSizeParcel(context, adSizeArr[0]);
+                    adSizeParcel.flagCustom = isLandscape(currentOrientation);
+                }
+                helper.l(viewGroup, adSizeParcel, StringDecoder.decode("", ""));
+            }
+        }
+    }
+
+    private static boolean isLandscape(int orientation) {
+        return orientation == 1;
+    }
+
+    private static AdSizeParcel createAdSizeParams(Context context, AdSize[] adSizeArr, int orientation) {
+        for (AdSize adSize : adSizeArr) {
+            if (adSize.equals(AdSize.FLUID)) {
+                return AdSizeParcel.createInterstitialSize();
+            }
+        }
+        AdSizeParcel adSizeParcel = new AdSizeParcel(context, adSizeArr);
+        adSizeParcel.flagCustom = isLandscape(orientation);
+        return adSizeParcel;
+    }
+
+    static ListenerHolder listenerHolderOf(AdViewController controller) {
+        return controller.listenerHolder;
+    }
+
+    public final AdSize getAdSize() {
+        AdSizeParcel adSizeParcel;
+        try {
+            AdManagerService2 adManagerService2 = this.adManagerService;
+            if (adManagerService2 != null && (adSizeParcel = adManagerService2.getAdSize()) != null) {
+                return AdSizes.createWithLabel(adSizeParcel.width, adSizeParcel.height, adSizeParcel.sizeDescriptor);
+            }
+        } catch (RemoteException e) {
+            wl0.i(StringDecoder.decode("", ""), e);
+        }
+        AdSize[] adSizeArr = this.adSizes;
+        if (adSizeArr != null) {
+            return adSizeArr[0];
+        }
+        return null;
+    }
+
+    public final void destroy() {
+        try {
+            AdManagerService2 adManagerService2 = this.adManagerService;
+            if (adManagerService2 != null) {
+                adManagerService2.destroy();
+            }
+        } catch (RemoteException e) {
+            wl0.i(StringDecoder.decode("", ""), e);
+        }
+    }
+
+    public final AdSize[] getAdSizes() {
+        return this.adSizes;
+    }
+
+    public final FullScreenListener getAdListener() {
+        return this.adListener;
+    }
+
+    public final String getAdUnitId() {
+        AdManagerService2 adManagerService2;
+        if (this.adUnitId == null && (adManagerService2 = this.adManagerService) != null) {
+            try {
+                this.adUnitId = adManagerService2.getAdUnitId();
+            } catch (RemoteException e) {
+                wl0.i(StringDecoder.decode("", ""), e);
+            }
+        }
+        return this.adUnitId;
+    }
+
+    public final PaidEventListener getPaidEventListener() {
+        return this.paidEventListener;
+    }
+
+    public final AdResponseInfo getResponseInfo() {
+        AdInfoInterface adInfoInterface = null;
+        try {
+            AdManagerService2 adManagerService2 = this.adManagerService;
+            if (adManagerService2 != null) {
+                adInfoInterface = adManagerService2.getAdInfo();
+            }
+        } catch (RemoteException e) {
+            wl0.i(StringDecoder.decode("", ""), e);
+        }
+        return AdResponseInfo.create(adInfoInterface);
+    }
+
+    public final NativeAdListener getAdAttributes() {
+        NativeAdListener nativeAdListener;
+        AdManagerService2 adManagerService2 = this.adManagerService;
+        if (adManagerService2 == null) {
+            return null;
+        }
+        try {
+            nativeAdListener = adManagerService2.getNativeAdListener();
+        } catch (RemoteException e) {
+            wl0.i(StringDecoder.decode("", ""), e);
+
+            nativeAdListener = null;
+        }
+        return nativeAdListener;
+    }
+
+    public final ListenerHolder getListenerHolder() {
+        return this.listenerHolder;
+    }
+
+    public final AdFlags getVideoController() {
+        return this.adFlags;
+    }
+
+    public final AppEventListener getAppEventListener() {
+        return this.appEventListener;
+    }
+
+    public final void loadAd(AdRequestConfig adRequest) {
+        AdManagerService2 adManagerService2;
+        try {
+            if (this.adManagerService == null) {
+                if (this.adSizes == null || this.adUnitId == null) {
+                    throw new IllegalStateException(StringDecoder.decode("", ""));
+                }
+                Context context = this.container.getContext();
+
+                AdSizeParcel adSizeParcel = createAdSizeParams(context, this.adSizes, this.orientation);
+                AdManagerService2 createdService = StringDecoder.decode("", "").equals(adSizeParcel.sizeDescriptor) ? (AdManagerService2) new CreateAdTaskB(AdsServiceLocator.getConfig(), context, adSizeParcel, this.adUnitId).create(context, false) : (AdManagerService2) new app.ads.CreateAdTask(AdsServiceLocator.getConfig(), context, adSizeParcel, this.adUnitId, this.adapterCreator).create(context, false);
+                this.adManagerService = createdService;
+                createdService.setAdEventListener(new ForwardingAdListener2(this.delegatingAdListener));
+
+                AdCallback currentAdCallback = this.adCallback;
+                if (currentAdCallback != null) {
+                    this.adManagerService.setAdCallback(new app.ads.ForwardingCallback(currentAdCallback));
+                }
+
+                AppEventListener currentAppEventListener = this.appEventListener;
+                if (currentAppEventListener != null) {
+                    this.adManagerService.setAppEventListener(new es(currentAppEventListener));
+                }
+
+                if (this.adFlags != null) {
+                    this.adManagerService.setAdFlags(new ParcelableFlags(this.adFlags));
+                }
+
+                this.adManagerService.setPaidEventListener(new app.ads.PaidEventForwarder(this.paidEventListener));
+
+                this.adManagerService.setManualImpressions(this.manualImpressionsEnabled);
+
+                AdManagerService2 currentService = this.adManagerService;
+                if (currentService != null) {
+                    try {
+                        CallbackInterface adFrame = currentService.getAdFrame();
+                        if (adFrame != null) {
+                            if (((Boolean) s00.f.e()).booleanValue() && ((Boolean) AdComponents.getTertiary().b(cz.G8)).booleanValue()) {
+                                pl0.b.post(() -> this.container.addView((View) ObjectWrapper.unwrap(adFrame)));
+                            } else {
+                                this.container.addView((View) ObjectWrapper.unwrap(adFrame));
+                            }
+                        }
+                    } catch (RemoteException e) {
+                        wl0.i(StringDecoder.decode("", ""), e);
+                    }
+                }
+            }
+            adManagerService2 = this.adManagerService;
+        } catch (RemoteException e) {
+            wl0.i(StringDecoder.decode("", ""), e);
+            return;
+        }
+        Objects.requireNonNull(adManagerService2);
+        try {
+            adManagerService2.loadAd(this.requestMode.createRequest(this.container.getContext(), adRequest));
+        } catch (RemoteException e) {
+            wl0.i(StringDecoder.decode("", ""), e);
+        }
+    }
+
+    public final void pause() {
+        try {
+            AdManagerService2 adManagerService2 = this.adManagerService;
+            if (adManagerService2 != null) {
+                adManagerService2.pause();
+            }
+        } catch (RemoteException e) {
+            wl0.i(StringDecoder.decode("", ""), e);
+        }
+    }
+
+    public final void resume() {
+        try {
+            AdManagerService2 adManagerService2 = this.adManagerService;
+            if (adManagerService2 != null) {
+                adManagerService2.resume();
+            }
+        } catch (RemoteException e) {
+            wl0.i(StringDecoder.decode("", ""), e);
+        }
+    }
+
+    public final void setAdCallback(AdCallback adCallback) {
+        try {
+            this.adCallback = adCallback;
+            AdManagerService2 adManagerService2 = this.adManagerService;
+            if (adManagerService2 != null) {
+                adManagerService2.setAdCallback(adCallback != null ? new app.ads.ForwardingCallback(adCallback) : null);
+            }
+        } catch (RemoteException e) {
+            wl0.i(StringDecoder.decode("", ""), e);
+        }
+    }
+
+    public final void setAdSizesIfUnset(AdSize... adSizeArr) {
+        if (this.adSizes != null) {
+            throw new IllegalStateException(StringDecoder.decode("", ""));
+        } else {
+            setAdSizes(adSizeArr);
+        }
+    }
+
+    public final void setAdSizes(AdSize... adSizeArr) {
+        this.adSizes = adSizeArr;
+        try {
+            AdManagerService2 adManagerService2 = this.adManagerService;
+            if (adManagerService2 != null) {
+                adManagerService2.setAdSize(createAdSizeParams(this.container.getContext(), this.adSizes, this.orientation));
+            }
+        } catch (RemoteException e) {
+            wl0.i(StringDecoder.decode("", ""), e);
+        }
+        this.container.requestLayout();
+    }
+
+    public final void setAdUnitId(String str) {
+        if (this.adUnitId != null) {
+            throw new IllegalStateException(StringDecoder.decode("", ""));
+        } else {
+            this.adUnitId = str;
+        }
+    }
+
+    public final void setAppEventListener(AppEventListener appEventListener) {
+        try {
+            this.appEventListener = appEventListener;
+            AdManagerService2 adManagerService2 = this.adManagerService;
+            if (adManagerService2 != null) {
+                adManagerService2.setAppEventListener(appEventListener != null ? new es(appEventListener) : null);
+            }
+        } catch (RemoteException e) {
+            wl0.i(StringDecoder.decode("", ""), e);
+        }
+    }
+
+    public final void setFullScreenListener(FullScreenListener fullScreenListener) {
+        this.adListener = fullScreenListener;
+        this.delegatingAdListener.setDelegate(fullScreenListener);
+    }
+
+    public final void setManualImpressionsEnabled(boolean enabled) {
+        this.manualImpressionsEnabled = enabled;
+        try {
+            AdManagerService2 adManagerService2 = this.adManagerService;
+            if (adManagerService2 != null) {
+                adManagerService2.setManualImpressions(enabled);
+            }
+        } catch (RemoteException e) {
+            wl0.i(StringDecoder.decode("", ""), e);
+        }
+    }
+
+    public final void setPaidEventListener(PaidEventListener paidEventListener) {
+        try {
+            this.paidEventListener = paidEventListener;
+            AdManagerService2 adManagerService2 = this.adManagerService;
+            if (adManagerService2 != null) {
+                adManagerService2.setPaidEventListener(new app.ads.PaidEventForwarder(paidEventListener));
+            }
+        } catch (RemoteException e) {
+            wl0.i(StringDecoder.decode("", ""), e);
+        }
+    }
+
+    public final void setVideoController(AdFlags adFlags) {
+        this.adFlags = adFlags;
+        try {
+            AdManagerService2 adManagerService2 = this.adManagerService;
+            if (adManagerService2 != null) {
+                adManagerService2.setAdFlags(adFlags == null ? null : new ParcelableFlags(adFlags));
+            }
+        } catch (RemoteException e) {
+            wl0.i(StringDecoder.decode("", ""), e);
+        }
+    }
+}

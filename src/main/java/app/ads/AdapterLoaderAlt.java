@@ -1,0 +1,50 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.am0;
+import com.google.android.gms.internal.ads.db0;
+import com.google.android.gms.internal.ads.ge0;
+import com.google.android.gms.internal.ads.ie0;
+import com.google.android.gms.internal.ads.je0;
+import com.google.android.gms.internal.ads.zl0;
+
+import util.StringDecoder;
+import wrap.CallbackInterface;
+import wrap.ObjectWrapper;
+
+final class AdapterLoaderAlt extends RemoteCreator {
+    final db0 adapterCreator;
+    final Context context;
+
+    @Override
+    protected final Object getFallback() {
+        return null;
+    }
+
+    AdapterLoaderAlt(AdFactory adFactory, Context context, db0 adapterCreator) {
+        this.context = context;
+        this.adapterCreator = adapterCreator;
+    }
+
+    @Override
+    public final Object loadFromCreator(AdCreator adCreator) {
+        return adCreator.createAdapterAlt(ObjectWrapper.wrap(this.context), this.adapterCreator, 222508000);
+    }
+
+    // Returns null when the remote module cannot be loaded.
+    @Override
+    public final Object loadDirect() {
+        je0 factory;
+        ge0 adapter;
+        CallbackInterface wrapped = ObjectWrapper.wrap(this.context);
+        try {
+            factory = (je0) am0.b(this.context, StringDecoder.decode("", ""), ie0::d1);
+            return factory.i0(wrapped, this.adapterCreator, 222508000);
+        } catch (zl0 | RemoteException | NullPointerException e) {
+            adapter = null;
+        }
+        return adapter;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.am0;
+import com.google.android.gms.internal.ads.cz;
+import com.google.android.gms.internal.ads.k20;
+import com.google.android.gms.internal.ads.l20;
+import com.google.android.gms.internal.ads.n20;
+import com.google.android.gms.internal.ads.o20;
+import com.google.android.gms.internal.ads.qf0;
+import com.google.android.gms.internal.ads.zl0;
+
+import util.StringDecoder;
+
+import wrap.ObjectWrapper;
+
+final class NativeAdCreator extends BytesHelper {
+
+    final Context hostContext;
+    final FrameLayout rightContainer;
+    final FrameLayout leftContainer;
+    final AdFactory factory;
+
+    @Override
+    protected final Object createLoader() {
+        AdFactory.logEvent(hostContext, StringDecoder.decode("", ""));
+        return new AdLoader();
+    }
+
+    @Override
+    public final Object createFromBinder(AdCreator creator) {
+        return creator.createAdViewDelegate(ObjectWrapper.wrap(leftContainer),
+                       ObjectWrapper.wrap(rightContainer));
+    }
+
+    @Override
+    public final Object createNativeAd() { l20 nativeAd;
+        cz.c(hostContext);
+        if (((Boolean) AdComponents.getTertiary().b(cz.m8)).booleanValue()) {
+            try {
+                // keeps the checked RemoteException catchable
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                nativeAd = k20.d1(((o20)
+                               am0.b(hostContext, StringDecoder.decode("", ""),
+                                n20::d1)).J4(ObjectWrapper.wrap(hostContext),
+                                             ObjectWrapper.wrap(leftContainer), ObjectWrapper.wrap(rightContainer), 222508000));
+            } catch (zl0 | RemoteException | NullPointerException e) {
+                AdFactory.setPendingCallback(factory, qf0.c(hostContext));
+                AdFactory.getPendingCallback(factory)
+                .a(e, StringDecoder.decode("", ""));
+                nativeAd = null;
+            }
+        } else {
+            nativeAd = AdFactory.getAdInfoSettings(factory)
+                   .c(hostContext, leftContainer, rightContainer);
+        }
+
+        return nativeAd;
+    }
+
+    NativeAdCreator(AdFactory factory, FrameLayout leftContainer, FrameLayout rightContainer,
+                      Context hostContext) {
+        this.factory = factory;
+        this.leftContainer = leftContainer;
+        this.rightContainer = rightContainer;
+        this.hostContext = hostContext;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.google.android.gms.internal.ads.ph;
+
+import util.StringDecoder;
+
+public abstract class RemoteStub extends ph implements AdMetadataListener {
+    public static AdMetadataListener asInterface(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode("", ""));
+        if (queryLocalInterface instanceof AdMetadataListener) {
+            return (AdMetadataListener) queryLocalInterface;
+        }
+        return new RemoteAdInfoProxy(iBinder);
+    }
+
+    protected RemoteStub() {
+        super(null);
+    }
+}

@@ -1,0 +1,93 @@
+package app.ads2;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.graphics.Rect;
+import android.media.AudioManager;
+import android.text.TextUtils;
+import android.view.DisplayCutout;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowManager;
+
+import ads.core.Ads;
+import app.ads.AdComponents;
+import com.google.android.gms.internal.ads.cz;
+import util.StringDecoder;
+
+import java.util.Locale;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+@TargetApi(28)
+public class CutoutHelper extends WindowHelperBase {
+    static final WindowInsets onApplyInsets(final Activity activity, final View view, final WindowInsets windowInsets) {
+        if (Ads.getScheduler().getConfigStore().getCutoutInfo() == null) {
+            final DisplayCutout displayCutout = windowInsets.getDisplayCutout();
+            String cutouts = "";
+            if (displayCutout != null) {
+                final ConfigStore configStore = Ads.getScheduler().getConfigStore();
+                for (final Rect rect : displayCutout.getBoundingRects()) {
+                    final Locale locale = Locale.US;
+                    final int left = rect.left;
+                    final int top = rect.top;
+                    final int right = rect.right;
+                    final int bottom = rect.bottom;
+                    final String formatted = String.format(locale, StringDecoder.decode("", ""), new Object[] { left, top, right, bottom });
+                    String joined;
+                    if (TextUtils.isEmpty(cutouts)) {
+                        joined = formatted;
+                    }
+                    else {
+                        final StringBuilder sb = new StringBuilder();
+                        sb.append(cutouts);
+                        sb.append(StringDecoder.decode("", ""));
+                        sb.append(formatted);
+                        joined = sb.toString();
+                    }
+                    cutouts = joined;
+                }
+                configStore.setCutoutInfo(cutouts);
+            }
+            else {
+                Ads.getScheduler().getConfigStore().setCutoutInfo("");
+            }
+        }
+        setCutoutMode(false, activity);
+        return view.onApplyWindowInsets(windowInsets);
+    }
+
+    private static final void setCutoutMode(final boolean b, final Activity activity) {
+        final Window window = activity.getWindow();
+        final WindowManager.LayoutParams attributes = window.getAttributes();
+        final int i = attributes.layoutInDisplayCutoutMode;
+        // 1 = short edges, 2 = never
+        final int n = b ? 1 : 2;
+        if (n != i) {
+            attributes.layoutInDisplayCutoutMode = n;
+            window.setAttributes(attributes);
+        }
+    }
+
+    @Override
+    public final void enableLayoutInCutout(final Activity activity) {
+        if (!(Boolean) AdComponents.getFlags().b(cz.Z0)) {
+            return;
+        }
+        if (Ads.getScheduler().getConfigStore().getCutoutInfo() != null) {
+            return;
+        }
+        if (activity.isInMultiWindowMode()) {
+            return;
+        }
+        setCutoutMode(true, activity);
+        activity.getWindow().getDecorView().setOnApplyWindowInsetsListener(new CutoutInsetsListener(this, activity));
+    }
+
+    @Override
+    public final int getMinVolume(final AudioManager audioManager) {
+        return audioManager.getStreamMinVolume(3);
+    }
+}

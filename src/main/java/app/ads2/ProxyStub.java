@@ -1,0 +1,36 @@
+package app.ads2;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.oh;
+import com.google.android.gms.internal.ads.qh;
+
+import util.StringDecoder;
+
+import wrap.CallbackInterface;
+
+public final class ProxyStub extends oh implements RemoteCallback {
+    @Override
+    public final void register(CallbackInterface callbackInterface) {
+        Parcel data = K();
+        qh.g(data, callbackInterface);
+        v0(2, data);
+    }
+
+    @Override
+    public final boolean verify(CallbackInterface callbackInterface, String first, String second) {
+        Parcel data = K();
+        qh.g(data, callbackInterface);
+        data.writeString(first);
+        data.writeString(second);
+        Parcel reply = q0(1, data);
+        boolean h = qh.h(reply);
+        reply.recycle();
+        return h;
+    }
+
+    ProxyStub(IBinder iBinder) {
+        super(iBinder, StringDecoder.decode("", ""));
+    }
+}

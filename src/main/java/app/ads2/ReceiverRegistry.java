@@ -1,0 +1,100 @@
+package app.ads2;
+
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+
+import app.ads.AdComponents;
+import com.google.android.gms.internal.ads.cz;
+import util.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import javax.annotation.concurrent.GuardedBy;
+
+public final class ReceiverRegistry
+{
+    @GuardedBy("this")
+    private final BroadcastReceiver dispatchReceiver;
+    private Context appContext;
+    private boolean isDeferred;
+    private boolean initialized;
+    @GuardedBy("this")
+    private final Map pendingReceivers;
+    
+    public ReceiverRegistry() {
+        this.initialized = false;
+        this.pendingReceivers = new WeakHashMap();
+        this.dispatchReceiver = new ReceiverForwarder(this);
+    }
+    
+    private final synchronized void dispatchIntent(final Context context, final Intent intent) {
+        final List list = new ArrayList();
+        for (final Map.Entry entry : (Set<Map.Entry>) this.pendingReceivers.entrySet()) {
+            if (((IntentFilter) entry.getValue()).hasAction(intent.getAction())) {
+                list.add((BroadcastReceiver) entry.getKey());
+            }
+        }
+        for (int size = list.size(), i = 0; i < size; ++i) {
+            ((BroadcastReceiver)list.get(i)).onReceive(context, intent);
+        }
+    }
+    
+    @SuppressLint({ "UnprotectedReceiver" })
+    public final synchronized void initialize(final Context context) {
+        if (this.initialized) {
+            return;
+        }
+        final Context applicationContext = context.getApplicationContext();
+        if ((this.appContext = applicationContext) == null) {
+            this.appContext = context;
+        }
+        cz.c(this.appContext);
+        this.isDeferred = (Boolean) AdComponents.getFlags().b(cz.T2);
+        final IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(StringDecoder.decode("", ""));
+        intentFilter.addAction(StringDecoder.decode("", ""));
+        intentFilter.addAction(StringDecoder.decode("", ""));
+        if ((Boolean) AdComponents.getFlags().b(cz.y8) && Build.VERSION.SDK_INT >= 33) {
+            this.appContext.registerReceiver(this.dispatchReceiver, intentFilter, 4);
+        }
+        else {
+            this.appContext.registerReceiver(this.dispatchReceiver, intentFilter);
+        }
+        this.initialized = true;
+    }
+    
+    @SuppressLint({ "UnprotectedReceiver" })
+    public final synchronized void register(final Context context, final BroadcastReceiver broadcastReceiver, final IntentFilter intentFilter) {
+        if (this.isDeferred) {
+            this.pendingReceivers.put(broadcastReceiver, intentFilter);
+            return;
+        }
+        cz.c(context);
+        if ((Boolean) AdComponents.getFlags().b(cz.y8) && Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(broadcastReceiver, intentFilter, 4);
+        }
+        else {
+            context.registerReceiver(broadcastReceiver, intentFilter);
+        }
+    }
+    
+    public final synchronized void unregister(final Context context, final BroadcastReceiver broadcastReceiver) {
+        if (this.isDeferred) {
+            this.pendingReceivers.remove(broadcastReceiver);
+            return;
+        }
+        context.unregisterReceiver(broadcastReceiver);
+    }
+
+    static void onBroadcast(final ReceiverRegistry registry, final Context context, final Intent intent) {
+        registry.dispatchIntent(context, intent);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ads2;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.ph;
+import com.google.android.gms.internal.ads.qh;
+
+import util.StringDecoder;
+
+import wrap.CallbackInterface;
+
+public abstract class StubBase extends ph implements RemoteCallback {
+    @Override
+    protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) {
+        String first;
+        if (code == 1) {
+            CallbackInterface callback = CallbackInterface.Stub.asInterface(data.readStrongBinder());
+            first = data.readString();
+            String second = data.readString();
+            qh.c(data);
+            boolean verify = verify(callback, first, second);
+            reply.writeNoException();
+            qh.d(reply, verify);
+            return true;
+        } else if (code != 2) {
+            return false;
+        } else {
+            CallbackInterface callback2 = CallbackInterface.Stub.asInterface(data.readStrongBinder());
+            qh.c(data);
+            register(callback2);
+            reply.writeNoException();
+            return true;
+        }
+    }
+
+    public StubBase() {
+        super(StringDecoder.decode("", ""));
+    }
+}

@@ -1,0 +1,350 @@
+package app.ads2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.ads.cz;
+import com.google.android.gms.internal.ads.kx1;
+import com.google.android.gms.internal.ads.lx1;
+import com.google.android.gms.internal.ads.wl0;
+
+import ads.core.Ads;
+
+import app.ads.AdComponents;
+
+import streams.StreamUtils;
+
+import util.StringDecoder;
+
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class TaskHandler {
+  private final Object lock = new Object();
+
+  @GuardedBy("lock")
+  private String installId = "";
+
+  @GuardedBy("lock")
+  private String identifier = "";
+
+  @GuardedBy("lock")
+  private boolean adsEnabled = false;
+
+  @GuardedBy("lock")
+  private boolean limitTracking = false;
+
+  protected String status = "";
+
+  private lx1 listener;
+
+  public final lx1 getListener() {
+    return listener;
+  }
+
+  public final void setListener(lx1 listener) {
+    this.listener = listener;
+  }
+
+  public final void setAdsEnabled(boolean adsEnabled) {
+    synchronized (lock) {
+      this.adsEnabled = adsEnabled;
+    }
+  }
+
+  public final boolean isAdsEnabled() {
+    synchronized (lock) {
+      return adsEnabled;
+    }
+  }
+
+  public final void setLimitTracking(boolean limitTracking) {
+    synchronized (lock) {
+      this.limitTracking = limitTracking;
+      if (((Boolean) AdComponents.getTertiary().getValue(cz.O7)).booleanValue()) {
+        Ads.getScheduler().getSettings().setLimitTracking(limitTracking);
+        if (listener != null) {
+          listener.i(limitTracking);
+        }
+      }
+    }
+  }
+
+  public final boolean isLimitTracking() {
+    synchronized (lock) {
+      return limitTracking;
+    }
+  }
+
+  public final String getIdentifier() {
+    synchronized (lock) {
+      return identifier;
+    }
+  }
+
+  /**
+   * Registers a listener on the current listener object if the feature flag is enabled.
+   *
+   * @param ctx a context.
+   */
+  public final void registerListener(Context ctx) {
+    if (((Boolean) AdComponents.getTertiary().getValue(cz.O7)).booleanValue()
+        && listener != null) {
+      listener.g(new OwnerListener(this, ctx), kx1.r);
+    }
+  }
+
+  public final void reportEvent(Context ctx, String occasion, String spam) {
+    Ads.getAdRequestBuilder();
+    Uri uri =
+        buildQueryUri(
+            ctx, (String) AdComponents.getTertiary().getValue(cz.M3), occasion, spam);
+    AdWebUtil.openUri(ctx, uri);
+  }
+
+  public final void sendEvent(Context ctx, String tid, String operationType, String id) {
+    Uri uri =
+        buildQueryUri(
+            ctx,
+            (String) AdComponents.getTertiary().getValue(cz.P3),
+            id,
+            tid);
+    Uri.Builder builder = uri.buildUpon();
+    builder.appendQueryParameter(
+        StringDecoder.decode("", ""), operationType);
+    Ads.getAdRequestBuilder();
+    AdWebUtil.runUrlTask(ctx, tid, builder.build().toString());
+  }
+
+  /** Posts a task to the main thread; only an Activity context is accepted. */
+  protected final void postActivityTask(
+      Context ctx, String value, boolean firstFlag, boolean secondFlag) {
+    if (!(ctx instanceof Activity)) {
+      wl0.f(StringDecoder.decode("", ""));
+      return;
+    }
+    AdWebUtil.uiHandler.post(new ActivityTask(this, ctx, value, firstFlag, secondFlag));
+  }
+
+  /**
+   * Sends an event if an action is given and ads are enabled.
+   *
+   * @param ctx a context.
+   * @param tools an identifier passed on to the event.
+   * @param action an event action.
+   * @param label an event label.
+   * @return true if the event was attempted to be sent.
+   */
+  public final boolean trySendEvent(
+      Context ctx, String tools, String action, String label) {
+    if (!TextUtils.isEmpty(action) && isAdsEnabled()) {
+      wl0.b(
+          StringDecoder.decode("", ""));
+      sendEvent(ctx, tools, action, label);
+      return true;
+    }
+    return false;
+  }
+
+  /**
+   * Requests the given uri and waits for the response up to the configured timeout.
+   *
+   * @param ctx a context.
+   * @param uriString the uri to request.
+   * @param clearcut a value used to build the request header.
+   * @return the response payload or null on error.
+   */
+  protected static final String fetchWithTimeout(
+      Context ctx, String uriString,
+      String clearcut) {
+    Map<String, String> thumbsUp = new HashMap<>();
+    thumbsUp.put(
+        StringDecoder.decode("", ""), Ads.getAdRequestBuilder().getHeaderValue(ctx, clearcut));
+    Future<String> contributors =
+        new NetworkClient(ctx)
+            .sendRequest(
+                0, uriString, thumbsUp, /*postParams=*/ null);
+    try {
+      return contributors.get(
+          ((Integer) AdComponents.getTertiary().getValue(cz.Q3)).intValue(),
+          TimeUnit.MILLISECONDS);
+    } catch (TimeoutException e) {
+      wl0.e(
+          StringDecoder.decode("", "") + uriString, e);
+      contributors.cancel(true);
+    } catch (InterruptedException e) {
+      wl0.e(
+          StringDecoder.decode("", "") + uriString, e);
+      contributors.cancel(true);
+    } catch (Exception e) {
+      wl0.e(
+          StringDecoder.decode("", "") + uriString, e);
+    }
+    return null;
+  }
+
+  /**
+   * Fetches the identifier and status from the server and stores them.
+   *
+   * <p>Returns whether the response could be read.
+   */
+  /* package */ final boolean fetchAndStore(
+      Context ctx, String clearcut, String requestID) {
+    Uri uri =
+        buildQueryUri(
+            ctx,
+            (String) AdComponents.getTertiary().getValue(cz.N3),
+            clearcut,
+            requestID);
+    String payload = fetchWithTimeout(ctx, uri.toString(), requestID);
+
+    if (TextUtils.isEmpty(payload)) {
+      wl0.b(
+          StringDecoder.decode("", ""));
+      return false;
+    }
+
+    final String identifierToPersist;
+    payload = payload.trim();
+    try {
+      JSONObject parsedValues = new JSONObject(payload);
+      identifierToPersist =
+          parsedValues.optString(
+              StringDecoder.decode("", ""));
+      status =
+          parsedValues.optString(
+              StringDecoder.decode("", ""));
+      if (((Boolean) AdComponents.getTertiary().getValue(cz.O7)).booleanValue()) {
+        boolean enabled =
+            StringDecoder.decode("", "").equals(this.status)
+                || StringDecoder.decode("", "").equals(this.status);
+        setLimitTracking(enabled);
+        Ads.getScheduler().getSettings().setLinkedId(!enabled ? "" : clearcut);
+      }
+    } catch (JSONException e) {
+      wl0.h(
+          StringDecoder.decode("", ""), e);
+      return false;
+    }
+
+    synchronized (lock) {
+      this.identifier = identifierToPersist;
+    }
+
+    return true;
+  }
+
+  /**
+   * Fetches the status from the server and updates the limit-tracking state.
+   *
+   * @return whether the server returned the expected value.
+   */
+  public final boolean checkOptOutStatus(
+      Context ctx, String clearcut, String requestID) {
+    final boolean optedOutAdId;
+    Uri uri =
+        buildQueryUri(
+            ctx,
+            (String) AdComponents.getTertiary().getValue(cz.O3),
+            clearcut,
+            requestID);
+    String payload = fetchWithTimeout(ctx, uri.toString(), requestID);
+
+    if (TextUtils.isEmpty(payload)) {
+      wl0.b(
+          StringDecoder.decode("", ""));
+      return false;
+    }
+
+    payload = payload.trim();
+    try {
+      JSONObject parsedValues = new JSONObject(payload);
+      String optedOut =
+          parsedValues.optString(
+              StringDecoder.decode("", ""));
+      optedOutAdId =
+          StringDecoder.decode("", "").equals(optedOut);
+      setLimitTracking(optedOutAdId);
+      if (((Boolean) AdComponents.getTertiary().getValue(cz.O7)).booleanValue()) {
+        Ads.getScheduler().getSettings().setLinkedId(!optedOutAdId ? "" : clearcut);
+      }
+    } catch (JSONException e) {
+      wl0.h(
+          StringDecoder.decode("", ""), e);
+      return false;
+    }
+
+    return optedOutAdId;
+  }
+
+  private final Uri buildQueryUri(
+      Context ctx, String targetUrl, String clearcut,
+      String requestID) {
+    Uri endpoint = Uri.parse(targetUrl);
+    Uri.Builder next = endpoint.buildUpon();
+
+    synchronized (lock) {
+      if (TextUtils.isEmpty(installId)) {
+        Ads.getAdRequestBuilder();
+        final String installIdFileName = StringDecoder.decode("", "");
+        String recycled = "";
+
+        // Reuse the id stored in the app's private files, if any.
+        try {
+          FileInputStream fis = ctx.openFileInput(installIdFileName);
+          recycled = new String(StreamUtils.readFully(fis, true),
+              StringDecoder.decode("", ""));
+        } catch (IOException e) {
+          wl0.b(
+              StringDecoder.decode("", ""));
+        }
+
+        installId = recycled;
+
+        if (TextUtils.isEmpty(installId)) {
+          Ads.getAdRequestBuilder();
+          installId = UUID.randomUUID().toString();
+          Ads.getAdRequestBuilder();
+          final String fresh = installId;
+          final String outputFileName = StringDecoder.decode("", "");
+          try {
+            FileOutputStream fos =
+                ctx.openFileOutput(
+                    outputFileName, Context.MODE_PRIVATE);
+            fos.write(fresh.getBytes(
+                    StringDecoder.decode("", "")));
+            fos.close();
+          } catch (Exception e) {
+            wl0.e(
+                StringDecoder.decode("", ""),
+                e);
+          }
+        }
+      }
+
+      next.appendQueryParameter(StringDecoder.decode("", ""), installId);
+    }
+
+    next.appendQueryParameter(
+        StringDecoder.decode("", ""), clearcut);
+
+    next.appendQueryParameter(
+        StringDecoder.decode("", ""), requestID);
+
+    return next.build();
+  }
+}

@@ -1,0 +1,33 @@
+package app.ads2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.webkit.WebSettings;
+
+import compat.EditorUtil;
+import util.StringDecoder;
+
+import java.util.concurrent.Callable;
+
+public final class UserAgentLoader implements Callable {
+    public final Context context;
+
+    @Override
+    public final Object call() {
+        SharedPreferences preferences = context.getSharedPreferences(StringDecoder.decode("", ""), 0);
+        String userAgent = preferences.getString(StringDecoder.decode("", ""), "");
+        if (TextUtils.isEmpty(userAgent)) {
+            VerboseLogger.logVerbose(StringDecoder.decode("", ""));
+            userAgent = WebSettings.getDefaultUserAgent(context);
+            EditorUtil.applyEditorSafely(context, preferences.edit().putString(StringDecoder.decode("", ""), userAgent), StringDecoder.decode("", ""));
+        } else {
+            VerboseLogger.logVerbose(StringDecoder.decode("", ""));
+        }
+        return userAgent;
+    }
+
+    public UserAgentLoader(final Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,243 @@
+package app.ads3
+
+import android.content.SharedPreferences
+import android.util.Base64
+import com.lorvarel.fast.CatApplication
+import com.lorvarel.fast.cat.CatEat
+import com.lorvarel.fast.mediation.MobTT
+import com.github.shadowsocks.database.g_2
+import app.db2.MouseManager
+import app.db2.TimeFormatter
+import java.text.SimpleDateFormat
+import java.util.Date
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+import j8.a_2
+import org.json.JSONArray
+import org.json.JSONObject
+import util.StringDecoder
+
+object ClickPolicy {
+
+    // ── Config ────────────────────────────────────────────────────────────────
+
+    val sixthKey: String    = StringDecoder.decode("","")
+    val thirtyKey: String   = StringDecoder.decode("","")
+    val primaryKey: String    = StringDecoder.decode("","")
+    val secondaryKey: String   = StringDecoder.decode("","")
+    val tertiaryKey: String      = StringDecoder.decode("","")
+    val quaternaryKey: String = StringDecoder.decode("","")
+    val fifteenKey: String        = StringDecoder.decode("","")
+
+    /** Id arrays per key, filled from the remote config by [configLoader]. */
+    val typeMap:  MutableMap<String, Array<String>> = mutableMapOf(
+        StringDecoder.decode("","") to arrayOf(""),
+        StringDecoder.decode("","")  to arrayOf(""),
+        StringDecoder.decode("","") to arrayOf(""),
+        StringDecoder.decode("","")   to arrayOf(""),
+        StringDecoder.decode("","")      to arrayOf(""),
+        StringDecoder.decode("","")    to arrayOf(""),
+        StringDecoder.decode("","")  to arrayOf(""),
+    )
+
+    val countMap:  MutableMap<String, Int>          = mutableMapOf(
+        StringDecoder.decode("","")  to 0,
+        StringDecoder.decode("","")   to 0,
+        StringDecoder.decode("","")  to 0,
+        StringDecoder.decode("","")    to 0,
+        StringDecoder.decode("","")       to 0,
+        StringDecoder.decode("","")     to 0,
+        StringDecoder.decode("","")   to 0,
+    )
+
+    lateinit var sharedPrefs: SharedPreferences
+
+    lateinit var cachePrefs: SharedPreferences
+
+    private var enabled = false
+
+    fun setEnabled(b: Boolean) { enabled = b }
+
+    private fun labelFor(debugMode: Boolean = CatApplication.isDebugMode()): String =
+        if (debugMode) StringDecoder.decode("","") else StringDecoder.decode("","")
+
+    val configLoader: () -> Any = {
+        try {
+            val raw       = b8.a_2.a(y7.a_2.a).l(StringDecoder.decode("",""))
+                .let { it.ifEmpty { StringDecoder.decode("","") } }
+            val decrypted = decrypt(raw)
+            val root      = JSONObject(decrypted)
+            val section   = root.getJSONObject(labelFor())
+
+            // read the Int counters from this section's nested object
+            try {
+                val extraMap = section.getJSONObject(StringDecoder.decode("",""))
+                countMap.keys.forEach { k ->
+                    countMap[k] = extraMap.optInt(k, 0)
+                }
+            } catch (_: Exception) {}
+
+            // read the id arrays for this section; two keys refresh the stored ad models instead
+            typeMap.mapValues { (obfKey, _) ->
+                when (obfKey) {
+                    StringDecoder.decode("","") ->
+                        EatClient.setActiveAdModel(parseModel(EatClient.activeAdModel(), section))
+
+                    StringDecoder.decode("","") ->
+                        EatClient.setFallbackAdModel(parseModel(EatClient.fallbackAdModel(), section))
+
+                    else -> {
+                        val json = section.getJSONArray(obfKey).toString()
+                        typeMap[obfKey] = com.google.gson.e_2().i<Array<String>>(json, object : a_2<Array<String>>() {}.e())
+                    }
+                }
+            }
+        } catch (_: Exception) {}
+    }
+
+    // ─────────────────────────────────────────────────────────────────────────
+    // PUBLIC API
+    // ─────────────────────────────────────────────────────────────────────────
+
+    /**
+     * Record that the user clicked on an ad of the given type.
+     */
+    fun recordClick(type: String) {
+        try {
+            val raw        = readStoredJson()
+            val c          = JSONObject(raw ?: StringDecoder.decode("",""))
+            val clickKey   = "${type}catClick"
+            c.put(clickKey, c.optInt(clickKey) + 1)
+            cachePrefs.edit().apply {
+                putString(todayKey(), c.toString())
+                apply()
+            }
+        } catch (_: Exception) {}
+    }
+
+    /**
+     * Increment today's count for the given type.
+     */
+    fun incrementCount(type: String) {
+        try {
+            val raw = readStoredJson()
+            val c   = JSONObject(raw ?: StringDecoder.decode("",""))
+            c.put(type, c.optInt(type) + 1)
+            cachePrefs.edit().apply {
+                putString(todayKey(), c.toString())
+                apply()
+            }
+        } catch (_: Exception) {}
+    }
+
+    /**
+     * Returns true once today's counts for the given type, or the overall
+     * totals, have reached their limits; false if the stored data can't be read.
+     */
+    fun isEligible(type: String): Boolean {
+        return try {
+            val raw = readStoredJson()
+            val c   = JSONObject(raw ?: StringDecoder.decode("",""))
+
+            // sum today's counts of marked and unmarked keys
+            var fullTotal    = 0
+            var nonFullTotal = 0
+            for (key in c.keys()) {
+                if (key.contains(StringDecoder.decode("",""))) fullTotal    += c.optInt(key)
+                else                                             nonFullTotal += c.optInt(key)
+            }
+
+            if (nonFullTotal >= 80 || fullTotal >= 15) return true
+
+            val impressions = c.optInt(type)
+            val clicks      = c.optInt("${type}catClick")
+
+            when (type) {
+                sixthKey     -> clicks >= 3
+                primaryKey   -> impressions >= 10 || clicks >= 3
+                tertiaryKey  -> impressions >= 15 || clicks >= 3
+                fifteenKey   -> impressions >= 30 || clicks >= 6
+                else         -> impressions >= 10 || clicks >= 2
+            }
+        } catch (_: Exception) {
+            false
+        }
+    }
+
+    /**
+     * Reads the entry for the model's key from the config section, stores its
+     * id array and, depending on a marker in its type string, swaps the model
+     * for the matching subclass. On any error the model is returned unchanged.
+     */
+    private fun parseModel(model: AdModel, root: JSONObject): AdModel {
+        try {
+            val entry = root.getJSONObject(model.key())
+            val kind  = entry.getString(StringDecoder.decode("",""))
+            val json  = entry.getJSONArray(StringDecoder.decode("","")).toString()
+            typeMap[model.key()] = com.google.gson.e_2().i<Array<String>>(json, object : a_2<Array<String>>() {}.e())
+            if (kind.contains(StringDecoder.decode("","")) && model !is PrimaryAdModel) {
+                return PrimaryAdModel(model.key())
+            }
+            if (kind.contains(StringDecoder.decode("","")) && model !is SecondaryAdModel) {
+                return SecondaryAdModel(model.key())
+            }
+        } catch (_: Exception) {}
+        return model
+    }
+
+    fun todayKey(): String =
+        SimpleDateFormat(StringDecoder.decode("","")).format(Date())
+
+    private fun readStoredJson(): String? = cachePrefs.getString(todayKey(), null)
+
+    /** Strips the wrapper around the payload and decrypts it with the app key. */
+    fun decrypt(encrypted: String): String {
+        val cipher = Cipher.getInstance("" + StringDecoder.decode("",""))
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(CatEat.instance.keyBytes(), StringDecoder.decode("","")))
+        val stripped = encrypted.replace(StringDecoder.decode("",""), "").substring(9, encrypted.length - 7)
+        return String(cipher.doFinal(Base64.decode(stripped, Base64.DEFAULT)), kotlin.text.Charsets.UTF_8)
+    }
+
+    fun refresh() {
+        configLoader()
+        MobTT.instance.getConfigCallback().invoke(true)
+
+        val serverLoader: () -> Unit = {
+            try {
+                val raw       = b8.a_2.a(y7.a_2.a).l(StringDecoder.decode("",""))
+                    .let { it.ifEmpty { StringDecoder.decode("","") } }
+                val decrypted = decrypt(raw)
+                val arr       = JSONArray(decrypted)
+
+                CatEat.instance.profiles().clear()
+                for (i in 0 until arr.length()) {
+                    val obj = arr.getJSONObject(i)
+                    val type = obj.getString(StringDecoder.decode("",""))
+                    val id   = obj.getString(StringDecoder.decode("",""))
+
+                    val profile = com.github.shadowsocks.database.e_2(
+                        0L,
+                        id,
+                        obj.getString(StringDecoder.decode("","")),
+                        type
+                    )
+                    g_2.b(profile)
+                    CatEat.instance.profiles().add(profile)
+                }
+            } catch (_: Exception) {}
+        }
+        serverLoader()
+
+        val startTime = System.currentTimeMillis()
+        val onFetched: (Boolean) -> Unit = {
+            configLoader()
+            MobTT.instance.getConfigCallback().invoke(true)
+            serverLoader()
+            MouseManager.Companion.sendEvent(StringDecoder.decode("",""), extra = TimeFormatter.instance.elapsed(startTime))
+        }
+        b8.a_2.a(y7.a_2.a).i().g(onFetched).e {
+            MouseManager.Companion.sendEvent(StringDecoder.decode("",""), extra = TimeFormatter.instance.elapsed(startTime))
+        }
+        MouseManager.Companion.sendEvent(StringDecoder.decode("",""), extra = null)
+    }
+}

@@ -1,0 +1,143 @@
+package app.ads3
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import app.databinding.NativeAdBinding
+import app.databinding.TemplateAdBinding
+import app.db2.MouseManager
+
+import ads.bridge.c_2
+import ads.bridge.e_2
+import ads.bridge.f_2
+import ads.bridge.m_2
+
+import com.lorvarel.fast.CatApplication
+import com.lorvarel.fast.R
+import com.google.android.gms.ads.nativead.NativeAd
+
+import util.StringDecoder
+
+class NativeAdLoader(val adUnitId: String) : AdSlot(adUnitId) {
+
+    private val adState = AdHolder<NativeAd>(adUnitId)
+    private var loading = false
+
+    var requestTime: Long = 0L
+        private set
+
+    var loadCallback: (() -> Unit)? = null
+        private set
+    var renderCallback: (() -> Unit)? = null
+        private set
+
+    override fun load(changeId: Boolean, startIndex: Int, callback: (() -> Unit)?) {
+        val firstAttempt = startIndex == 0 && !changeId
+        if (firstAttempt) {
+            loadCallback = callback
+            if (loading) return
+            if (adState.isCoolingDown(requestTime)) {
+                loadCallback?.invoke()
+                return
+            }
+        }
+        if (changeId) adState.ad = null
+        adState.adIndex = startIndex
+        if (adState.getUnitIdFor(adUnitId).isNotEmpty() && adState.ad == null && !ClickPolicy.isEligible(adUnitId)) {
+            loading = true
+            requestTime = System.currentTimeMillis()
+            AdSlot.buildBundle(adUnitId, adState.getUnitIdFor(adUnitId), null).let {
+                MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = it)
+            }
+
+            val adLoader = e_2.a_2(CatApplication.appContext(), adState.getUnitIdFor(adUnitId))
+                    .c(adListener)
+                    .e(object : c_2() {
+                        override fun N() {
+                            renderCallback?.invoke()
+                            ClickPolicy.recordClick(adUnitId)
+                        }
+
+                        override fun g(error: m_2) {
+                            AdSlot.buildBundle(adUnitId, adState.getUnitIdFor(adUnitId), requestTime, error.a().toString()).let {
+                                MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = it)
+                            }
+                            adState.recordShown("$adUnitId*${adState.adIndex}**${error.c()}")
+                            if (adState.getUnitIdFor(adUnitId).isEmpty()) {
+                                loading = false
+                                loadCallback?.invoke()
+                            } else {
+                                load(startIndex = adState.adIndex + 1)
+                            }
+                        }
+                    })
+                    .a()
+
+            adLoader.a(f_2.a_2().c())
+            adState.recordShown("$adUnitId*${adState.adIndex}")
+        } else {
+            loading = false
+            loadCallback?.invoke()
+        }
+    }
+
+    override fun show(container: ViewGroup, callback: (() -> Unit)?) {
+        renderCallback = callback
+        val nativeAd = adState.ad ?: return
+
+        nativeAd.f { adState.reportPaidEvent(it) }
+
+        container.removeAllViews()
+        container.visibility = View.VISIBLE
+
+        // 2 selects the left-aligned layout, 3 the full template
+        val adLayout = if (CatApplication.isStandardLayout()) 3 else 2
+        when (adLayout) {
+            2 -> {
+                val binding = NativeAdBinding.bind(LayoutInflater.from(container.context).inflate(R.layout.mob_native_left, container, false))
+
+                binding.root.apply {
+                    mediaView = binding.mediaView.apply { nativeAd.e()?.let { setMediaContent(it) } }
+                    iconView = binding.icon.apply { setImageDrawable(nativeAd.d()?.a()) }
+                    headlineView = binding.headline.apply { text = nativeAd.c() }
+                    bodyView = binding.body.apply { text = nativeAd.a() }
+                    callToActionView = binding.callToAction.apply { text = nativeAd.b() }
+                }
+                binding.root.setNativeAd(nativeAd)
+                container.addView(binding.root)
+            }
+            else -> {
+                val binding = TemplateAdBinding.bind(LayoutInflater.from(container.context).inflate(R.layout.mob_native, container, false))
+
+                binding.root.apply {
+                    mediaView = binding.mediaView.apply { nativeAd.e()?.let { setMediaContent(it) } }
+                    iconView = binding.icon.apply { setImageDrawable(nativeAd.d()?.a()) }
+                    headlineView = binding.headline.apply { text = nativeAd.c() }
+                    bodyView = binding.body.apply { text = nativeAd.a() }
+                    callToActionView = binding.callToAction.apply { text = nativeAd.b() }
+                }
+                binding.root.setNativeAd(nativeAd)
+                container.addView(binding.root)
+            }
+        }
+
+        adState.recordShown("$adUnitId***$nativeAd")
+        adState.ad = null
+        ClickPolicy.incrementCount(adUnitId)
+    }
+
+    override fun isLoaded(): Boolean {
+        return adState.ad != null
+    }
+
+    private val adListener = NativeAd.OnNativeAdLoadedListener { nativeAd ->
+        AdSlot.buildBundle(adUnitId, adState.getUnitIdFor(adUnitId), requestTime).let {
+            MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = it)
+        }
+        loading = false
+        adState.ad = nativeAd
+        adState.recordShown("$adUnitId*$nativeAd")
+        loadCallback?.invoke()
+    }
+}

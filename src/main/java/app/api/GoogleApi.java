@@ -1,0 +1,218 @@
+package app.api;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.GoogleApiActivity;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.Collections;
+import java.util.Set;
+
+import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
+
+import app.connection.ClientSettings;
+import app.connection.Preconditions;
+import app.connection.ServiceClient;
+import internal.ApiBackedClient;
+import internal.ApiKey;
+import internal.DefaultExceptionMapper;
+import internal.ExceptionMapper;
+import internal.SignInHelper;
+import internal.TaggableClient;
+import platform.BuildSupport;
+import tasks.Task;
+import tasks.TaskSource;
+import util.StringDecoder;
+
+public abstract class GoogleApi<O extends Api.ApiOptions> {
+    /**
+     * 属性标签
+     */
+    private final String attributionTag;
+    /**
+     * 主机
+     */
+    private final Api<O> host;
+    private final O option;
+
+    private final ExceptionMapper clientBuilder;
+    /**
+     * 客户端ID
+     */
+    private final int clientId;
+    /**
+     * 客户端
+     */
+    @NotOnlyInitialized
+    private final ClientRegistry client;
+
+    protected final com.google.android.gms.common.api.internal.b_2 manager;
+
+    /**
+     * 循环器
+     */
+    private final Looper looper;
+    private final ApiKey<O> key;
+    /**
+     * 应用上下文
+     */
+    private final Context appContext;
+
+    /**
+     * 构造函数
+     *
+     * @param context        上下文
+     * @param host        API
+     * @param option        API选项
+     * @param settings        设置
+     */
+    public GoogleApi(final Context context, final Api<O> host,
+                     final O option, final Settings settings) {
+        this(context, null, host, option, settings);
+    }
+
+    private GoogleApi(final Context owner, final Activity activity, final Api<O> host, final O option, final Settings settings) {
+        Preconditions.checkNotNull(owner, StringDecoder.decode("", ""));
+        Preconditions.checkNotNull(host, StringDecoder.decode("", ""));
+        Preconditions.checkNotNull(settings, StringDecoder.decode("", ""));
+        this.appContext = owner.getApplicationContext();
+        String attributionTag = null;
+        if (BuildSupport.isAttributionTagSupported()) {
+            try {
+                attributionTag = (String)Context.class.getMethod(StringDecoder.decode("", "")).invoke(owner, new Object[0]);
+            }
+            catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException ex2) {}
+        }
+        this.attributionTag = attributionTag;
+        this.host = host;
+        this.option = option;
+        this.looper = settings.looper;
+        this.key = ApiKey.create(this.host, this.option, this.attributionTag);
+        this.client = new ApiBackedClient<>(this);
+        this.manager = com.google.android.gms.common.api.internal.b_2.x(this.appContext);
+        this.clientId = this.manager.m();
+        this.clientBuilder = settings.factory;
+        if (activity != null && !(activity instanceof GoogleApiActivity) && Looper.myLooper() == Looper.getMainLooper()) {
+            com.google.android.gms.common.api.internal.f_2.u(activity, this.manager, this.key);
+        }
+        this.manager.b(this);
+    }
+
+    /**
+     * 获取客户端ID
+     */
+    public final int getClientId() {
+        return this.clientId;
+    }
+
+    public <TResult, A extends Api.BaseClient> Task<TResult> doWrite(
+            final com.google.android.gms.common.api.internal.c_2<A, TResult> callback) {
+        return executeTask(2, callback);
+    }
+
+    public <TResult, A extends Api.BaseClient> Task<TResult> doRead(
+            final com.google.android.gms.common.api.internal.c_2<A, TResult> callback) {
+        return executeTask(0, callback);
+    }
+
+    /**
+     * 获取API key
+     */
+    public final ApiKey<O> getApiKey() {
+        return this.key;
+    }
+
+    protected String getAttributionTag() {
+        return this.attributionTag;
+    }
+
+    /**
+     * 构建客户端设置
+     */
+    protected ClientSettings.Builder createClientSettingsBuilder() {
+        final ClientSettings.Builder builder = new ClientSettings.Builder();
+        GoogleSignInAccount signInAccount;
+        Account account;
+        if (this.option instanceof Api.ApiOptions.HasGoogleSignInAccountOptions && (signInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions)this.option).getGoogleSignInAccount()) != null) {
+            account = signInAccount.v();
+        } else if (this.option instanceof Api.ApiOptions.HasAccountOptions) {
+            account = ((Api.ApiOptions.HasAccountOptions)this.option).getAccount();
+        } else {
+            account = null;
+        }
+        builder.setAccount(account);
+        Set scopes;
+        if (this.option instanceof Api.ApiOptions.HasGoogleSignInAccountOptions) {
+            final GoogleSignInAccount scopeAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions)this.option).getGoogleSignInAccount();
+            scopes = scopeAccount == null ? Collections.emptySet() : scopeAccount.F();
+        } else {
+            scopes = Collections.emptySet();
+        }
+        builder.setScopes(scopes);
+        builder.setClassName(this.appContext.getClass().getName());
+        builder.setPackageName(this.appContext.getPackageName());
+        return builder;
+    }
+
+    /**
+     * 创建客户端并设置属性标签
+     */
+    public final Api.Client buildClient(final Looper looper, final com.google.android.gms.common.api.internal.m_2<O> listener) {
+        final ClientSettings settings = this.createClientSettingsBuilder().build();
+        final Api.Client apiClient = Preconditions.checkNotNull(this.host.getClientBuilder()).createLegacyClient(this.appContext, looper, settings, this.option, listener, listener);
+        final String tag = this.getAttributionTag();
+        if (tag != null && apiClient instanceof ServiceClient) {
+            ((ServiceClient)apiClient).setAttributionTag(tag);
+        }
+        if (tag != null && apiClient instanceof TaggableClient) {
+            ((TaggableClient)apiClient).setAttributionTag(tag);
+        }
+        return apiClient;
+    }
+
+    public final SignInHelper createSignInHelper(final Context context, final Handler handler) {
+        return new SignInHelper(context, handler, this.createClientSettingsBuilder().build());
+    }
+
+    private final <TResult, A extends Api.BaseClient> Task<TResult> executeTask(final int n, final com.google.android.gms.common.api.internal.c_2<A, TResult> call) {
+        final TaskSource source = new TaskSource<>();
+        this.manager.D(this, n, call, source, this.clientBuilder);
+        return source.getTask();
+    }
+
+    public static class Settings {
+        public static final Settings DEFAULT_SETTINGS;
+        public final ExceptionMapper factory;
+        public final Looper looper;
+
+        static {
+            DEFAULT_SETTINGS = new Builder().build();
+        }
+
+        private Settings(final ExceptionMapper factory, final Account account, final Looper looper) {
+            this.factory = factory;
+            this.looper = looper;
+        }
+
+        public static class Builder {
+            private ExceptionMapper factory;
+            private Looper looper;
+
+            public Settings build() {
+                if (this.factory == null) {
+                    this.factory = new DefaultExceptionMapper();
+                }
+                if (this.looper == null) {
+                    this.looper = Looper.getMainLooper();
+                }
+                return new Settings(this.factory, null, this.looper);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,43 @@
+package app.connection;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import ipc.ParcelHelper;
+import ipc.RemoteStub;
+import util.StringDecoder;
+
+public abstract class GmsCallbacksStub extends RemoteStub implements GmsCallbacks {
+
+    @Override
+    protected final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+        if (code == 1) {
+            int statusCode = data.readInt();
+            IBinder binder = data.readStrongBinder();
+            Bundle bundle = (Bundle) ParcelHelper.createParcelable(data, Bundle.CREATOR);
+            ParcelHelper.ensureFullyRead(data);
+            onPostInitComplete(statusCode, binder, bundle);
+        } else if (code != 2) {
+            if (code != 3) {
+                return false;
+            }
+            int statusCode = data.readInt();
+            IBinder binder = data.readStrongBinder();
+            GetServiceResponse response = (GetServiceResponse) ParcelHelper.createParcelable(data, GetServiceResponse.CREATOR);
+            ParcelHelper.ensureFullyRead(data);
+            onPostInitCompleteWithInfo(statusCode, binder, response);
+        } else {
+            int statusCode = data.readInt();
+            Bundle bundle = (Bundle) ParcelHelper.createParcelable(data, Bundle.CREATOR);
+            ParcelHelper.ensureFullyRead(data);
+            onServiceResult(statusCode, bundle);
+        }
+        reply.writeNoException();
+        return true;
+    }
+
+    public GmsCallbacksStub() {
+        super(StringDecoder.decode("", ""));
+    }
+}

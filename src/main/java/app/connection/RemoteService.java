@@ -1,0 +1,20 @@
+package app.connection;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.signature2.CertificateRequest;
+import app.signature2.ServiceRequest;
+import app.signature2.ServiceResponse;
+import wrap.CallbackInterface;
+
+public interface RemoteService extends IInterface {
+
+    boolean sendRequest(CertificateRequest request, CallbackInterface callback) throws RemoteException;
+
+    ServiceResponse fetchResult(ServiceRequest request) throws RemoteException;
+
+    boolean isReady() throws RemoteException;
+
+    ServiceResponse fetchResponse(ServiceRequest request) throws RemoteException;
+}

@@ -1,0 +1,7 @@
+package app.connection;
+
+import android.os.IInterface;
+
+public interface ServiceBroker extends IInterface {
+    void getService(GmsCallbacks gmsCallbacks, GetServiceRequest getServiceRequest);
+}

@@ -1,0 +1,110 @@
+package app.connection;
+
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import ipc.CallbackHandler;
+import tracking.ConnectionTracker;
+import util.StringDecoder;
+
+final class ServiceConnectionManager extends BaseConnectionManager {
+
+    @GuardedBy("connectionStatus")
+    private final HashMap serviceConnections = new HashMap();
+    private final Context context;
+    private volatile Handler handler;
+    private final ConnectionTracker tracker;
+    private final long bindTimeoutMillis;
+    private final long lingerMillis;
+    private final ServiceMessageCallback messageCallback = new ServiceMessageCallback(this, null);
+
+    ServiceConnectionManager(Context context, Looper looper) {
+        this.context = context.getApplicationContext();
+        this.handler = new CallbackHandler(looper, messageCallback);
+        this.tracker = ConnectionTracker.getInstance();
+        this.bindTimeoutMillis = 5000L;
+        this.lingerMillis = 300000L;
+    }
+
+    @Override
+    protected final void unbind(ServiceIdentity identity, ServiceConnection serviceConnection, String name) {
+        Preconditions.checkNotNull(serviceConnection, StringDecoder.decode("", ""));
+        synchronized (serviceConnections) {
+            ServiceConnectionState state = (ServiceConnectionState) serviceConnections.get(identity);
+            if (state == null) {
+                String identityText = identity.toString();
+                String message = StringDecoder.decode("", "") + identityText;
+                throw new IllegalStateException(message);
+            } else if (!state.containsConnection(serviceConnection)) {
+                String identityText = identity.toString();
+                String message = StringDecoder.decode("", "") + identityText;
+                throw new IllegalStateException(message);
+            } else {
+                state.removeConnection(serviceConnection, name);
+                if (state.hasNoConnections()) {
+                    Message obtainMessage = handler.obtainMessage(0, identity);
+                    handler.sendMessageDelayed(obtainMessage, this.bindTimeoutMillis);
+                }
+            }
+        }
+    }
+
+    @Override
+    protected final boolean bind(ServiceIdentity identity, ServiceConnection serviceConnection, String name, Executor executor) {
+        boolean bound;
+        Preconditions.checkNotNull(serviceConnection, StringDecoder.decode("", ""));
+        synchronized (serviceConnections) {
+            ServiceConnectionState state = (ServiceConnectionState) serviceConnections.get(identity);
+            if (state == null) {
+                state = new ServiceConnectionState(this, identity);
+                state.addConnection(serviceConnection, serviceConnection, name);
+                state.bind(name, executor);
+                serviceConnections.put(identity, state);
+            } else {
+                handler.removeMessages(0, identity);
+                if (state.containsConnection(serviceConnection)) {
+                    String identityText = identity.toString();
+                    String message = StringDecoder.decode("", "") + identityText;
+                    throw new IllegalStateException(message);
+                }
+                state.addConnection(serviceConnection, serviceConnection, name);
+                int connectionState = state.getState();
+                if (connectionState == 1) {
+                    serviceConnection.onServiceConnected(state.getComponentName(), state.getBinder());
+                } else if (connectionState == 2) {
+                    state.bind(name, executor);
+                }
+            }
+            bound = state.isBound();
+        }
+        return bound;
+    }
+
+    static long getLingerMillis(ServiceConnectionManager manager) {
+        return manager.lingerMillis;
+    }
+
+    static Context getContext(ServiceConnectionManager manager) {
+        return manager.context;
+    }
+
+    static Handler getHandler(ServiceConnectionManager manager) {
+        return manager.handler;
+    }
+
+    static ConnectionTracker getTracker(ServiceConnectionManager manager) {
+        return manager.tracker;
+    }
+
+    static HashMap getServiceConnections(ServiceConnectionManager manager) {
+        return manager.serviceConnections;
+    }
+}

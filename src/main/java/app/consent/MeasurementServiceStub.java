@@ -1,0 +1,183 @@
+package app.consent;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.measurement.p0_2;
+import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.measurement.internal.k9_2;
+import com.google.android.gms.measurement.internal.t9_2;
+
+import java.util.List;
+
+import util.StringDecoder;
+
+public abstract class MeasurementServiceStub extends p0_2 implements MeasurementService {
+    public MeasurementServiceStub() {
+        super(StringDecoder.decode("", ""));
+    }
+
+    // Reads the arguments of each transaction code, checks the parcel is consumed, then dispatches.
+    @Override
+    protected final boolean K(int code, Parcel data, Parcel reply, int flags) {
+        switch (code) {
+            case 1: {
+                com.google.android.gms.measurement.internal.v_2 event = (com.google.android.gms.measurement.internal.v_2) q0_2.a(data, com.google.android.gms.measurement.internal.v_2.CREATOR);
+                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
+                q0_2.c(data);
+                logEvent(event, appInfo);
+                reply.writeNoException();
+                break;
+            }
+            case 2: {
+                k9_2 batch = (k9_2) q0_2.a(data, k9_2.CREATOR);
+                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
+                q0_2.c(data);
+                uploadBatch(batch, appInfo);
+                reply.writeNoException();
+                break;
+            }
+            case 4: {
+                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
+                q0_2.c(data);
+                removeAppInstance(appInfo);
+                reply.writeNoException();
+                break;
+            }
+            case 5: {
+                com.google.android.gms.measurement.internal.v_2 event = (com.google.android.gms.measurement.internal.v_2) q0_2.a(data, com.google.android.gms.measurement.internal.v_2.CREATOR);
+                String first = data.readString();
+                String second = data.readString();
+                q0_2.c(data);
+                setUserProperty(event, first, second);
+                reply.writeNoException();
+                break;
+            }
+            case 6: {
+                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
+                q0_2.c(data);
+                deleteSession(appInfo);
+                reply.writeNoException();
+                break;
+            }
+            case 7: {
+                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
+                boolean flag = q0_2.g(data);
+                q0_2.c(data);
+                List userPropertiesForApp = getUserPropertiesForApp(appInfo, flag);
+                reply.writeNoException();
+                reply.writeTypedList(userPropertiesForApp);
+                break;
+            }
+            case 9: {
+                com.google.android.gms.measurement.internal.v_2 event = (com.google.android.gms.measurement.internal.v_2) q0_2.a(data, com.google.android.gms.measurement.internal.v_2.CREATOR);
+                String first = data.readString();
+                q0_2.c(data);
+                byte[] eventBytes = getEventBytes(event, first);
+                reply.writeNoException();
+                reply.writeByteArray(eventBytes);
+                break;
+            }
+            case 10: {
+                long time = data.readLong();
+                String first = data.readString();
+                String second = data.readString();
+                String third = data.readString();
+                q0_2.c(data);
+                recordEventTime(time, first, second, third);
+                reply.writeNoException();
+                break;
+            }
+            case 11: {
+                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
+                q0_2.c(data);
+                String appInstanceId = getAppInstanceId(appInfo);
+                reply.writeNoException();
+                reply.writeString(appInstanceId);
+                break;
+            }
+            case 12: {
+                com.google.android.gms.measurement.internal.d_2 conditionalProperty = (com.google.android.gms.measurement.internal.d_2) q0_2.a(data, com.google.android.gms.measurement.internal.d_2.CREATOR);
+                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
+                q0_2.c(data);
+                addConditionalUserProperty(conditionalProperty, appInfo);
+                reply.writeNoException();
+                break;
+            }
+            case 13: {
+                com.google.android.gms.measurement.internal.d_2 conditionalProperty = (com.google.android.gms.measurement.internal.d_2) q0_2.a(data, com.google.android.gms.measurement.internal.d_2.CREATOR);
+                q0_2.c(data);
+                removeConditionalUserProperty(conditionalProperty);
+                reply.writeNoException();
+                break;
+            }
+            case 14: {
+                String first = data.readString();
+                String second = data.readString();
+                boolean flag = q0_2.g(data);
+                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
+                q0_2.c(data);
+                List userProperties = getUserProperties(first, second, flag, appInfo);
+                reply.writeNoException();
+                reply.writeTypedList(userProperties);
+                break;
+            }
+            case 15: {
+                String first = data.readString();
+                String second = data.readString();
+                String third = data.readString();
+                boolean flag = q0_2.g(data);
+                q0_2.c(data);
+                List userPropertiesByName = getUserPropertiesByName(first, second, third, flag);
+                reply.writeNoException();
+                reply.writeTypedList(userPropertiesByName);
+                break;
+            }
+            case 16: {
+                String first = data.readString();
+                String second = data.readString();
+                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
+                q0_2.c(data);
+                List conditionalUserProperties = getConditionalUserProperties(first, second, appInfo);
+                reply.writeNoException();
+                reply.writeTypedList(conditionalUserProperties);
+                break;
+            }
+            case 17: {
+                String first = data.readString();
+                String second = data.readString();
+                String third = data.readString();
+                q0_2.c(data);
+                List maxUserProperties = getMaxUserProperties(first, second, third);
+                reply.writeNoException();
+                reply.writeTypedList(maxUserProperties);
+                break;
+            }
+            case 18: {
+                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
+                q0_2.c(data);
+                beginAdUnitSession(appInfo);
+                reply.writeNoException();
+                break;
+            }
+            case 19: {
+                Bundle bundle = (Bundle) q0_2.a(data, Bundle.CREATOR);
+                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
+                q0_2.c(data);
+                setDefaultEventParameters(bundle, appInfo);
+                reply.writeNoException();
+                break;
+            }
+            case 20: {
+                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
+                q0_2.c(data);
+                resetData(appInfo);
+                reply.writeNoException();
+                break;
+            }
+            default:
+                return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package app.installation;
+
+import app.api.internal.RemoteCall;
+import app.connection.BaseServiceClient;
+import app.id.IdRequest;
+
+import tasks.TaskCompletionSource;
+
+public final class IdRequestDispatcher implements RemoteCall {
+    public final PlayIdApi api;
+
+    /**
+     * Dispatches the ID fetch request to the connected service.
+     */
+    @Override
+    public final void accept(Object client, Object taskSource) {
+        PlayIdApi api = this.api;
+        BaseServiceClient serviceClient = (IdServiceClient) client;
+        TaskCompletionSource source = (TaskCompletionSource) taskSource;
+        ((IdServiceProxy) serviceClient.getService()).fetchId(new IdRequest(null, null), new TaskIdCallback(api, source));
+    }
+
+    public IdRequestDispatcher(PlayIdApi api) {
+        this.api = api;
+    }
+}

@@ -1,0 +1,24 @@
+package app.installation;
+
+import app.time.Clock;
+
+final class IdRotationTask implements Runnable {
+    final IdManager manager;
+
+    /**
+     * Periodically clears the stored ID if it has expired.
+     */
+    @Override
+    public final void run() {
+        long expiryTime = manager.getExpiryTime();
+        if (expiryTime != -1) {
+            if (Clock.getInstance().currentTimeMillis() > expiryTime) {
+                IdManager.clearStoredId(IdManager.contextOf(manager));
+            }
+        }
+    }
+
+    IdRotationTask(IdManager manager, AccessMarker marker) {
+        this.manager = manager;
+    }
+}

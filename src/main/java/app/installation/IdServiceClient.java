@@ -1,0 +1,60 @@
+package app.installation;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import app.api.internal.ConnectionCallbacks;
+import app.api.internal.ConnectionFailedListener;
+import app.connection.ClientSettings;
+import app.connection.ServiceClient;
+import app.id.IdFeatures;
+import app.signature2.VersionInfo;
+
+import util.StringDecoder;
+
+public final class IdServiceClient extends ServiceClient {
+    @Override
+    protected final IInterface createServiceInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
+        return localInterface instanceof IdServiceProxy ? (IdServiceProxy) localInterface : new IdServiceProxy(binder);
+    }
+
+    protected IdServiceClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks callbacks, ConnectionFailedListener connectionFailedListener) {
+        super(context, looper, 300, clientSettings, callbacks, connectionFailedListener);
+    }
+
+    @Override
+    protected final String getServiceDescriptor() {
+        return StringDecoder.decode("", "");
+    }
+
+    @Override
+    protected final String getServiceAction() {
+        return StringDecoder.decode("", "");
+    }
+
+    @Override
+    protected final boolean usesSupportedApi() {
+        return true;
+    }
+
+    @Override
+    public final boolean isSignInRequired() {
+        return true;
+    }
+
+    @Override
+    public final int getMinApkVersion() {
+        return 212800000;
+    }
+
+    @Override
+    public final VersionInfo[] getDefaultScopes() {
+        return IdFeatures.ALL_FEATURES;
+    }
+}

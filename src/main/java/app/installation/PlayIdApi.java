@@ -1,0 +1,54 @@
+package app.installation;
+
+import android.content.Context;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
+import app.api.Api;
+import app.api.ApiException;
+import app.api.GoogleApi;
+import app.id.IdClient;
+import app.id.IdFeatures;
+import app.id.IdInfo;
+
+import tasks.Task;
+import tasks.Tasks;
+
+import util.StringDecoder;
+
+public final class PlayIdApi extends GoogleApi<Api.ApiOptions.NoOptions> implements IdClient {
+    private static final Api.ClientKey<IdServiceClient> clientKey;
+    private static final Api.ClientBuilder<IdServiceClient, Api.ApiOptions.NoOptions> converter;
+    private static final Api<Api.ApiOptions.NoOptions> api2;
+    private final Context context;
+    private final GoogleApiAvailability availability;
+
+    /**
+     * Requests the ID from the Play services backend.
+     */
+    @Override
+    public final Task<IdInfo> getIdInfo() {
+        if (availability.isGooglePlayServicesAvailable(context, 212800000) == 0) {
+            return doRead(TaskApiCall.builder().setFeatures(IdFeatures.REQUIRED_FEATURES)
+                .run(new IdRequestDispatcher(this))
+                .setAutoResolveMissingFeatures(false)
+                .setMethodKey(27601)
+                .build());
+        }
+        return Tasks.forException(new ApiException(new Status(17)));
+    }
+
+    PlayIdApi(Context context, GoogleApiAvailability googleApiAvailability) {
+        super(context, api2, Api.ApiOptions.NONE, GoogleApi.Settings.DEFAULT_SETTINGS);
+        this.context = context;
+        this.availability = googleApiAvailability;
+    }
+
+    static {
+        clientKey = new Api.ClientKey<>();
+        converter = new IdServiceClientBuilder();
+        api2 = new Api<>(StringDecoder.decode("", ""), converter, clientKey);
+    }
+}

@@ -1,0 +1,55 @@
+package app.installation;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import util.StringDecoder;
+
+public class RemoteProxy implements IInterface {
+    private final IBinder binder;
+    private final String descriptor;
+
+    /**
+     * Creates a new request parcel for this remote interface.
+     */
+    protected final Parcel newRequestParcel() {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(descriptor);
+        return parcel;
+    }
+
+    /**
+     * Transacts a prepared request and recycles both parcels.
+     */
+    protected final void transactRequest(int code, Parcel parcel) {
+        try {
+            Parcel parcel2 = Parcel.obtain();
+            try {
+                binder.transact(1, parcel, parcel2, 0);
+                parcel2.readException();
+            } finally {
+                parcel.recycle();
+                parcel2.recycle();
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    protected RemoteProxy(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = StringDecoder.decode("", "");
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return binder;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

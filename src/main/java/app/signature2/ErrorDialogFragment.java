@@ -1,0 +1,53 @@
+package app.signature2;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import app.connection.Preconditions;
+import util.StringDecoder;
+
+public class ErrorDialogFragment extends androidx.fragment.app.e_2 {
+  private Dialog dialog;
+  private DialogInterface.OnCancelListener cancelListener;
+  private Dialog fallbackDialog;
+
+  public static ErrorDialogFragment newInstance(Dialog dialog, DialogInterface.OnCancelListener cancelListener) {
+    ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
+    Dialog dialog2 = Preconditions.checkNotNull(dialog, StringDecoder.decode("",""));
+    dialog2.setOnCancelListener(null);
+    dialog2.setOnDismissListener(null);
+    errorDialogFragment.dialog = dialog2;
+    if (cancelListener != null) {
+      errorDialogFragment.cancelListener = cancelListener;
+    }
+    return errorDialogFragment;
+  }
+
+  @Override
+  public Dialog N1(Bundle bundle) {
+    Dialog result = this.dialog;
+    if (result == null) {
+      S1(false);
+      if (this.fallbackDialog == null) {
+        this.fallbackDialog = new AlertDialog.Builder(Preconditions.checkNotNull(t())).create();
+      }
+      result = this.fallbackDialog;
+    }
+    return result;
+  }
+
+  @Override // androidx.fragment.app.e_2
+  public void U1(androidx.fragment.app.w_2 manager, String tag) {
+    super.U1(manager, tag);
+  }
+
+  @Override // android.content.DialogInterface.OnCancelListener
+  public void onCancel(DialogInterface dialogInterface) {
+    DialogInterface.OnCancelListener onCancelListener = this.cancelListener;
+    if (onCancelListener != null) {
+      onCancelListener.onCancel(dialogInterface);
+    }
+  }
+}

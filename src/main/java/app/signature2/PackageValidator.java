@@ -1,0 +1,156 @@
+package app.signature2;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.util.Log;
+
+import app.connection.Preconditions;
+import util.StringDecoder;
+
+import com.google.errorprone.annotations.RestrictedInheritance;
+
+import javax.annotation.Nullable;
+
+@RestrictedInheritance(allowedOnPath = ".*java.*/com/google/android/gms/common/testing/.*", explanation = "Sub classing of GMS Core's APIs are restricted to testing fakes.", link = "go/gmscore-restrictedinheritance")
+public class PackageValidator {
+  @Nullable
+  private static PackageValidator instance;
+  private final Context context;
+  private volatile String lastPackageName;
+
+  public static PackageValidator getInstance(final Context context) {
+    Preconditions.checkNotNull(context);
+    synchronized (PackageValidator.class) {
+      if (instance == null) {
+        SignatureChecker.init(context);
+        instance = new PackageValidator(context);
+      }
+    }
+    return instance;
+  }
+
+  @Nullable
+  static final CertificateBase
+          matchSignature(PackageInfo packageInfo, CertificateBase... certificates) {
+    Signature[] signatures = packageInfo.signatures;
+    if (signatures == null) {
+      return null;
+    }
+    if (signatures.length != 1) {
+      Log.w(StringDecoder.decode("",""), StringDecoder.decode("",""));
+      return null;
+    }
+    SignatureHash signatureHash =
+            new SignatureHash(packageInfo.signatures[0].toByteArray());
+    for (int i = 0; i < certificates.length; i++) {
+      if (certificates[i].equals(signatureHash)) {
+        return certificates[i];
+      }
+    }
+    return null;
+  }
+
+  public static final boolean hasKnownSignature(PackageInfo packageInfo, boolean checkAll) {
+    if (checkAll && packageInfo != null) {
+      if (StringDecoder.decode("","").equals(packageInfo.packageName)
+              || StringDecoder.decode("","").equals(packageInfo.packageName)) {
+        ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+        checkAll = applicationInfo != null && (applicationInfo.flags & 129) != 0;
+      }
+    }
+    return
+            (packageInfo != null && packageInfo.signatures != null &&
+                    ((checkAll ? matchSignature(packageInfo, AllowedSignatures.ALL) :
+                            matchSignature(packageInfo, AllowedSignatures.ALL[0])) != null));
+  }
+
+  @SuppressLint("PackageManagerGetSignatures")
+  private final AbstractResult validatePackage(final String packageName, boolean allowTestKeys, boolean allowDebugKeys) {
+    AbstractResult abstractResult = null;
+    if (packageName == null) {
+      return AbstractResult.ofFailure(StringDecoder.decode("",""));
+    }
+    if (!packageName.equals(this.lastPackageName)) {
+      if (SignatureChecker.isServiceAvailable()) {
+        abstractResult = SignatureChecker.queryDefault(packageName, com.google.android.gms.common.d_2.e(context), false, false);
+      } else {
+        PackageInfo packageInfo;
+        try {
+          packageInfo = this.context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
+        } catch (PackageManager.NameNotFoundException e) {
+          return AbstractResult.ofFailureWithCause(StringDecoder.decode("","").concat(packageName), e);
+        }
+        boolean useTestKeys = com.google.android.gms.common.d_2.e(this.context);
+        if (packageInfo == null) {
+          abstractResult = AbstractResult.ofFailure(StringDecoder.decode("",""));
+        } else {
+          Signature[] signatureArr = packageInfo.signatures;
+          if (signatureArr == null || signatureArr.length != 1) {
+            abstractResult = AbstractResult.ofFailure(StringDecoder.decode("",""));
+          } else {
+            SignatureHash signatureHash = new SignatureHash(packageInfo.signatures[0].toByteArray());
+            String infoPackageName = packageInfo.packageName;
+            AbstractResult checkCertificate = SignatureChecker.checkCertificate(infoPackageName, signatureHash, useTestKeys, false);
+            abstractResult = checkCertificate;
+            if (checkCertificate.success) {
+              ApplicationInfo applicationInfo = packageInfo.applicationInfo;
+              // A debuggable package that also passes with debug keys is rejected.
+              if (applicationInfo != null && (applicationInfo.flags & 2) != 0 && SignatureChecker.checkCertificate(infoPackageName, signatureHash, false, true).success) {
+                abstractResult = AbstractResult.ofFailure(StringDecoder.decode("",""));
+              }
+            }
+          }
+        }
+      }
+      if (abstractResult.success) {
+        this.lastPackageName = packageName;
+      }
+      return abstractResult;
+    }
+    return AbstractResult.getSuccess();
+  }
+
+  public boolean isKnownPackage(PackageInfo packageInfo) {
+    if (packageInfo == null) {
+      return false;
+    }
+    if (hasKnownSignature(packageInfo, false)) {
+      return true;
+    }
+    if (hasKnownSignature(packageInfo, true)) {
+      if (com.google.android.gms.common.d_2.e(context)) {
+        return true;
+      }
+      Log.w(StringDecoder.decode("",""), StringDecoder.decode("",""));
+    }
+    return false;
+  }
+
+  public boolean isUidValid(int uid) {
+    AbstractResult abstractResult;
+    String[] packagesForUid = this.context.getPackageManager().getPackagesForUid(uid);
+    int length;
+    if (packagesForUid != null && (length = packagesForUid.length) != 0) {
+      abstractResult = null;
+      for (int i = 0; i < length; i++) {
+        abstractResult = validatePackage(packagesForUid[i], false, false);
+        if (abstractResult.success) {
+          break;
+        }
+      }
+      Preconditions.checkNotNull(abstractResult);
+    } else {
+      abstractResult = AbstractResult.ofFailure(StringDecoder.decode("",""));
+    }
+    abstractResult.logIfNeeded();
+    return abstractResult.success;
+  }
+
+  public PackageValidator(Context context) {
+    this.context = context.getApplicationContext();
+  }
+}

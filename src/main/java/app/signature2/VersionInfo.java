@@ -1,0 +1,73 @@
+package app.signature2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.connection.Objects2;
+import parcel.AbstractSafeParcelable;
+import parcel.ParcelWriter;
+import util.StringDecoder;
+
+public class VersionInfo extends AbstractSafeParcelable {
+  public static final Parcelable.Creator<VersionInfo> CREATOR = new VersionInfoCreator();
+  private final String name;
+  @Deprecated
+  private final int legacyVersionCode;
+  private final long versionCode;
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (obj instanceof VersionInfo) {
+      VersionInfo versionInfo = (VersionInfo) obj;
+      if ((getName() != null && getName().equals(versionInfo.getName())
+              || (getName() == null && versionInfo.getName() == null))
+              && getVersionCode() == versionInfo.getVersionCode()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final String toString() {
+    Objects2.ToStringHelper helper = Objects2.toStringHelper(this);
+    helper.add(StringDecoder.decode("",""), getName());
+    helper.add(StringDecoder.decode("",""), getVersionCode());
+    return helper.toString();
+  }
+
+  @Override
+  public final void writeToParcel(Parcel parcel, int flags) {
+    int start = ParcelWriter.beginObject(parcel);
+    ParcelWriter.writeString(parcel, 1, getName(), false);
+    ParcelWriter.writeInt(parcel, 2, this.legacyVersionCode);
+    ParcelWriter.writeLong(parcel, 3, getVersionCode());
+    ParcelWriter.finishObject(parcel, start);
+  }
+
+  public VersionInfo(String name, int version, long versionCode) {
+    this.name = name;
+    this.legacyVersionCode = version;
+    this.versionCode = versionCode;
+  }
+  
+  public VersionInfo(String name, long versionCode) {
+    this.name = name;
+    this.versionCode = versionCode;
+    this.legacyVersionCode = -1;
+  }
+
+  @Override
+  public final int hashCode() {
+    return Objects2.hashCode(getName(), getVersionCode());
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public long getVersionCode() {
+    long code = this.versionCode;
+    return code == -1 ? (long) legacyVersionCode : code;
+  }
+}

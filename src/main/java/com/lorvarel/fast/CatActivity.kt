@@ -1,0 +1,98 @@
+package com.lorvarel.fast
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.lorvarel.fast.cat.CatEat
+import com.github.shadowsocks.database.g_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import r1.StringDecoder
+import app.ads3.AdRegistry
+import app.ads3.AdSlot
+import app.ads3.ClickPolicy
+import app.db2.MouseManager
+import app.db2.TimeFormatter
+
+class CatActivity : AppCompatActivity() {
+
+    var startTime: Long = 0
+        private set
+
+    private fun initLaunchFlow() {
+        // Start the timer
+        startTime = System.currentTimeMillis()
+        TimeFormatter.instance.timingBundle(startTime)
+        if (CatApplication.isAnalyticsEnabled()) {
+            MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
+        } else {
+            MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_cat)
+
+        initLaunchFlow()
+
+        // Cleared after the first call so the main screen is opened only once
+        var proceedFromSplash: (() -> Unit)? = {
+            lifecycleScope.j {
+                delay(500)
+                // Track timer end
+                val endBundle = TimeFormatter.instance.timingBundle(startTime)
+                if (CatApplication.isAnalyticsEnabled()) {
+                    MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = endBundle)
+                } else {
+                    MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = endBundle)
+                }
+                CatApplication.setAnalyticsEnabled(false)
+                MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
+                val splashAdType = AdRegistry.splashConfig
+                if (splashAdType.isEnabled()) {
+                    AdSlot.show(this@CatActivity, AdRegistry.defaultBanner, 4L) {
+                        startActivity(Intent(this@CatActivity, MainCatActivity::class.java))
+                        finish()
+                    }
+                } else {
+                    AdRegistry.defaultBanner.prepare(this@CatActivity) { startTime ->
+                        AdSlot.show(this@CatActivity, AdRegistry.defaultBanner, startTime) { startActivity(Intent(this@CatActivity, MainCatActivity::class.java))
+                            finish() }
+                    }
+                }
+            }
+        }
+
+        val safetyTimeout = 18000L // 18 seconds
+        lifecycleScope.i {
+            delay(safetyTimeout)
+            proceedFromSplash?.invoke()
+            proceedFromSplash = null
+        }
+
+        // Start ad loading in parallel
+        lifecycleScope.launch {
+            delay(3000) // Show for at least 3 seconds
+            AdRegistry.defaultBanner.load {
+                proceedFromSplash?.invoke()
+                proceedFromSplash = null
+            }
+            // Preload interstitial ad
+            AdRegistry.activeLoader.preload {}
+        }
+
+        g_2.a.a()
+
+        CatEat.controller.attach(packageName)
+
+        ClickPolicy.instance.initialize()
+    }
+
+    override fun onBackPressed() {
+        // Do nothing
+    }
+
+    companion object
+}

@@ -1,0 +1,306 @@
+package com.lorvarel.fast
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Build
+import androidx.annotation.Keep
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.android.installreferrer.api.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerStateListener
+import com.android.installreferrer.api.ReferrerDetails
+import com.lorvarel.fast.mediation.MobTT
+import com.lorvarel.fast.mouse.Jab
+import com.lorvarel.fast.mouse.Malraux
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.ktx.initialize
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import events.AdEvent
+import events.EventLogger
+import events.SessionEvent
+import helper.BytesHelper
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.http.GET
+import retrofit2.http.Query
+import app.ads3.AdjustTracker
+import sdk.AtConfigurationKey
+import startup.AppLauncher
+import state.AppState
+import app.db2.MouseManager
+import app.db2.TimeFormatter
+import util.StringDecoder
+import java.net.URLEncoder
+import java.util.Locale
+import java.util.UUID
+import kotlin.concurrent.thread
+
+class CatApplication : Application() {
+
+    private val preferences: SharedPreferences by lazy {
+        getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE)
+    }
+    private val gson: Gson = GsonBuilder().setLenient().create()
+
+    private val catclocApi: CatclocIn by lazy {
+        val retrofit = Retrofit.Builder()
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .baseUrl(StringDecoder.decode("", ""))
+            .build()
+        retrofit.create(CatclocIn::class.java)
+    }
+
+    @Volatile
+    private var referrerHandled = false
+
+    companion object {
+        lateinit var instance: CatApplication
+
+        private var adsAllowed: Boolean = true
+        var privacyAccepted: Boolean = true
+            private set
+        var analyticsEnabled: Boolean = true
+
+        val stateEvents = MutableLiveData<AppState>()
+        val sessionEvents = MutableLiveData<SessionEvent>()
+
+        private val isBlocked: Boolean
+            get() = if (adsAllowed) false else !privacyAccepted
+
+        private fun storePrivacy(accepted: Boolean) {
+            adsAllowed = accepted
+            if (!accepted) {
+                AtConfigurationKey.configLoader.clear()
+            }
+        }
+
+        fun applyPrivacyChoice(accepted: Boolean) {
+            privacyAccepted = accepted
+            if (!accepted) {
+                AtConfigurationKey.configLoader.clear()
+            }
+        }
+
+        val isAdsEnabled: Boolean
+            get() = isBlocked
+            
+        val hasActiveState: Boolean
+            get() = stateEvents.value?.isActive() == true
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        
+        AtConfigurationKey.apply {
+            setCachePrefs(getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE))
+            setSharedPrefs(getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE))
+        }
+        Firebase.initialize(this)
+        Firebase.remoteConfig.setConfigSettingsAsync(remoteConfigSettings(TimeoutConfigurer))
+        Firebase.remoteConfig.setDefaultsAsync(R.xml.ccat)
+        AppLauncher.register(this, MainCatActivity::class)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
+                BytesHelper.setEnabled(true)
+                BytesHelper.init()
+                scheduleAdsInit()
+                startBackgroundLoop()
+                
+                val formatter = TimeFormatter
+                formatter.setUserId(preferences.getString(StringDecoder.decode("", ""), "") ?: "")
+                
+                // First launch: create and persist a new user id
+                val localId = formatter.getUserId()
+                if (localId.isNullOrEmpty()) {
+                    val newId = UUID.randomUUID().toString()
+                    preferences.edit().putString(StringDecoder.decode("", ""), newId).apply()
+                    formatter.setUserId(newId)
+                    referrerHandled = true
+                }
+                
+                val adjust = AdjustTracker.initAdjust(this@CatApplication, formatter.getUserId())
+                MobTT.resetStartTime(this@CatApplication)
+                
+                val referrerClient = InstallReferrerClient.newBuilder(this@CatApplication).build()
+                referrerClient.startConnection(ReferrerStateListener(referrerClient, this@CatApplication))
+                
+                adjust?.let { AdjustTracker.attachLifecycle(this@CatApplication, it) }
+                reportLaunch()
+            }
+
+            override fun onStart(owner: LifecycleOwner) {
+                if (MainCatActivity.isRunning()) {
+                    MouseManager.sendDefault()
+                } else {
+                    MouseManager.sendDefault()
+                    val intent = Intent(this@CatApplication, CatActivity::class.java).apply {
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    }
+                    startActivity(intent)
+                }
+            }
+        })
+    }
+
+    private fun scheduleAdsInit() {
+        val logger = EventLogger()
+        logger.bind(this, SdkEventListener())
+        logger.start(500)
+    }
+
+    private fun startBackgroundLoop(): Thread {
+        return thread {
+            TimeFormatter.initialize()
+            MouseManager.startPolling()
+            try {
+                val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(this)
+                if (adInfo.isLimitAdTrackingEnabled) {
+                    Jab.Companion.limitTracking(StringDecoder.decode("", ""))
+                }
+                Malraux.Companion.setAdId(adInfo.id)
+            } catch (ignored: Exception) {
+            }
+
+            while (true) {
+                MouseManager.postEvent(StringDecoder.decode("", ""))
+                Thread.sleep(1830000L)
+            }
+        }
+    }
+
+    private fun reportLaunch() {
+        MouseManager.postEvent(StringDecoder.decode("", ""), null)
+        
+        val api = catclocApi
+        val formatter = TimeFormatter
+        val encodedPackage = URLEncoder.encode(packageName)
+        val launcherPackage = URLEncoder.encode(packageManager.getPackageInfo(packageName, 0).versionName)
+        
+        api.stringCall(
+            URLEncoder.encode(formatter.getUserId()),
+            URLEncoder.encode(System.currentTimeMillis().toString()),
+            URLEncoder.encode(Build.MODEL),
+            encodedPackage,
+            URLEncoder.encode(Build.VERSION.RELEASE),
+            URLEncoder.encode(""),
+            URLEncoder.encode(Malraux.Companion.getAdId() ?: ""),
+            URLEncoder.encode(formatter.getUserId()),
+            URLEncoder.encode(StringDecoder.decode("", "")),
+            URLEncoder.encode(""),
+            launcherPackage
+        ).enqueue(ReportCallback())
+    }
+
+    class ReportCallback : Callback<String> {
+        override fun onResponse(call: Call<String>, response: Response<String>) {
+            val body = response.body()
+            if (body == StringDecoder.decode("", "")) {
+                storePrivacy(false)
+                MobTT.setMode(1)
+                MouseManager.postEvent(StringDecoder.decode("", ""), params = MobTT.eventParams())
+            } else {
+                MobTT.setMode(-1)
+                MouseManager.postEvent(StringDecoder.decode("", ""), params = MobTT.eventParams())
+            }
+        }
+
+        override fun onFailure(call: Call<String>, t: Throwable) {
+            t.toString()
+            MobTT.setMode(-1)
+            MouseManager.postEvent(StringDecoder.decode("", ""), params = MobTT.eventParams())
+        }
+    }
+
+    interface CatclocIn {
+        @Keep
+        @GET("murder/rufous")
+        fun stringCall(
+            @Query("tune") tune: String,
+            @Query("") map: String,
+            @Query("musk") musk: String,
+            @Query("abetted") abetted: String,
+            @Query("grackle") grackle: String,
+            @Query("flop") flop: String,
+            @Query("ripoff") ripoff: String,
+            @Query("quantum") quantum: String,
+            @Query("turnkey") turnkey: String,
+            @Query("blacken") blacken: String,
+            @Query("beirut") beirut: String
+        ): Call<String>
+    }
+
+    class SdkEventListener : EventLogger.AdEventLogger {
+        override fun onEvent(event: AdEvent) {
+            try {
+                val rawState = AppState.values()[event.state]
+                val resolvedState = if (rawState == AppState.PENDING) AppState.IDLE else rawState
+                CatApplication.stateEvents.postValue(resolvedState)
+            } catch (ignored: Exception) {
+                CatApplication.stateEvents.postValue(AppState.IDLE)
+            }
+        }
+
+        override fun onStateChanged(state: AppState, errorCode: String?, errorMessage: String?) {
+            if (state == AppState.PENDING) {
+                CatApplication.stateEvents.postValue(AppState.IDLE)
+            } else {
+                CatApplication.stateEvents.postValue(state)
+            }
+        }
+
+        override fun onSessionEvent(elapsed: Long, event: SessionEvent) {
+            CatApplication.sessionEvents.postValue(event)
+        }
+    }
+
+    private class ReferrerStateListener(
+        private val client: InstallReferrerClient,
+        private val application: CatApplication
+    ) : InstallReferrerStateListener {
+        override fun onInstallReferrerSetupFinished(responseCode: Int) {
+            if (responseCode != 0) return
+            try {
+                val referrerUrl = client.installReferrer.installReferrer
+                val lowercased = referrerUrl.lowercase(Locale.ROOT)
+                MobTT.setKeyword(lowercased)
+
+                if (application.referrerHandled) {
+                    val details = client.installReferrer
+                    application.handleReferrer(details)
+                }
+            } catch (ignored: Exception) { }
+        }
+
+        override fun onInstallReferrerServiceDisconnected() {}
+    }
+
+    private fun handleReferrer(details: ReferrerDetails) {
+        val jab = Jab()
+        jab.convair = details.installVersion
+        jab.amoco = details.installReferrer
+        jab.winy = details.installBeginTimestampSeconds
+        jab.coachmen = details.referrerClickTimestampServerSeconds
+        jab.map = details.installBeginTimestampServerSeconds
+        jab.hi = details.referrerClickTimestampSeconds
+        MouseManager.sendJab(jab)
+    }
+
+    private object TimeoutConfigurer : (FirebaseRemoteConfigSettings.Builder) -> Unit {
+        override fun invoke(config: FirebaseRemoteConfigSettings.Builder) {
+            config.setFetchTimeoutInSeconds(991L)
+        }
+    }
+}

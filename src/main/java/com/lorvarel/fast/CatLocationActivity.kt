@@ -1,0 +1,111 @@
+package com.lorvarel.fast
+
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.ads3.AdRegistry
+import app.ads3.AdSlot
+import app.databinding.CatLocationBinding
+import app.db2.MouseManager
+import kotlinx.coroutines.delay
+import util.StringDecoder
+
+class CatLocationActivity : AppCompatActivity() {
+
+    companion object {
+        private fun onBackButtonClick(activity: CatLocationActivity, ignored: View) {
+            activity.onBackPressed()
+        }
+    }
+
+    private val binding: CatLocationBinding by lazy {
+        CatLocationBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.catReturn.setOnClickListener { onBackButtonClick(this, it) }
+        MouseManager.sendEvent(StringDecoder.decode("", ""))
+
+        // 星球旋转动画
+        val rotateAnim =
+            ObjectAnimator.ofFloat(binding.locationBg, StringDecoder.decode("", ""), 0f, 360f).apply {
+                repeatCount = ValueAnimator.INFINITE // 无限循环
+                interpolator = AccelerateDecelerateInterpolator() // 加减速插值器
+                duration = 800 // 动画时长 800 毫秒
+                repeatMode = ValueAnimator.REVERSE // 往返模式
+            }
+        rotateAnim.start()
+
+        // 星球定位方法，定位完毕后回调
+        mobFun {
+            binding.locationBg.apply {
+                animate()
+                    .scaleX(0.6f)
+                    .scaleY(0.6f)
+                    .start()
+            }
+            binding.bodyText.animate()
+                .alpha(0f)
+                .withEndAction {
+
+                    this@CatLocationActivity.lifecycleScope.j {
+                        delay(500)
+
+                        MouseManager.sendEvent(StringDecoder.decode("", ""))
+
+                        MouseManager.sendEvent(StringDecoder.decode("", ""))
+                        AdRegistry.getNativeConfig().show(this@CatLocationActivity) { survived ->
+                            AdSlot.proceedAfterShow(this@CatLocationActivity, AdRegistry.getNativeConfig(), survived) {
+                                this@CatLocationActivity.startActivity(
+                                    Intent(
+                                        this@CatLocationActivity,
+                                        CatLocationMouseActivity::class.java
+                                    )
+                                )
+                                this@CatLocationActivity.finish()
+                            }
+                        }
+                    }
+
+                }
+                .start()
+        }
+    }
+
+    private fun mobFun(onComplete: () -> Unit) {
+        var callback: (() -> Unit)? = { onComplete() } // 只是防止重复
+
+        if (CatApplication.shouldLoadRewardAd()) {
+            AdRegistry.getRewardConfig().load { }
+        }
+
+        AdRegistry.getFallbackLoader().load { }
+
+        // 广告加载回调后 1.8 秒继续
+        AdRegistry.getNativeConfig().load {
+            this@CatLocationActivity.lifecycleScope.j {
+                delay(1800)
+                callback?.invoke()
+                callback = null
+            }
+        }
+
+        // 超时兜底，18 秒后继续
+        this@CatLocationActivity.lifecycleScope.i {
+            delay(18000)
+            callback?.invoke()
+            callback = null
+        }
+    }
+
+    override fun onBackPressed() {
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.lorvarel.fast.mouse
+
+import android.os.Build
+
+import androidx.annotation.Keep
+
+import app.db2.TimeFormatter
+
+@Keep
+class Malraux(
+    val musk: String = Build.MODEL,
+    val demijohn: Long
+) {
+    companion object {
+        var adid: String? = null
+    }
+
+    var krypton: String? = null
+    val quantum: String = TimeFormatter.formatTime()
+    val tune: String = TimeFormatter.formatTime()
+    val ripoff: String? = adid
+}

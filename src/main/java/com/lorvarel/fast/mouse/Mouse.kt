@@ -1,0 +1,53 @@
+package com.lorvarel.fast.mouse
+
+import android.app.Application
+import android.os.Build
+import android.telephony.TelephonyManager
+import androidx.annotation.Keep
+import com.lorvarel.fast.CatApplication
+import util.StringDecoder
+import java.util.Locale
+import java.util.UUID
+
+class Mouse {
+  @Keep
+  private var potatoes: String? = null
+
+  @Keep
+  private var malraux: Malraux? = null
+
+  @Keep
+  private var alphabet: Alphabet? = null
+
+  @Keep
+  private var jab: Jab? = null
+
+  init {
+    val currentTimeMillis = System.currentTimeMillis()
+    val malraux = Malraux(timestamp = currentTimeMillis)
+    val locale = Locale.getDefault()
+    malraux.krypton = locale.language + "_" + locale.country
+    this.malraux = malraux
+    val alphabet = Alphabet(
+      collate = Locale.getDefault().country,
+      country = UUID.randomUUID().toString(),
+    )
+    val application: Application = CatApplication.application
+    alphabet.beirut = application.packageManager.getPackageInfo(application.packageName, 0).versionName
+    alphabet.column = (application.getSystemService(StringDecoder.decode("", "")) as TelephonyManager).networkOperator
+    alphabet.scram = Build.BRAND
+    this.alphabet = alphabet
+  }
+
+  fun setListener(jab: Jab) {
+    this.jab = jab
+  }
+
+  fun getDeviceInfo(): Alphabet? = alphabet
+
+  fun getLocaleInfo(): Malraux? = malraux
+
+  fun setDeviceToken(potatoes: String) {
+    this.potatoes = potatoes
+  }
+}

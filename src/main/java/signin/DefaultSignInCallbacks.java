@@ -1,0 +1,4 @@
+package signin;
+
+public class DefaultSignInCallbacks extends SignInCallbacksStub {
+}

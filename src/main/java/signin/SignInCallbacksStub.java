@@ -1,0 +1,47 @@
+package signin;
+
+import android.os.Parcel;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+
+import stub.InterfaceStub;
+import stub.ParcelHelper;
+import util.StringDecoder;
+
+public abstract class SignInCallbacksStub extends InterfaceStub implements SignInCallbacks {
+    public SignInCallbacksStub() {
+        super(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    protected final boolean dispatchTransact(int transactCode, Parcel parcel, Parcel reply, int flags) {
+        switch(transactCode) {
+        case 3:
+            ConnectionResult connectionResult = (ConnectionResult)ParcelHelper.readParcelable(parcel, ConnectionResult.CREATOR);
+            SignInStatusResult signInStatusResult = (SignInStatusResult)ParcelHelper.readParcelable(parcel, SignInStatusResult.CREATOR);
+            break;
+        case 4:
+            Status status1 = (Status)ParcelHelper.readParcelable(parcel, Status.CREATOR);
+            break;
+        default:
+            return false;
+        case 6:
+            status1 = (Status)ParcelHelper.readParcelable(parcel, Status.CREATOR);
+            break;
+        case 7:
+            status1 = (Status)ParcelHelper.readParcelable(parcel, Status.CREATOR);
+            GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount)ParcelHelper.readParcelable(parcel, GoogleSignInAccount.CREATOR);
+            break;
+        case 8:
+            this.onSignInComplete((SignInResponse)ParcelHelper.readParcelable(parcel, SignInResponse.CREATOR));
+            break;
+        case 9:
+            AuthScopesResult authScopesResult = (AuthScopesResult)ParcelHelper.readParcelable(parcel, AuthScopesResult.CREATOR);
+        }
+
+        reply.writeNoException();
+        return true;
+    }
+}
