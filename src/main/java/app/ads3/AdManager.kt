@@ -7,7 +7,7 @@ import ads.bridge.m_2
 import com.lorvarel.fast.CatApplication
 import l4.a_2
 import l4.b_2
-import r1.StringDecoder
+import util.StringDecoder
 
 class AdManager(val unitId: String) {
 

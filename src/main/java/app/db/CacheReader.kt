@@ -2,7 +2,7 @@ package app.db
 
 import android.database.Cursor
 import java.util.TreeMap
-import r1.StringDecoder
+import util.StringDecoder
 import v0.Database
 
 object CacheReader {

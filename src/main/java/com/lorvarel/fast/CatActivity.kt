@@ -8,7 +8,7 @@ import com.lorvarel.fast.cat.CatEat
 import com.github.shadowsocks.database.g_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import r1.StringDecoder
+import util.StringDecoder
 import app.ads3.AdRegistry
 import app.ads3.AdSlot
 import app.ads3.ClickPolicy
