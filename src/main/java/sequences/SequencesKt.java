@@ -4,49 +4,50 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
-public final class SequencesKt extends SequencesKt___SequencesKt {
+public final class SequencesKt {
     public static Iterable asIterable(Sequence sequence) {
-        return SequencesKt___SequencesKt.asIterable(sequence);
+        return kotlin.sequences.SequencesKt.asIterable(sequence);
     }
 
     public static Sequence asSequence(Iterator it) {
-        return SequencesKt__SequencesKt.asSequence(it);
+        return kotlin.sequences.SequencesKt.asSequence(it);
     }
 
     public static Sequence b(Sequence sequence) {
-        return SequencesKt__SequencesKt.b(sequence);
+        return kotlin.sequences.SequencesKt.constrainOnce(sequence);
     }
 
     public static Sequence emptySequence() {
-        return SequencesKt__SequencesKt.emptySequence();
+        return kotlin.sequences.SequencesKt.emptySequence();
     }
 
     public static Sequence j(Sequence sequence) {
-        return SequencesKt___SequencesKt.j(sequence);
+        return kotlin.sequences.SequencesKt.filterNotNull(sequence);
     }
 
     public static Sequence h(Sequence sequence, int i) {
-        return SequencesKt___SequencesKt.h(sequence, i);
+        return kotlin.sequences.SequencesKt.take(sequence, i);
     }
 
     public static Object p(Sequence sequence) {
-        return SequencesKt___SequencesKt.p(sequence);
+        return kotlin.sequences.SequencesKt.firstOrNull(sequence);
     }
 
     public static List r(Sequence sequence) {
-        return SequencesKt___SequencesKt.r(sequence);
+        return kotlin.sequences.SequencesKt.toList(sequence);
     }
 
     public static String joinToString$default(Sequence sequence, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Function1 transform, int mask, Object handler) {
-        return SequencesKt___SequencesKt.joinToString$default(sequence, separator, prefix, postfix, limit, truncated, transform, mask, handler);
+        return kotlin.sequences.SequencesKt.joinToString(sequence, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated, (mask & 32) != 0 ? null : transform);
     }
 
     public static Sequence n(Sequence sequence, Function1 predicate) {
-        return SequencesKt___SequencesKt.n(sequence, predicate);
+        return kotlin.sequences.SequencesKt.filter(sequence, predicate);
     }
 
     public static Sequence o(Sequence sequence, Sequence elements) {
-        return SequencesKt___SequencesKt.o(sequence, elements);
+        return kotlin.sequences.SequencesKt.plus(sequence, elements);
     }
 }

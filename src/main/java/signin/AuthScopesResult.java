@@ -7,9 +7,9 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.List;
 
-import app.api.Result;
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AuthScopesResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<AuthScopesResult> CREATOR = new AuthScopesResultCreator();
@@ -18,15 +18,15 @@ public final class AuthScopesResult extends AbstractSafeParcelable implements Re
 
     @Override
     public final Status getStatus() {
-        return this.token != null ? Status.u : Status.y;
+        return this.token != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeStringList(parcel, 1, scopes, false);
-        ParcelWriter.writeString(parcel, 2, token, false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeStringList(parcel, 1, scopes, false);
+        SafeParcelWriter.writeString(parcel, 2, token, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public AuthScopesResult(List<String> scopes, String token) {

@@ -5,30 +5,30 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AuthScopesResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerStart = ParcelReader.readObjectHeader(parcel);
+        int headerStart = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList<String> list = null;
         String string = null;
 
         while(parcel.dataPosition() < headerStart) {
-            int header = ParcelReader.readHeader(parcel);
-            switch(ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header)) {
             case 1:
-                list = ParcelReader.readStringList(parcel, header);
+                list = SafeParcelReader.createStringList(parcel, header);
                 break;
             case 2:
-                string = ParcelReader.readString(parcel, header);
+                string = SafeParcelReader.createString(parcel, header);
                 break;
             default:
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        ParcelReader.validateObjectHeader(parcel, headerStart);
+        SafeParcelReader.ensureAtEnd(parcel, headerStart);
         return new AuthScopesResult(list, string);
     }
 

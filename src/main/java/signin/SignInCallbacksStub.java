@@ -6,17 +6,17 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
-import stub.InterfaceStub;
-import stub.ParcelHelper;
+import app.installation.RemoteStub;
+import app.installation.ParcelHelper;
 import util.StringDecoder;
 
-public abstract class SignInCallbacksStub extends InterfaceStub implements SignInCallbacks {
+public abstract class SignInCallbacksStub extends RemoteStub implements SignInCallbacks {
     public SignInCallbacksStub() {
         super(StringDecoder.decode("", ""));
     }
 
     @Override
-    protected final boolean dispatchTransact(int transactCode, Parcel parcel, Parcel reply, int flags) {
+    protected final boolean dispatchTransaction(int transactCode, Parcel parcel, Parcel reply, int flags) {
         switch(transactCode) {
         case 3:
             ConnectionResult connectionResult = (ConnectionResult)ParcelHelper.readParcelable(parcel, ConnectionResult.CREATOR);

@@ -18,7 +18,7 @@ import app.connection.ClientSettings;
 import app.connection.ConnectionClient;
 import app.connection.Preconditions;
 import app.connection.ServiceClient;
-import auth.storage.SignInStore;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import common.ApiClient;
 import util.StringDecoder;
 
@@ -31,7 +31,7 @@ public class SignInClient extends ConnectionClient implements ApiClient {
 
     public SignInClient(Context context, Looper looper, boolean autoConnect, ClientSettings setts, Bundle bundle, ClientRegistry.OnConnectionFailedListener connectionFailedListener, ClientRegistry.ConnectionCallbacks connectionCallbacks) {
         super(context, looper, 44, setts, connectionFailedListener, connectionCallbacks);
-        this.autoConnect = true ;
+        this.autoConnect = autoConnect;
         settings = setts;
         extras = bundle;
         sessionId = setts.getSessionId();
@@ -58,7 +58,7 @@ public class SignInClient extends ConnectionClient implements ApiClient {
     }
 
     @Override
-    protected final Bundle getExtraArgs() {
+    protected final Bundle createExtras() {
         String realClientPackageName = settings.getRealClientPackageName();
         if (!getContext().getPackageName().equals(realClientPackageName)) {
             extras.putString(StringDecoder.decode("", ""), settings.getRealClientPackageName());
@@ -74,7 +74,7 @@ public class SignInClient extends ConnectionClient implements ApiClient {
         try {
             Account account = settings.getAccount();
             GoogleSignInAccount signedInAccount = StringDecoder.decode("", "").equals(account.name)
-                    ? SignInStore.getInstance(getContext()).getLastSignedInAccount() : null;
+                    ? Storage.getInstance(getContext()).getSavedDefaultGoogleSignInAccount() : null;
             AccountRequest accountRequest = new AccountRequest(account, Preconditions.checkNotNull(sessionId).intValue(), signedInAccount);
             ((SignInServiceProxy) getService()).requestSignIn(new SignInRequest(1, accountRequest), signInCallbacks);
         } catch (RemoteException e) {
@@ -101,7 +101,7 @@ public class SignInClient extends ConnectionClient implements ApiClient {
     }
 
     @Override
-    protected final String getStartServiceAction() {
+    protected final String getServiceAction() {
         return  StringDecoder.decode("", "");
     }
 

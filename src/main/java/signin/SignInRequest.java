@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.connection.AccountRequest;
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class SignInRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInRequest> CREATOR = new SignInRequestCreator();
@@ -14,10 +14,10 @@ public final class SignInRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, versionCode);
-        ParcelWriter.writeParcelable(parcel, 2, request, flags, false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, request, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     SignInRequest(int versionCode, AccountRequest request) {

@@ -4,30 +4,30 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.connection.AccountRequest;
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SignInRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerStart = ParcelReader.readObjectHeader(parcel);
+        int headerStart = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         AccountRequest request = null;
 
         while(parcel.dataPosition() < headerStart) {
-            int header = ParcelReader.readHeader(parcel);
-            switch(ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header)) {
             case 1:
-                versionCode = ParcelReader.readInt(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
                 break;
             case 2:
-                request = (AccountRequest)ParcelReader.readParcelable(parcel, header, AccountRequest.CREATOR);
+                request = (AccountRequest)SafeParcelReader.createParcelable(parcel, header, AccountRequest.CREATOR);
                 break;
             default:
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        ParcelReader.validateObjectHeader(parcel, headerStart);
+        SafeParcelReader.ensureAtEnd(parcel, headerStart);
         return new SignInRequest(versionCode, request);
     }
 

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 
 import app.connection.ResolveAccountResponse;
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class SignInResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInResponse> CREATOR = new SignInResponseCreator();
@@ -17,11 +17,11 @@ public final class SignInResponse extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, versionCode);
-        ParcelWriter.writeParcelable(parcel, 2, connectionResult, flags, false);
-        ParcelWriter.writeParcelable(parcel, 3, account, flags, false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, connectionResult, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, account, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     SignInResponse(int versionCode, ConnectionResult connectionResult, ResolveAccountResponse account) {

@@ -6,34 +6,34 @@ import android.os.Parcelable;
 import com.google.android.gms.common.ConnectionResult;
 
 import app.connection.ResolveAccountResponse;
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SignInResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerStart = ParcelReader.readObjectHeader(parcel);
+        int headerStart = SafeParcelReader.validateObjectHeader(parcel);
         ConnectionResult connectionResult = null;
         ResolveAccountResponse account = null;
         int versionCode = 0;
 
         while(parcel.dataPosition() < headerStart) {
-            int header = ParcelReader.readHeader(parcel);
-            switch(ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header)) {
             case 1:
-                versionCode = ParcelReader.readInt(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
                 break;
             case 2:
-                connectionResult = (ConnectionResult)ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
+                connectionResult = (ConnectionResult)SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                 break;
             case 3:
-                account = (ResolveAccountResponse)ParcelReader.readParcelable(parcel, header, ResolveAccountResponse.CREATOR);
+                account = (ResolveAccountResponse)SafeParcelReader.createParcelable(parcel, header, ResolveAccountResponse.CREATOR);
                 break;
             default:
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        ParcelReader.validateObjectHeader(parcel, headerStart);
+        SafeParcelReader.ensureAtEnd(parcel, headerStart);
         return new SignInResponse(versionCode, connectionResult, account);
     }
 

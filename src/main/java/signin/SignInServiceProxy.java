@@ -4,16 +4,16 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import stub.InterfaceProxy;
-import stub.ParcelHelper;
+import app.installation.RemoteProxy;
+import app.installation.ParcelHelper;
 import util.StringDecoder;
 
-public final class SignInServiceProxy extends InterfaceProxy {
+public final class SignInServiceProxy extends RemoteProxy {
     public final void requestSignIn(SignInRequest signInRequest, SignInCallbacks signInCallbacks) throws RemoteException {
-        Parcel parcel = this.obtainParcel();
+        Parcel parcel = this.newRequestParcel();
         ParcelHelper.writeParcelable(parcel, signInRequest);
-        ParcelHelper.writeStrongInterface(parcel, signInCallbacks);
-        this.transact(12, parcel);
+        ParcelHelper.writeStrongBinder(parcel, signInCallbacks);
+        this.transactRequest(12, parcel);
     }
 
     SignInServiceProxy(IBinder iBinder) {

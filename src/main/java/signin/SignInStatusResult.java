@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-import app.api.Result;
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class SignInStatusResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<SignInStatusResult> CREATOR = new SignInStatusResultCreator();
@@ -22,16 +22,16 @@ public final class SignInStatusResult extends AbstractSafeParcelable implements 
 
     @Override
     public final Status getStatus() {
-        return this.statusCode == 0 ? Status.u : Status.y;
+        return this.statusCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, versionCode);
-        ParcelWriter.writeInt(parcel, 2, statusCode);
-        ParcelWriter.writeParcelable(parcel, 3, resolution, flags, false);
-        ParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, statusCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, resolution, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     SignInStatusResult(int versionCode, int statusCode, Intent resolution) {

@@ -12,7 +12,7 @@ public final class DispatchRunnable implements Runnable {
         AdContainer adContainer = this.container;
         GetServiceRequest ad = this.request;
         try {
-            adContainer.client.dispatch(ad.getInternalRequest());
+            adContainer.client.loadAd(ad.getInternalRequest());
         } catch (IllegalStateException caught) {
             qf0.c(adContainer.getContext())
                     .a(caught, StringDecoder.decode("", ""));

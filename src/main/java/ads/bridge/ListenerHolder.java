@@ -31,7 +31,7 @@ public final class ListenerHolder {
                     ForwardingAdListener stub = (listener == null)
                             ? null
                             : new ForwardingAdListener(listener);
-                    this.delegate.setListener(stub);
+                    this.delegate.setVideoController(stub);
                 } catch (RemoteException caught) {
                     wl0.e(StringDecoder.decode("", ""), caught);
                 }

@@ -10,7 +10,7 @@ public final class RefreshRunnable implements Runnable {
     @Override public void run() {
         AdContainer adContainer = this.container;
         try {
-            adContainer.client.refresh();
+            adContainer.client.resume();
         } catch (IllegalStateException caught) {
             qf0.c(adContainer.getContext())
                     .a(caught, StringDecoder.decode("", ""));

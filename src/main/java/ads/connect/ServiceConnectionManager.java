@@ -7,12 +7,11 @@ import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import app.connection.Preconditions;
 import app.connection.ServiceConnectionMarker;
 
-import platform.BuildSupport;
-
-import packageinfo.PackageInfoLoader;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -81,7 +80,7 @@ public class ServiceConnectionManager {
             String packageName = componentName.getPackageName();
             StringDecoder.decode("", "").equals(packageName);
             try {
-                if ((PackageInfoLoader.from(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     return false;
                 }
@@ -110,7 +109,7 @@ public class ServiceConnectionManager {
     }
 
     private static final boolean bindServiceCompat(Context context, Intent intent, ServiceConnection connection, int i, @Nullable Executor executor) {
-        if (BuildSupport.supportsExecutorBind()) {
+        if (PlatformVersion.isAtLeastQ()) {
             if (executor != null) {
                 return context.bindService(intent, i, executor, connection);
             }

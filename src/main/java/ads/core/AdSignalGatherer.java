@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.ads.AdComponents;
-import app.ads.AdsServiceLocator;
+import app.ads.SignatureHash;
 import app.ads2.AdWebUtil;
 
 import com.google.android.gms.internal.ads.cm0;
@@ -57,24 +57,24 @@ public final class AdSignalGatherer implements Runnable, ne {
 		this.config = config;
 		originalConfig = config;
 		executor = Executors.newCachedThreadPool();
-		reportingFlag = ((Boolean) AdComponents.getTertiary().b(cz.T1)).booleanValue();
+		reportingFlag = ((Boolean) AdComponents.getTertiary().getValue(cz.T1)).booleanValue();
 		errorReporter = u03.a(context, executor, reportingFlag);
-		boolean bool = ((Boolean) AdComponents.getTertiary().b(cz.P1)).booleanValue();
+		boolean bool = ((Boolean) AdComponents.getTertiary().getValue(cz.P1)).booleanValue();
 		this.fallbackUntilInitialized = bool;
-		this.fallbackOnFailure = ((Boolean) AdComponents.getTertiary().b(cz.U1)).booleanValue();
-		bool = ((Boolean) AdComponents.getTertiary().b(cz.S1)).booleanValue();
+		this.fallbackOnFailure = ((Boolean) AdComponents.getTertiary().getValue(cz.U1)).booleanValue();
+		bool = ((Boolean) AdComponents.getTertiary().getValue(cz.S1)).booleanValue();
 		if (bool) {
 			this.signalMode = 2;
 		} else {
 			this.signalMode = 1;
 		}
-		bool = ((Boolean) AdComponents.getTertiary().b(cz.C2)).booleanValue();
+		bool = ((Boolean) AdComponents.getTertiary().getValue(cz.C2)).booleanValue();
 		if (!bool)
 			clientInitialized = initializeSignalClient();
-		if (((Boolean) AdComponents.getTertiary().b(cz.w2)).booleanValue()) {
+		if (((Boolean) AdComponents.getTertiary().getValue(cz.w2)).booleanValue()) {
 			km0.a.execute(this);
 		} else {
-			AdsServiceLocator.getClientUtil();
+			SignatureHash.getHelper();
 			boolean b1 = pl0.t();
 			if (b1) {
 				km0.a.execute(this);
@@ -138,11 +138,11 @@ public final class AdSignalGatherer implements Runnable, ne {
 
 	@Override
 	public final String c(Context context, View view, Activity activity) {
-		if (((Boolean) AdComponents.getTertiary().b(cz.k8)).booleanValue()) {
+		if (((Boolean) AdComponents.getTertiary().getValue(cz.k8)).booleanValue()) {
 			boolean ready = awaitInitialization();
 			if (ready != false) {
 				ne signals = getActiveSignals();
-				if (((Boolean) AdComponents.getTertiary().b(cz.l8)).booleanValue()) {
+				if (((Boolean) AdComponents.getTertiary().getValue(cz.l8)).booleanValue()) {
 					Ads.getAdRequestBuilder();
 					AdWebUtil.logViewDebugInfo(view, 2, null);
 				}
@@ -152,7 +152,7 @@ public final class AdSignalGatherer implements Runnable, ne {
 			}
 		} else {
 			ne signals = getActiveSignals();
-			if (((Boolean) AdComponents.getTertiary().b(cz.l8)).booleanValue()) {
+			if (((Boolean) AdComponents.getTertiary().getValue(cz.l8)).booleanValue()) {
 				Ads.getAdRequestBuilder();
 				AdWebUtil.logViewDebugInfo(view, 2, null);
 			}
@@ -199,7 +199,7 @@ public final class AdSignalGatherer implements Runnable, ne {
 		boolean ready = awaitInitialization();
 		if (ready != false) {
 			ne signals = getActiveSignals();
-			if (((Boolean) AdComponents.getTertiary().b(cz.l8)).booleanValue()) {
+			if (((Boolean) AdComponents.getTertiary().getValue(cz.l8)).booleanValue()) {
 				Ads.getAdRequestBuilder();
 				AdWebUtil.logViewDebugInfo(view, 4, null);
 			}
@@ -222,7 +222,7 @@ public final class AdSignalGatherer implements Runnable, ne {
 	protected final boolean initializeSignalClient() {
 		BaseConnectionManager connectionManager = new BaseConnectionManager(this);
 		int version = x13.b(context, errorReporter);
-		s23 client = new s23(context, version, connectionManager, ((Boolean) AdComponents.getTertiary().b(cz.Q1)).booleanValue());
+		s23 client = new s23(context, version, connectionManager, ((Boolean) AdComponents.getTertiary().getValue(cz.Q1)).booleanValue());
 		boolean b0 = client.d(1);
 		return b0;
 	}
@@ -240,12 +240,12 @@ public final class AdSignalGatherer implements Runnable, ne {
 	@Override
 	public final void run() {
 		try {
-			boolean b0 = ((Boolean) AdComponents.getTertiary().b(cz.C2)).booleanValue();
+			boolean b0 = ((Boolean) AdComponents.getTertiary().getValue(cz.C2)).booleanValue();
 			if (b0 != false) {
 				this.clientInitialized = initializeSignalClient();
 			} 
 			boolean configFlag = config.r;
-			b0 = ((Boolean) AdComponents.getTertiary().b(cz.Q0)).booleanValue();
+			b0 = ((Boolean) AdComponents.getTertiary().getValue(cz.Q0)).booleanValue();
 			boolean useFlag = false;
 			if ((b0 == false) && configFlag) {
 				useFlag = true;

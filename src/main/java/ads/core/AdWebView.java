@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.af0;
 import com.google.android.gms.internal.ads.cm0;
 import com.google.android.gms.internal.ads.df0;
@@ -23,6 +25,7 @@ import com.google.android.gms.internal.ads.wl0;
 import com.google.android.gms.internal.ads.yz;
 
 import app.ads.AdEventListener;
+import app.ads.AdEventListener3;
 import app.ads.AdEventListener4;
 import app.ads.AdInfoInterface;
 import app.ads.AdLifecycleListener;
@@ -31,15 +34,13 @@ import app.ads.AdOptions;
 import app.ads.AdRequestParcel;
 import app.ads.AdServiceStub2;
 import app.ads.AdSizeParcel;
-import app.ads.AdUnitListener;
-import app.ads.AdsServiceLocator;
+import app.ads.SignatureHash;
 import app.ads.ExtraInfo;
 import app.ads.NativeAdListener;
 import app.ads.ParcelableFlags;
 import app.ads.RenderListener;
 import app.ads.SizeParcel;
 import app.ads.StringPairCallback;
-import app.connection.Preconditions;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -48,7 +49,7 @@ import java.util.concurrent.Future;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import util.StringDecoder;
-import wrap.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 @ParametersAreNonnullByDefault
 public final class AdWebView extends AdServiceStub2 {
@@ -101,7 +102,7 @@ public final class AdWebView extends AdServiceStub2 {
 
     @Override
     public final void destroy() {
-        Preconditions.checkOnMainThread(StringDecoder.decode("", ""));
+        Preconditions.checkMainThread(StringDecoder.decode("", ""));
         this.loadTask.cancel(true);
         this.initFuture.cancel(true);
         this.webView.destroy();
@@ -119,9 +120,9 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final CallbackInterface getAdView() {
-        Preconditions.checkOnMainThread(StringDecoder.decode("", ""));
-        return wrap.ObjectWrapper.wrap(this.webView);
+    public final IObjectWrapper getWrapper() {
+        Preconditions.checkMainThread(StringDecoder.decode("", ""));
+        return ObjectWrapper.wrap(this.webView);
     }
 
     final String buildUrl() {
@@ -180,7 +181,7 @@ public final class AdWebView extends AdServiceStub2 {
             return 0;
         } else {
             try {
-                AdsServiceLocator.getHelper();
+                SignatureHash.getHelper();
                 int dimension = pl0.w(this.context, Integer.parseInt(value));
                 return dimension;
             } catch (NumberFormatException e) {
@@ -198,23 +199,23 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     // Accessors used by the helper classes of this package.
-    static se clickHandlerOf(AdWebView adWebView) {
+    static se getClickHandler(AdWebView adWebView) {
         return adWebView.clickHandler;
     }
 
-    static AdEventListener4 adListenerOf(AdWebView adWebView) {
+    static AdEventListener4 getListener(AdWebView adWebView) {
         return adWebView.adListener;
     }
 
-    static cm0 requestInfoOf(AdWebView adWebView) {
+    static cm0 getRequestInfo(AdWebView adWebView) {
         return adWebView.requestInfo;
     }
 
-    static Context contextOf(AdWebView adWebView) {
+    static Context getContext(AdWebView adWebView) {
         return adWebView.context;
     }
 
-    static Future initFutureOf(AdWebView adWebView) {
+    static Future getInitFuture(AdWebView adWebView) {
         return adWebView.initFuture;
     }
 
@@ -222,12 +223,12 @@ public final class AdWebView extends AdServiceStub2 {
         adWebView.clickHandler = clickHandler;
     }
 
-    static WebView webViewOf(AdWebView adWebView) {
+    static WebView getWebView(AdWebView adWebView) {
         return adWebView.webView;
     }
 
     @Override
-    public final void setManualImpressionsEnabled(boolean enabled) {
+    public final void setManualImpressions(boolean enabled) {
     }
 
     @Override
@@ -242,63 +243,63 @@ public final class AdWebView extends AdServiceStub2 {
 
     @Override
     public final void resume() {
-        Preconditions.checkOnMainThread(StringDecoder.decode("", ""));
+        Preconditions.checkMainThread(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void setAdEventListener(AdRequestParcel request, AdEventListener listener) {
+    public final void loadAd(AdRequestParcel request, AdEventListener listener) {
     }
 
     @Override
-    public final void setAdRequestCallback(yz callback) {
+    public final void setAdRenderListener(yz callback) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     @Override
     public final void stop() {
-        Preconditions.checkOnMainThread(StringDecoder.decode("", ""));
+        Preconditions.checkMainThread(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isAppMuted() {
         return false;
     }
 
     @Override
-    public final void setAppEventCallback(AdOptions options) {
+    public final void setAdOptions(AdOptions options) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void attachView(CallbackInterface view) {
+    public final void setViewWrapper(IObjectWrapper view) {
     }
 
     @Override
-    public final void setCorrelator(ExtraInfo info) {
+    public final void setExtraInfo(ExtraInfo info) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void setFullScreenCallback(AdLifecycleListener listener) {
+    public final void setOnPaidEventListener(AdLifecycleListener listener) {
     }
 
     @Override
-    public final void setRewardListener(SizeParcel listener) {
+    public final void setAdSizeInfo(SizeParcel listener) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void setVideoController(jt controller) {
+    public final void setAdInfoListener(jt controller) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void setAdUnitInfo(df0 info, String value) {
+    public final void initialize(df0 info, String value) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void setImmersiveMode(boolean enabled) {
+    public final void setAppMuted(boolean enabled) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
@@ -308,17 +309,17 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final void setAdMetadataListener(StringPairCallback callback) {
+    public final void setAppEventListener(StringPairCallback callback) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void setRawAdListener(AdMetadataListener listener) {
+    public final void setAdMetadataListener(AdMetadataListener listener) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final Bundle getAdMetadata() {
+    public final Bundle getExtras() {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
@@ -328,7 +329,7 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final void setVideoEventListener(af0 listener) {
+    public final void setAdCallback(af0 listener) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
@@ -338,42 +339,42 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final StringPairCallback getAdMetadataListener() {
+    public final StringPairCallback getAppEventListener() {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final AdInfoInterface getVideoInfo() {
+    public final AdInfoInterface getVideoController() {
         return null;
     }
 
     @Override
-    public final void setUserId(String userId) {
+    public final void setMediationAdapter(String userId) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void setAdRequestHandler(kh0 handler) {
+    public final void setAdInfo(kh0 handler) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final NativeAdListener getAdRenderer() {
+    public final NativeAdListener getNativeAdListener() {
         return null;
     }
 
     @Override
-    public final void setVideoCallback(ParcelableFlags flags) {
+    public final void setAdRequestOptions(ParcelableFlags flags) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final String getMediationName() {
+    public final String getMediationAdapterClassName() {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void setCustomRenderer(RenderListener listener) {
+    public final void setRenderListener(RenderListener listener) {
     }
 
     @Override
@@ -382,12 +383,12 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final String getMediatedAdapterVersion() {
+    public final String getAdapterName() {
         return null;
     }
 
     @Override
-    public final void setAdEventCallback(AdUnitListener listener) {
+    public final void setAdUnitListener(AdEventListener3 listener) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
@@ -397,12 +398,12 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final void stopLoading() {
+    public final void dismiss() {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void setAdUnitIdValue(String value) {
+    public final void setContentUrl(String value) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 }

@@ -22,19 +22,18 @@ import com.google.android.gms.internal.ads.zj0;
 import ads.overlay.EventBus;
 import ads.overlay.IntentLauncher;
 import ads.overlay.OverlayLauncher;
-import ads.overlay.Preferences;
 import ads.overlay.SignalBridge;
 
-import app.ads2.AdIdentityManager;
 import app.ads2.AdWebUtil;
 import app.ads2.DeviceInfo;
 import app.ads2.FeatureFlags;
 import app.ads2.HandlerThreadHolder;
 import app.ads2.NetworkInfo;
 import app.ads2.ReceiverRegistry;
+import app.ads2.TaskHandler;
 
-import common.TaskExecutor;
-import common.TaskExecutors;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 public final class Ads {
     private static final Ads instance = new Ads();
@@ -45,11 +44,11 @@ public final class Ads {
     private final el0 scheduler;
     private final ReceiverRegistry tokenProvider;
     private final st storage;
-    private final TaskExecutor executor;
+    private final Clock executor;
     private final HandlerThreadHolder timer;
     private final FeatureFlags featureFlags;
-    private final AdIdentityManager configReader;
-    private final Preferences preferences;
+    private final TaskHandler configReader;
+    private final HandlerThreadHolder preferences;
     private final os0 consentHolder;
     private final ks clock;
     private final AdLogger logger;
@@ -78,17 +77,17 @@ public final class Ads {
         this.scheduler = new el0();
         this.networkInfo = new NetworkInfo();
         this.storage = new st();
-        this.executor = TaskExecutors.getDefault();
+        this.executor = DefaultClock.getInstance();
         this.logger = new AdLogger();
         this.analytics = new jz();
-        this.configReader = new AdIdentityManager();
+        this.configReader = new TaskHandler();
         this.cache = new wg0();
         this.clickTracker = new g80();
         this.permissions = new qm0();
         this.urlResolver = new s90();
         this.dataStore = new SignalBridge();
         this.timer = new HandlerThreadHolder();
-        this.preferences = new Preferences();
+        this.preferences = new HandlerThreadHolder();
         this.eventBus = new EventBus();
         this.textResolver = new za0();
         this.featureFlags = new FeatureFlags();
@@ -112,7 +111,7 @@ public final class Ads {
         return instance.consentHolder;
     }
 
-    public static TaskExecutor getExecutor() {
+    public static Clock getExecutor() {
         return instance.executor;
     }
 
@@ -160,7 +159,7 @@ public final class Ads {
         return instance.dataStore;
     }
 
-    public static Preferences getPreferences() {
+    public static HandlerThreadHolder getPreferences() {
         return instance.preferences;
     }
 
@@ -192,7 +191,7 @@ public final class Ads {
         return instance.networkInfo;
     }
 
-    public static AdIdentityManager getConfigReader() {
+    public static TaskHandler getConfigReader() {
         return instance.configReader;
     }
 

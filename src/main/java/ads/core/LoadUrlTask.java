@@ -1,5 +1,7 @@
 package ads.core;
 
+import app.ads.SignatureHash;
+
 import android.os.AsyncTask;
 
 import com.google.android.gms.internal.ads.se;

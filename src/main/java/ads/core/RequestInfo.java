@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import app.ads.AdRequestParcel;
-import app.wrappers.PackageInfoLoader;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.cm0;
@@ -38,7 +38,7 @@ final class RequestInfo {
         String pkgName = context.getPackageName();
         String finalId;
         try {
-            PackageInfo info = PackageInfoLoader.forContext(context).getPackageInfo(context.getPackageName(), 0);
+            PackageInfo info = Wrappers.packageManager(context).getPackageInfo(context.getPackageName(), 0);
             String versionName = info.versionName;
             finalId = pkgName + StringDecoder.decode("", "") + versionName;
         } catch (PackageManager.NameNotFoundException e) {
@@ -50,7 +50,7 @@ final class RequestInfo {
     }
 
     public final void populate(AdRequestParcel request, cm0 config) {
-        adUnitId = request.adTargeting.o;
+        adUnitId = request.adTargeting.label;
         Bundle custom = request.customTargeting;
         Bundle adMobAdapterBundle = custom != null ? custom.getBundle(AdMobAdapter.class.getName()) : null;
         if (adMobAdapterBundle == null) return;
@@ -82,9 +82,9 @@ final class RequestInfo {
             }
         }
     }
-    public final String a() { return appVersionInfo; }
-    public final String b() { return serverInfo; }
-    public final String c() { return sdkVersion; }
-    public final String d() { return adUnitId; }
-    public final Map e() { return params; }
+    public final String getAppVersionInfo() { return appVersionInfo; }
+    public final String getServerInfo() { return serverInfo; }
+    public final String getSdkVersion() { return sdkVersion; }
+    public final String getAdUnitId() { return adUnitId; }
+    public final Map getParams() { return params; }
 }

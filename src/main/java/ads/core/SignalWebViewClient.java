@@ -20,14 +20,14 @@ final class SignalWebViewClient extends WebViewClient {
     {
         if(AdWebView.getListener(adView) != null) {
             try {
-                AdWebView.getListener(adView).y(us2.d(1, null, null));
+                AdWebView.getListener(adView).onAdRequest(us2.d(1, null, null));
             } catch (RemoteException e) {
             	wl0.i(StringDecoder.decode("", ""), e);
             }
         }
         if(AdWebView.getListener(adView) != null) {
             try {
-                AdWebView.getListener(adView).z(0);
+                AdWebView.getListener(adView).onAdFailed(0);
             } catch (RemoteException e) {
             	wl0.i(StringDecoder.decode("", ""), e);
             }
@@ -42,14 +42,14 @@ final class SignalWebViewClient extends WebViewClient {
         if(s.startsWith(StringDecoder.decode("", ""))) {
             if(AdWebView.getListener(adView) != null) {
                 try {
-                    AdWebView.getListener(adView).y(us2.d(3, null, null));
+                    AdWebView.getListener(adView).onAdRequest(us2.d(3, null, null));
                 } catch (RemoteException e) {
                 	wl0.i(StringDecoder.decode("", ""), e);
                 }
             }
             if(AdWebView.getListener(adView) != null) {
                 try {
-                    AdWebView.getListener(adView).z(3);
+                    AdWebView.getListener(adView).onAdFailed(3);
                 } catch (RemoteException e) {
                 	wl0.i(StringDecoder.decode("", ""), e);
                 }
@@ -60,14 +60,14 @@ final class SignalWebViewClient extends WebViewClient {
         if(s.startsWith(StringDecoder.decode("", ""))) {
         	if(AdWebView.getListener(adView) != null) {
                 try {
-                    AdWebView.getListener(adView).y(us2.d(1, null, null));
+                    AdWebView.getListener(adView).onAdRequest(us2.d(1, null, null));
                 } catch (RemoteException e) {
                 	wl0.i(StringDecoder.decode("", ""), e);
                 }
             }
         	if (AdWebView.getListener(adView) != null) {
                 try {
-                    AdWebView.getListener(adView).z(0);
+                    AdWebView.getListener(adView).onAdFailed(0);
                 } catch (RemoteException e) {
                 	wl0.i(StringDecoder.decode("", ""), e);
                 }
@@ -78,12 +78,12 @@ final class SignalWebViewClient extends WebViewClient {
         if(s.startsWith(StringDecoder.decode("", ""))) {
         	if (AdWebView.getListener(adView) != null) {
                 try {
-                    AdWebView.getListener(adView).h();
+                    AdWebView.getListener(adView).onAdLoaded();
                 } catch (RemoteException e) {
                 	wl0.i(StringDecoder.decode("", ""), e);
                 }
             }
-            int height = adView.parseHeight(s);
+            int height = adView.parseDimension(s);
             adView.setWebViewHeight(height);
             return true;
         }
@@ -91,8 +91,8 @@ final class SignalWebViewClient extends WebViewClient {
             return true;
         if(AdWebView.getListener(adView) != null) {
             try {
-                AdWebView.getListener(adView).b();
-                AdWebView.getListener(adView).e();
+                AdWebView.getListener(adView).onAdClicked();
+                AdWebView.getListener(adView).onAdLeftApplication();
             } catch (RemoteException e) {
             	wl0.i(StringDecoder.decode("", ""), e);
             }

@@ -37,8 +37,8 @@ import ads.core.OverlayConfig;
 import app.ads.AdComponents;
 import app.ads2.AdWebUtil;
 import util.StringDecoder;
-import wrap.ObjectUnwrapper;
-import wrap.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * This class is used to expand an ad.
@@ -87,7 +87,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
         boolean immersive = false;
         AdOverlayInfoParcel adInfo = this.overlayInfo;
         boolean allowLockedOrientation = adInfo != null && adInfo.C != null && adInfo.C.allowLockedOrientation;
-        boolean isPortrait = Ads.activityHelper().e(this.activity, newConfig);
+        boolean isPortrait = Ads.getDeviceInfo().e(this.activity, newConfig);
         if ((forceFullscreen && !allowLockedOrientation) || isPortrait) {
             fullscreen = false;
         } else if (this.overlayInfo != null && this.overlayInfo.C != null && this.overlayInfo.C.immersiveMode) {
@@ -95,7 +95,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
         }
         Window window = this.activity.getWindow();
         uy systemUiFlag = cz.Y0;
-        if ((Boolean) AdComponents.flags().b(systemUiFlag)) {
+        if ((Boolean) AdComponents.getTertiary().getValue(systemUiFlag)) {
             window.getDecorView().setSystemUiVisibility(fullscreen ? (immersive ? 5894 : 5380) : 256);
             return;
         }
@@ -113,22 +113,22 @@ public class AdOverlayDelegate extends pe0 implements Callback {
     }
 
     @Override
-    public final void R(ObjectWrapper wrapper) {
-        updateSystemUi((Configuration) ObjectUnwrapper.unwrap(wrapper));
+    public final void R(IObjectWrapper wrapper) {
+        updateSystemUi((Configuration) ObjectWrapper.unwrap(wrapper));
     }
 
-    private static final void trackView(ObjectWrapper wrapper, View view) {
+    private static final void trackView(IObjectWrapper wrapper, View view) {
         if (wrapper == null || view == null) {
             return;
         }
-        Ads.viewTracker().c(wrapper, view);
+        Ads.getViewability().c(wrapper, view);
     }
 
     public final void createCloseButton(boolean yDirection) {
         uy paddingFlag = cz.W3;
-        int padding = (Integer) AdComponents.flags().b(paddingFlag);
+        int padding = (Integer) AdComponents.getTertiary().getValue(paddingFlag);
         uy alignFlag = cz.U0;
-        boolean leftAbovePrivate = (Boolean) AdComponents.flags().b(alignFlag);
+        boolean leftAbovePrivate = (Boolean) AdComponents.getTertiary().getValue(alignFlag);
         boolean invertLeft = leftAbovePrivate || yDirection;
         CloseButtonParams params = new CloseButtonParams();
         params.size = 50;
@@ -154,10 +154,10 @@ public class AdOverlayDelegate extends pe0 implements Callback {
 
     public final void updateCloseButton(boolean yDirection, boolean closeable) {
         uy allowedFlag = cz.S0;
-        boolean closeAllowed = (Boolean) AdComponents.flags().b(allowedFlag)
+        boolean closeAllowed = (Boolean) AdComponents.getTertiary().getValue(allowedFlag)
                 && overlayInfo != null && overlayInfo.C != null && overlayInfo.C.customCloseAllowed;
         uy enabledFlag = cz.T0;
-        boolean closeEnabled = (Boolean) AdComponents.flags().b(enabledFlag)
+        boolean closeEnabled = (Boolean) AdComponents.getTertiary().getValue(enabledFlag)
                 && overlayInfo != null && overlayInfo.C != null && overlayInfo.C.hideCloseButton;
         if (yDirection && closeable && closeAllowed && !closeEnabled) {
             new yd0(adWebView, StringDecoder.decode("", "")).c(StringDecoder.decode("", ""));
@@ -172,9 +172,9 @@ public class AdOverlayDelegate extends pe0 implements Callback {
         synchronized (lock) {
             readyToClose = true;
             if (hideRunnable != null) {
-                AdWebUtil.mainHandler
+                AdWebUtil.mainThreadHandler
                         .removeCallbacks(hideRunnable);
-                AdWebUtil.mainHandler.post(hideRunnable);
+                AdWebUtil.mainThreadHandler.post(hideRunnable);
             }
         }
     }
@@ -182,15 +182,15 @@ public class AdOverlayDelegate extends pe0 implements Callback {
     public final void setRequestedOrientation(int i) {
         int targetOrientation = activity.getApplicationInfo().targetSdkVersion;
         uy minTargetFlag = cz.Y4;
-        if (targetOrientation >= (Integer) AdComponents.flags().b(minTargetFlag)) {
+        if (targetOrientation >= (Integer) AdComponents.getTertiary().getValue(minTargetFlag)) {
             int targetOrientation2 = activity.getApplicationInfo().targetSdkVersion;
             uy maxTargetFlag = cz.Z4;
-            if (targetOrientation2 <= (Integer) AdComponents.flags().b(maxTargetFlag)) {
+            if (targetOrientation2 <= (Integer) AdComponents.getTertiary().getValue(maxTargetFlag)) {
                 int apiLevel = Build.VERSION.SDK_INT;
                 uy minApiFlag = cz.a5;
-                if (apiLevel >= (Integer) AdComponents.flags().b(minApiFlag)) {
+                if (apiLevel >= (Integer) AdComponents.getTertiary().getValue(minApiFlag)) {
                     uy maxApiFlag = cz.b5;
-                    if (apiLevel <= (Integer) AdComponents.flags().b(maxApiFlag)) {
+                    if (apiLevel <= (Integer) AdComponents.getTertiary().getValue(maxApiFlag)) {
                         return;
                     }
                 }
@@ -199,7 +199,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
         try {
             activity.setRequestedOrientation(i);
         } catch (Throwable e) {
-            Ads.errorReporter().s(e, StringDecoder.decode("", ""));
+            Ads.getScheduler().reportException(e, StringDecoder.decode("", ""));
         }
     }
 
@@ -239,7 +239,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
             return true;
         }
         uy backFlag = cz.z7;
-        if ((Boolean) AdComponents.flags().b(backFlag) && adWebView.canGoBack()) {
+        if ((Boolean) AdComponents.getTertiary().getValue(backFlag) && adWebView.canGoBack()) {
             adWebView.goBack();
             return false;
         }
@@ -266,7 +266,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
             overlayInfo.q.onOverlayPaused();
         }
         uy pauseFlag = cz.U3;
-        if (!(Boolean) AdComponents.flags().b(pauseFlag) && adWebView != null && (!activity.isFinishing() || placeholder == null)) {
+        if (!(Boolean) AdComponents.getTertiary().getValue(pauseFlag) && adWebView != null && (!activity.isFinishing() || placeholder == null)) {
             adWebView.onPause();
         }
         scheduleDestroy();
@@ -279,7 +279,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
         }
         updateSystemUi(activity.getResources().getConfiguration());
         uy pauseFlag = cz.U3;
-        if (!(Boolean) AdComponents.flags().b(pauseFlag)) {
+        if (!(Boolean) AdComponents.getTertiary().getValue(pauseFlag)) {
             if (adWebView != null && !adWebView.X0()) {
                 adWebView.onResume();
                 return;
@@ -298,7 +298,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
     }
 
     @Override
-    public final void V0() {
+    public final void onDone() {
         exitReason = 2;
         activity.finish();
     }
@@ -310,7 +310,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
     @Override
     public final void q() {
         uy pauseFlag = cz.U3;
-        if ((Boolean) AdComponents.flags().b(pauseFlag) && adWebView != null && (!activity.isFinishing() || placeholder == null)) {
+        if ((Boolean) AdComponents.getTertiary().getValue(pauseFlag) && adWebView != null && (!activity.isFinishing() || placeholder == null)) {
             adWebView.onPause();
         }
         scheduleDestroy();
@@ -319,7 +319,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
     @Override
     public final void p() {
         uy pauseFlag = cz.U3;
-        if ((Boolean) AdComponents.flags().b(pauseFlag)) {
+        if ((Boolean) AdComponents.getTertiary().getValue(pauseFlag)) {
             if (adWebView != null && !adWebView.X0()) {
                 adWebView.onResume();
                 return;
@@ -396,7 +396,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
             }
             this.layout = new OverlayLayout(this.activity, this.overlayInfo.B, this.overlayInfo.A.o, this.overlayInfo.K);
             this.layout.setId(1000);
-            Ads.activityHelper().i(this.activity);
+            Ads.getDeviceInfo().enableLayoutInCutout(this.activity);
             int i = this.overlayInfo.y;
             switch (i) {
                 case 1:
@@ -457,7 +457,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
         if (newWebView) {
             cs0 createdWebView;
             try {
-                Ads.webViewFactory();
+                Ads.getConsentHolder();
                 createdWebView = os0.a(this.activity, this.overlayInfo.r != null ? this.overlayInfo.r.w() : null, this.overlayInfo.r != null ? this.overlayInfo.r.l1() : null, true, customClose, null, null, this.overlayInfo.A, null, null, this.overlayInfo.r != null ? this.overlayInfo.r.o() : null, lu.a(), null, null);
 
                 this.adWebView = createdWebView;
@@ -551,12 +551,12 @@ public class AdOverlayDelegate extends pe0 implements Callback {
                 synchronized (lock) {
                     if (!readyToClose && this.adWebView.y()) {
                         uy notifyFlag = cz.S3;
-                        if ((Boolean) AdComponents.flags().b(notifyFlag) && !isClosed && overlayInfo != null && overlayInfo.q != null) {
+                        if ((Boolean) AdComponents.getTertiary().getValue(notifyFlag) && !isClosed && overlayInfo != null && overlayInfo.q != null) {
                             this.overlayInfo.q.onOverlayClosing();
                         }
                         this.hideRunnable = this::restoreWebView;
                         uy delayFlag = cz.R0;
-                        AdWebUtil.mainHandler.postDelayed(this.hideRunnable, (Long) AdComponents.flags().b(delayFlag));
+                        AdWebUtil.mainThreadHandler.postDelayed(this.hideRunnable, (Long) AdComponents.getTertiary().getValue(delayFlag));
                         return;
                     }
                 }

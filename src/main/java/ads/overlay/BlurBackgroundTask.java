@@ -11,7 +11,8 @@ import android.renderscript.ScriptIntrinsicBlur;
 import app.ads2.AdWebUtil;
 import app.ads2.BackgroundTask;
 import ads.core.Ads;
-import ads.core.AdConfigParcel;
+import ads.core.OverlayConfig;
+import app.ads.SignatureHash;
 
 /**
  * Loads the overlay's background bitmap, blurs it when configured, and posts
@@ -30,11 +31,11 @@ final class BlurBackgroundTask extends BackgroundTask {
 
         if (bitmap != null) {
             Ads.getAdRequestBuilder();
-            Context c = this.owner.context;
+            Context c = this.owner.activity;
 
             BitmapDrawable drawable;
 
-            AdConfigParcel config = this.owner.overlayInfo.C;
+            OverlayConfig config = this.owner.overlayInfo.C;
             boolean blurEnabled = config.blurEnabled;
             float blurRadius = config.blurRadius;
 

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.google.android.gms.internal.ads.cz;
 import com.google.android.gms.internal.ads.wl0;
 
-import app.ads.AdConfig;
+import app.ads.AdComponents;
 import app.ads2.AdWebUtil;
 import app.ads2.VerboseLogger;
 import ads.core.Ads;
@@ -145,11 +145,11 @@ public final class IntentLauncher {
         }
 
         /* optional launch settings controlled by config flags */
-        if (((Boolean) AdConfig.getConfigProvider().b(cz.D3)).booleanValue()) {
+        if (((Boolean) AdComponents.getTertiary().getValue(cz.D3)).booleanValue()) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(StringDecoder.decode("", ""), true);
 
-        } else if (((Boolean) AdConfig.getConfigProvider().b(cz.C3)).booleanValue()) {
+        } else if (((Boolean) AdComponents.getTertiary().getValue(cz.C3)).booleanValue()) {
             Ads.getAdRequestBuilder();
             AdWebUtil.addPackageExtra(context, intent);
         }
@@ -165,7 +165,7 @@ public final class IntentLauncher {
         int processResult;
 
         try {
-            processResult = Ads.getAdRequestBuilder().H(context, uri);
+            processResult = Ads.getAdRequestBuilder().openExternalUrl(context, uri);
             if (intentProcessCallback != null) {
                 intentProcessCallback.onLaunched();
             }

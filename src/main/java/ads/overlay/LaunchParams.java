@@ -5,10 +5,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
-import wrap.CallbackInterface;
-import wrap.ObjectWrapper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Represents a set of data used to construct an intent.
@@ -80,23 +80,23 @@ public final class LaunchParams extends AbstractSafeParcelable {
         this.flags = flags;
         this.extraData = extraData;
         this.intent = intent;
-        this.callback = (OverlayListener) ObjectWrapper.unwrap(CallbackInterface.Stub.asInterface(callback));
+        this.callback = (OverlayListener) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(callback));
         this.forceLaunch = forceLaunch;
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int offset = ParcelWriter.begin(dest);
-        ParcelWriter.writeString(dest, 2, this.title, false);
-        ParcelWriter.writeString(dest, 3, this.url, false);
-        ParcelWriter.writeString(dest, 4, this.mimeType, false);
-        ParcelWriter.writeString(dest, 5, this.packageName, false);
-        ParcelWriter.writeString(dest, 6, this.className, false);
-        ParcelWriter.writeString(dest, 7, this.flags, false);
-        ParcelWriter.writeString(dest, 8, this.extraData, false);
-        ParcelWriter.writeParcelable(dest, 9, this.intent, flags, false);
-        ParcelWriter.writeBinder(dest, 10, ObjectWrapper.wrap(this.callback).asBinder(), false);
-        ParcelWriter.writeBoolean(dest, 11, this.forceLaunch);
-        ParcelWriter.finish(dest, offset);
+        int offset = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 2, this.title, false);
+        SafeParcelWriter.writeString(dest, 3, this.url, false);
+        SafeParcelWriter.writeString(dest, 4, this.mimeType, false);
+        SafeParcelWriter.writeString(dest, 5, this.packageName, false);
+        SafeParcelWriter.writeString(dest, 6, this.className, false);
+        SafeParcelWriter.writeString(dest, 7, this.flags, false);
+        SafeParcelWriter.writeString(dest, 8, this.extraData, false);
+        SafeParcelWriter.writeParcelable(dest, 9, this.intent, flags, false);
+        SafeParcelWriter.writeIBinder(dest, 10, ObjectWrapper.wrap(this.callback).asBinder(), false);
+        SafeParcelWriter.writeBoolean(dest, 11, this.forceLaunch);
+        SafeParcelWriter.finishObjectHeader(dest, offset);
     }
 }

@@ -8,11 +8,11 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.cz;
 import com.google.android.gms.internal.ads.pe0;
 
-import app.ads.AdConfig;
-import app.ads.AdEventListener;
+import app.ads.AdComponents;
+import app.ads.AdClickListener;
 import ads.core.Ads;
 import util.StringDecoder;
-import wrap.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Overlay delegate for an {@link Activity} that launches the intent described
@@ -29,7 +29,7 @@ public final class OverlayActivity extends pe0 {
         if (!this.closeNotified) {
             OverlayListener2 listener = this.overlayInfo.q;
             if (listener != null) {
-                listener.setExitReason(4);
+                listener.onOverlayClosed(4);
             }
             this.closeNotified = true;
         }
@@ -43,7 +43,7 @@ public final class OverlayActivity extends pe0 {
     @Override
     public final void d3(Bundle savedInstanceState) {
 
-        if (((Boolean) AdConfig.getConfigProvider().b(cz.x7)).booleanValue()) {
+        if (((Boolean) AdComponents.getTertiary().getValue(cz.x7)).booleanValue()) {
             this.activity.requestWindowFeature(1);
         }
 
@@ -63,9 +63,9 @@ public final class OverlayActivity extends pe0 {
         }
 
         if (savedInstanceState == null) {
-            AdEventListener adEventListener = this.overlayInfo.p;
+            AdClickListener adEventListener = this.overlayInfo.p;
             if (adEventListener != null) {
-                adEventListener.onAdEvent();
+                adEventListener.onAdClicked();
             }
             if (this.overlayInfo.M != null) {
                 this.overlayInfo.M.u();
@@ -76,7 +76,7 @@ public final class OverlayActivity extends pe0 {
                             true)) {
                 OverlayListener2 listener = this.overlayInfo.q;
                 if (listener != null) {
-                    listener.onAdOpened();
+                    listener.onOverlayOpened();
                 }
             }
         }
@@ -108,7 +108,7 @@ public final class OverlayActivity extends pe0 {
 
         if (this.overlayInfo.q != null) {
             OverlayListener2 listener = this.overlayInfo.q;
-            listener.onAdPaused();
+            listener.onOverlayPaused();
         }
 
         if (this.activity.isFinishing()) {
@@ -126,7 +126,7 @@ public final class OverlayActivity extends pe0 {
 
         if (this.overlayInfo.q != null) {
             OverlayListener2 listener = this.overlayInfo.q;
-            listener.onAdResumed();
+            listener.onOverlayResumed();
         }
     }
 
@@ -146,7 +146,7 @@ public final class OverlayActivity extends pe0 {
     public final void r() {
         if (this.overlayInfo.q != null) {
             OverlayListener2 listener = this.overlayInfo.q;
-            listener.onPause();
+            listener.onOverlayHidden();
         }
     }
 
@@ -171,6 +171,6 @@ public final class OverlayActivity extends pe0 {
     }
 
     @Override
-    public final void R(CallbackInterface callback) {
+    public final void R(IObjectWrapper callback) {
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.xg1;
 import ads.core.Ads;
 import app.ads.AdClickListener;
 import app.ads2.AdWebUtil;
-import platform.BuildSupport;
+import com.google.android.gms.common.util.PlatformVersion;
 import util.StringDecoder;
 
 public final class OverlayLauncher {
@@ -27,10 +27,10 @@ public final class OverlayLauncher {
             }
             Activity activity = adOverlayInfoParcel.r.j();
             LaunchParams launchParams = adOverlayInfoParcel.o;
-            Context context2 = (launchParams == null || !launchParams.useActivityContext || activity == null) ? context : activity;
-            Ads.intentLauncher();
+            Context context2 = (launchParams == null || !launchParams.forceLaunch || activity == null) ? context : activity;
+            Ads.getAppStats();
             LaunchParams launchParams2 = adOverlayInfoParcel.o;
-            IntentLauncher.launch(context2, launchParams2, adOverlayInfoParcel.w, launchParams2 != null ? launchParams2.extras : null);
+            IntentLauncher.launchOverlayIntent(context2, launchParams2, adOverlayInfoParcel.w, launchParams2 != null ? launchParams2.callback : null);
             return;
         }
         Intent intent = new Intent();
@@ -40,13 +40,13 @@ public final class OverlayLauncher {
         Bundle bundle = new Bundle(1);
         bundle.putParcelable(StringDecoder.decode("", ""), adOverlayInfoParcel);
         intent.putExtra(StringDecoder.decode("", ""), bundle);
-        if (!BuildSupport.isAtLeastLollipop()) {
+        if (!PlatformVersion.isAtLeastLollipop()) {
             intent.addFlags(524288);
         }
         if (!(context instanceof Activity)) {
             intent.addFlags(268435456);
         }
-        Ads.webUtil();
-        AdWebUtil.startActivity(context, intent);
+        Ads.getAdRequestBuilder();
+        AdWebUtil.startActivitySafely(context, intent);
     }
 }

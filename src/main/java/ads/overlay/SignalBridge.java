@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.z43;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads.AdConfig;
+import app.ads.AdComponents;
 import app.ads2.VerboseLogger;
 import ads.core.Ads;
 import util.StringDecoder;
@@ -46,7 +46,7 @@ public final class SignalBridge {
     private final a53 buildRequest() {
         z43 builder = a53.c();
 
-        if (!((Boolean) AdConfig.getConfigProvider().b(cz.M8)).booleanValue()
+        if (!((Boolean) AdComponents.getTertiary().getValue(cz.M8)).booleanValue()
                 || TextUtils.isEmpty(this.adSignal)) {
 
             if (this.signalId != null) {
@@ -115,7 +115,7 @@ public final class SignalBridge {
         }
         i43 builder = j43.c();
 
-        if (!((Boolean) AdConfig.getConfigProvider().b(cz.M8)).booleanValue()
+        if (!((Boolean) AdComponents.getTertiary().getValue(cz.M8)).booleanValue()
                 || TextUtils.isEmpty(this.adSignal)) {
 
             if (this.signalId != null) {
@@ -172,7 +172,7 @@ public final class SignalBridge {
     final void onEvent(x43 event) {
         // Remember the signal id unless the ad signal config flag is on.
         if (!TextUtils.isEmpty(event.b())) {
-            if (!((Boolean) AdConfig.getConfigProvider().b(cz.M8)).booleanValue()) {
+            if (!((Boolean) AdComponents.getTertiary().getValue(cz.M8)).booleanValue()) {
                 this.signalId = event.b();
             }
         }
@@ -226,7 +226,7 @@ public final class SignalBridge {
             }
         }
 
-        if (((Boolean) AdConfig.getConfigProvider().b(cz.M8)).booleanValue()) {
+        if (((Boolean) AdComponents.getTertiary().getValue(cz.M8)).booleanValue()) {
             this.adSignal = request.g();
         }
 
@@ -256,7 +256,7 @@ public final class SignalBridge {
             VerboseLogger.logVerbose(
                     StringDecoder.decode("", ""));
             Ads.getScheduler()
-                    .t(e,
+                    .reportException(e,
                     StringDecoder.decode("", ""));
         }
 

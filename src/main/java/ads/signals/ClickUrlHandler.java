@@ -43,8 +43,8 @@ import com.google.android.gms.internal.ads.uy;
 import com.google.android.gms.internal.ads.wl0;
 import com.google.android.gms.internal.ads.zt0;
 
-import wrap.CallbackInterface;
-import wrap.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import ads.bridge.AdSize;
 import ads.bridge.BridgeAdType;
@@ -148,18 +148,18 @@ public final class ClickUrlHandler extends lk0 {
     this.bridgeFactory = bridgeFactory;
     this.options = options;
     this.logger = logger;
-    clickHostCheck = (Boolean) AdComponents.getSettings().get(cz.m6);
-    redirectEnabled = (Boolean) AdComponents.getSettings().get(cz.l6);
-    timingEnabled = (Boolean) AdComponents.getSettings().get(cz.n6);
-    forceSignalEnabled = (Boolean) AdComponents.getSettings().get(cz.p6);
-    clickUrlParam = (String) AdComponents.getSettings().get(cz.o6);
-    signalUrlParam = (String) AdComponents.getSettings().get(cz.q6);
-    queryKey = (String) AdComponents.getSettings().get(cz.r6);
-    if ((Boolean) AdComponents.getSettings().get(cz.s6)) {
-      clickPaths = splitNonEmpty((String) AdComponents.getSettings().get(cz.t6));
-      clickHosts = splitNonEmpty((String) AdComponents.getSettings().get(cz.u6));
-      signalPaths = splitNonEmpty((String) AdComponents.getSettings().get(cz.v6));
-      signalHosts = splitNonEmpty((String) AdComponents.getSettings().get(cz.w6));
+    clickHostCheck = (Boolean) AdComponents.getTertiary().getValue(cz.m6);
+    redirectEnabled = (Boolean) AdComponents.getTertiary().getValue(cz.l6);
+    timingEnabled = (Boolean) AdComponents.getTertiary().getValue(cz.n6);
+    forceSignalEnabled = (Boolean) AdComponents.getTertiary().getValue(cz.p6);
+    clickUrlParam = (String) AdComponents.getTertiary().getValue(cz.o6);
+    signalUrlParam = (String) AdComponents.getTertiary().getValue(cz.q6);
+    queryKey = (String) AdComponents.getTertiary().getValue(cz.r6);
+    if ((Boolean) AdComponents.getTertiary().getValue(cz.s6)) {
+      clickPaths = splitNonEmpty((String) AdComponents.getTertiary().getValue(cz.t6));
+      clickHosts = splitNonEmpty((String) AdComponents.getTertiary().getValue(cz.u6));
+      signalPaths = splitNonEmpty((String) AdComponents.getTertiary().getValue(cz.v6));
+      signalHosts = splitNonEmpty((String) AdComponents.getTertiary().getValue(cz.w6));
     } else {
       clickPaths = defaultClickPaths;
       clickHosts = defaultClickHosts;
@@ -230,7 +230,7 @@ public final class ClickUrlHandler extends lk0 {
             impressionRequestWithAdInfo == null ? "" : impressionRequestWithAdInfo.adUnit);
         return signalBuilder;
       } catch (ExecutionException e) {
-        Ads.getScheduler().t(e, StringDecoder.decode("",
+        Ads.getScheduler().reportException(e, StringDecoder.decode("",
             ""));
       }
     }
@@ -251,8 +251,8 @@ public final class ClickUrlHandler extends lk0 {
   }
 
   static void sendSignal(ClickUrlHandler obj, String s1, String s2, iu1 webViewSession) {
-    if ((Boolean) AdComponents.getSettings().get(cz.X5)) {
-      if ((Boolean) AdComponents.getSettings().get(cz.d6)) {
+    if ((Boolean) AdComponents.getTertiary().getValue(cz.X5)) {
+      if ((Boolean) AdComponents.getTertiary().getValue(cz.d6)) {
         km0.a.execute(() -> obj.reporter.addEntry(s1, s2, webViewSession));
       } else {
         obj.reporter.addEntry(s1, s2, webViewSession);
@@ -271,7 +271,7 @@ public final class ClickUrlHandler extends lk0 {
   private final SignalBundle createAdLoader(Context context, String adUnitId, String formatName,
       AdSizeParcel adSize, AdRequestParcel adRequest) {
     sr2 adLoaderBuilder = new sr2();
-    if ((Boolean) AdComponents.getSettings().get(cz.y6)) {
+    if ((Boolean) AdComponents.getTertiary().getValue(cz.y6)) {
       if (StringDecoder.decode("",
           "").equals(formatName)) {
         adLoaderBuilder.F().a(2);
@@ -293,7 +293,7 @@ public final class ClickUrlHandler extends lk0 {
     }
     adLoaderBuilder.e(adRequest);
     if (adSize == null) {
-      if (!(Boolean) AdComponents.getSettings().get(cz.y6)) {
+      if (!(Boolean) AdComponents.getTertiary().getValue(cz.y6)) {
         adSize = new AdSizeParcel();
       } else {
         int sizeType;
@@ -419,14 +419,14 @@ public final class ClickUrlHandler extends lk0 {
 
     kd3 initialSignalsResult = kd3.D(signalsFuture);
     kd3 timedOutSignalsFuture = (kd3) td3.o(initialSignalsResult,
-        ((Integer) AdComponents.getSettings().get(cz.C6)).intValue(), TimeUnit.MILLISECONDS,
+        ((Integer) AdComponents.getTertiary().getValue(cz.C6)).intValue(), TimeUnit.MILLISECONDS,
         scheduler);
     return td3.f(td3.m(timedOutSignalsFuture, SignalResultMapper.instance,
         executor), Exception.class, SignalErrorFallback.instance, executor);
   }
 
-  private final void processClickUrls(List urls, CallbackInterface callback, gf0 listener, boolean perform) {
-    if (!(Boolean) AdComponents.getSettings().get(cz.B6)) {
+  private final void processClickUrls(List urls, IObjectWrapper callback, gf0 listener, boolean perform) {
+    if (!(Boolean) AdComponents.getTertiary().getValue(cz.B6)) {
       String unavailableMessage = StringDecoder.decode("", "");
       wl0.g(unavailableMessage);
 
@@ -501,8 +501,8 @@ public final class ClickUrlHandler extends lk0 {
     }
   }
 
-  private final void processSignalUrls(List urls, CallbackInterface callback, gf0 listener, boolean perform) {
-    if (!(Boolean) AdComponents.getSettings().get(cz.B6)) {
+  private final void processSignalUrls(List urls, IObjectWrapper callback, gf0 listener, boolean perform) {
+    if (!(Boolean) AdComponents.getTertiary().getValue(cz.B6)) {
       try {
         listener.t(StringDecoder.decode("",
             ""));
@@ -577,8 +577,8 @@ public final class ClickUrlHandler extends lk0 {
   }
 
   @Override
-  public final void R(CallbackInterface wrappedMotionEvent) {
-    if ((Boolean) AdComponents.getSettings().get(cz.B6)) {
+  public final void R(IObjectWrapper wrappedMotionEvent) {
+    if ((Boolean) AdComponents.getTertiary().getValue(cz.B6)) {
 
       MotionEvent motionEvent =
           (MotionEvent) ObjectWrapper.unwrap(wrappedMotionEvent);
@@ -599,7 +599,7 @@ public final class ClickUrlHandler extends lk0 {
   }
 
   @Override
-  public final void X2(CallbackInterface wrappedContext, qk0 request,
+  public final void X2(IObjectWrapper wrappedContext, qk0 request,
       jk0 responseReceiptCallback) {
 
     context = (Context) ObjectWrapper.unwrap(wrappedContext);
@@ -610,7 +610,7 @@ public final class ClickUrlHandler extends lk0 {
     ce3 signalFutureMayBe;
     ce3 signalsFuture;
 
-    if ((Boolean) AdComponents.getSettings().get(cz.B8)) {
+    if ((Boolean) AdComponents.getTertiary().getValue(cz.B8)) {
       signalsFuture = km0.a.g(() ->
           createAdLoader(this.context, request.o, request.p, request.q, request.r));
       signalFutureMayBe =
@@ -627,7 +627,7 @@ public final class ClickUrlHandler extends lk0 {
       signalFutureMayBe =  signalBundle.getResponse();
     }
 
-    long startTime = Ads.getExecutor().a();
+    long startTime = Ads.getExecutor().currentTimeMillis();
     final long finalStartTime = startTime;
     final ce3 finalSignalsFuture = signalsFuture;
     td3.r(signalFutureMayBe, new TimedLoadCallback(this,
@@ -637,12 +637,12 @@ public final class ClickUrlHandler extends lk0 {
 
   @SuppressLint({"AddJavascriptInterface"})
   @Override
-  public final void a0(CallbackInterface callback) {
-    if ((Boolean) AdComponents.getSettings().get(cz.V7)) {
-      if ((Boolean) AdComponents.getSettings().get(cz.W7)) {
+  public final void a0(IObjectWrapper callback) {
+    if ((Boolean) AdComponents.getTertiary().getValue(cz.V7)) {
+      if ((Boolean) AdComponents.getTertiary().getValue(cz.W7)) {
 
         ce3 createFuture;
-        if ((Boolean) AdComponents.getSettings().get(cz.B8)) {
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.B8)) {
           createFuture =  td3.l(
               () -> createAdLoader(context, (String) null, BridgeAdType.SIGNAL.name(), null,
                   null).getResponse(), km0.a);
@@ -747,13 +747,13 @@ public final class ClickUrlHandler extends lk0 {
   }
 
   @Override
-  public final void N4(List urls, CallbackInterface callback, gf0 listener) {
+  public final void N4(List urls, IObjectWrapper callback, gf0 listener) {
     this
         .processSignalUrls(urls, callback, listener, true);
   }
 
   @Override
-  public final void P5(List urls, CallbackInterface callback, gf0 listener) {
+  public final void P5(List urls, IObjectWrapper callback, gf0 listener) {
     this
         .processSignalUrls(urls, callback, listener, false);
   }
@@ -773,12 +773,12 @@ public final class ClickUrlHandler extends lk0 {
   }
 
   @Override
-  public final void o1(List urls, CallbackInterface callback, gf0 listener) {
+  public final void o1(List urls, IObjectWrapper callback, gf0 listener) {
     this.processClickUrls(urls, callback, listener, false);
   }
 
   @Override
-  public final void o6(List urls, CallbackInterface callback, gf0 listener) {
+  public final void o6(List urls, IObjectWrapper callback, gf0 listener) {
     this.processClickUrls(urls, callback, listener, true);
   }
 }

@@ -13,10 +13,10 @@ import response.ResponseCallback;
 import util.StringDecoder;
 
 final class JavascriptCallback extends ResponseCallback {
-   final WebViewHolder webView;
+   final JavascriptBridge webView;
    final String callbackName;
 
-   JavascriptCallback(WebViewHolder webView, String callbackName) {
+   JavascriptCallback(JavascriptBridge webView, String callbackName) {
       this.webView = webView;
       this.callbackName = callbackName;
    }
@@ -38,7 +38,7 @@ final class JavascriptCallback extends ResponseCallback {
          js = String.format(StringDecoder.decode("", ""), params);
       }
 
-      WebViewHolder.getWebView(this.webView).evaluateJavascript(js, null);
+      JavascriptBridge.getWebView(this.webView).evaluateJavascript(js, null);
    }
 
    @Override
@@ -48,7 +48,7 @@ final class JavascriptCallback extends ResponseCallback {
       params[0] = escapeJs(this.callbackName);
       params[1] = escapeJs(message);
       String js = String.format(StringDecoder.decode("", ""), params);
-      WebViewHolder.getWebView(this.webView).evaluateJavascript(js, null);
+      JavascriptBridge.getWebView(this.webView).evaluateJavascript(js, null);
    }
 
    private static String escapeJs(String value) {

@@ -43,10 +43,10 @@ public final class SignalCache
 	public SignalCache(su1 uploader)
 	{
 		this.uploader = uploader;
-		this.entryLimit = (Integer)AdComponents.getFlags().get(cz.Y5);
-		this.entryTtl = (Long)AdComponents.getFlags().get(cz.Z5);
-		this.enabled = (Boolean)AdComponents.getFlags().get(cz.e6);
-		this.parseJson = (Boolean)AdComponents.getFlags().get(cz.c6);
+		this.entryLimit = (Integer)AdComponents.getTertiary().getValue(cz.Y5);
+		this.entryTtl = (Long)AdComponents.getTertiary().getValue(cz.Z5);
+		this.enabled = (Boolean)AdComponents.getTertiary().getValue(cz.e6);
+		this.parseJson = (Boolean)AdComponents.getTertiary().getValue(cz.c6);
 		this.entries = Collections.synchronizedMap(new EvictingPairCache(this));
 	}
 

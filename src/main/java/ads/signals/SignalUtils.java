@@ -71,7 +71,7 @@ public final class SignalUtils
 
 	public static final void reportAsync(su1 uploader, iu1 signals, String key, Pair... args)
 	{
-		if (!(Boolean)AdComponents.getFlags().get(cz.a6)) return;
+		if (!(Boolean)AdComponents.getTertiary().getValue(cz.a6)) return;
 		km0.a.execute(new UploadTask(uploader, signals, key, args));
 	}
 

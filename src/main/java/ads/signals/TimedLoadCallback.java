@@ -46,7 +46,7 @@ final class TimedLoadCallback implements pd3 {
    public final void b(Object input) {
       JsonPayload payload = (JsonPayload)input;
       px2 signalBuilder = ClickUrlHandler.createSignalBuilder(this.request, this.signalSource);
-      if (!(Boolean)AdComponents.getTertiary().b(cz.B6)) {
+      if (!(Boolean)AdComponents.getTertiary().getValue(cz.B6)) {
          try {
             this.logger.v(StringDecoder.decode("", ""));
          } catch (RemoteException e) {
@@ -61,7 +61,7 @@ final class TimedLoadCallback implements pd3 {
          return;
       }
 
-      long diff = Ads.getExecutor().a() - this.startTime;
+      long diff = Ads.getExecutor().currentTimeMillis() - this.startTime;
       // the signal builder is flushed on every way out of this block
       try {
          try {
@@ -128,9 +128,9 @@ final class TimedLoadCallback implements pd3 {
 
    @Override
    public final void a(Throwable t) {
-      long diff = Ads.getExecutor().a() - this.startTime;
+      long diff = Ads.getExecutor().currentTimeMillis() - this.startTime;
       String message = t.getMessage();
-      Ads.getErrorReporter().t(t, StringDecoder.decode("", ""));
+      Ads.getScheduler().reportException(t, StringDecoder.decode("", ""));
       Pair[] pairs = {new Pair<>(StringDecoder.decode("", ""), message),
             new Pair<>(StringDecoder.decode("", ""), String.valueOf(diff))};
       SignalUtils.reportAsync(ClickUrlHandler.getBridgeFactory(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);

@@ -33,12 +33,12 @@ final class UriArrayCallback implements pd3 {
 
       try {
          this.listener.Z2(results);
-         if (ClickUrlHandler.isClickHostCheck(this.service) || this.forceNotify) {
+         if (ClickUrlHandler.isClickHostCheckEnabled(this.service) || this.forceNotify) {
             for (Uri url : (ArrayList<Uri>)results) {
                if (this.service.isSignalUrl(url)) {
-                  url = ClickUrlHandler.appendTrackingParamPair(this.service, url, ClickUrlHandler.getQueryKey(this.service), StringDecoder.decode("", ""));
+                  url = ClickUrlHandler.appendFixedValueParam(this.service, url, ClickUrlHandler.getQueryKey(this.service), StringDecoder.decode("", ""));
                   ClickUrlHandler.getOptions(this.service).c(url.toString(), (String)null);
-               } else if ((Boolean)AdComponents.getTertiary().b(cz.x6)) {
+               } else if ((Boolean)AdComponents.getTertiary().getValue(cz.x6)) {
                   ClickUrlHandler.getOptions(this.service).c(url.toString(), (String)null);
                }
             }

@@ -37,9 +37,9 @@ final class UriListCallback implements pd3 {
          if (ClickUrlHandler.isRedirectEnabled(this.service) || this.forceNotify) {
             for (Uri url : (List<Uri>)results) {
                if (this.service.isClickUrl(url)) {
-                  url = ClickUrlHandler.appendTrackingParamPair(this.service, url, ClickUrlHandler.getQueryKey(this.service), StringDecoder.decode("", ""));
+                  url = ClickUrlHandler.appendFixedValueParam(this.service, url, ClickUrlHandler.getQueryKey(this.service), StringDecoder.decode("", ""));
                   ClickUrlHandler.getOptions(this.service).c(url.toString(), (String)null);
-               } else if ((Boolean)AdComponents.getTertiary().b(cz.x6)) {
+               } else if ((Boolean)AdComponents.getTertiary().getValue(cz.x6)) {
                   ClickUrlHandler.getOptions(this.service).c(url.toString(), (String)null);
                }
             }

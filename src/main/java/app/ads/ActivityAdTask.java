@@ -12,9 +12,9 @@ import com.google.android.gms.internal.ads.te0;
 import com.google.android.gms.internal.ads.ue0;
 import com.google.android.gms.internal.ads.zl0;
 
-import strings.StringDecoder;
-import wrapper.ObjectWrappers;
-import wrapper.WrappedObject;
+import util.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 final class ActivityAdTask extends RemoteCreator {
     final AdFactory host;
@@ -26,12 +26,12 @@ final class ActivityAdTask extends RemoteCreator {
     }
 
     @Override
-    public final Object createInstance() {
+    public final Object fromLoader() {
         re0 result;
         cz.c(activity);
-        if (((Boolean) AdComponents.getTertiary().b(cz.m8)).booleanValue()) {
+        if (((Boolean) AdComponents.getTertiary().getValue(cz.m8)).booleanValue()) {
             try {
-                WrappedObject wrapped = ObjectWrappers.wrap(activity);
+                IObjectWrapper wrapped = ObjectWrapper.wrap(activity);
                 ue0 service = (ue0) am0.b(activity, StringDecoder.decode("", ""), te0::d1);
                 result = pe0.d1(service.zze(wrapped));
                 return result;
@@ -47,13 +47,13 @@ final class ActivityAdTask extends RemoteCreator {
     }
 
     @Override
-    protected final Object onUnavailable() {
+    protected final Object fallback() {
         AdFactory.logEvent(this.activity, StringDecoder.decode("", ""));
         return null;
     }
 
     @Override
-    public final Object invokeWith(AdCreator adCreator) {
-        return adCreator.create(ObjectWrappers.wrap(this.activity));
+    public final Object fromBinder(AdCreator adCreator) throws RemoteException {
+        return adCreator.createNativeAdCreator(ObjectWrapper.wrap(this.activity));
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import com.google.android.gms.internal.ads.pl0;
 import com.google.android.gms.internal.ads.wl0;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 final class AdCallbackAdapter extends AdCallback {
     final AdManagerService owner;
@@ -13,28 +13,28 @@ final class AdCallbackAdapter extends AdCallback {
     }
 
     @Override
-    public final String getAdType() {
+    public final String getAdUnitId() {
         return null;
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isReady() {
         return false;
     }
 
     @Override
-    public final String getSource() {
+    public final String getResponseId() {
         return null;
     }
 
     @Override
     public final void onAdEvent(AdRequestParcel request) {
-        postCallback(request, 1);
+        loadAd(request, 1);
     }
 
     // Logs and hands the notification over to the main thread.
     @Override
-    public final void postCallback(AdRequestParcel parcel, int code) {
+    public final void loadAd(AdRequestParcel parcel, int code) {
         wl0.d(StringDecoder.decode("", ""));
         pl0.b.post(new MainThreadCallbackTask(this));
     }

@@ -3,13 +3,13 @@ package app.ads;
 import android.os.IInterface;
 
 public interface AdEventListener2 extends IInterface {
-    void onBegin();
+    void onVideoStart();
 
-    void onProceed();
+    void onVideoPlay();
 
-    void onSuspend();
+    void onVideoPause();
 
-    void onFinish();
+    void onVideoEnd();
 
-    void onToggle(boolean enabled);
+    void onVideoMute(boolean enabled);
 }

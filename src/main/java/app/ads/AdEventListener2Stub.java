@@ -16,21 +16,21 @@ public abstract class AdEventListener2Stub extends ph implements AdEventListener
     protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1:
-                onAdFailed();
+                onVideoStart();
                 break;
             case 2:
-                onAdOpened();
+                onVideoPlay();
                 break;
             case 3:
-                onAdClosed();
+                onVideoPause();
                 break;
             case 4:
-                onAdLoaded();
+                onVideoEnd();
                 break;
             case 5: {
                 boolean muted = qh.h(data);
                 qh.c(data);
-                setMuted(muted);
+                onVideoMute(muted);
                 break;
             }
             default:

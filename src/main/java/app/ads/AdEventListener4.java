@@ -1,22 +1,23 @@
 package app.ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface AdEventListener4 extends IInterface
 {
-    void onAdLoaded();
+    void onAdLoaded() throws RemoteException;
 
-    void onAdFailed(final int errorCode);
+    void onAdFailed(final int errorCode) throws RemoteException;
 
-    void onAdOpened();
+    void onAdOpened() throws RemoteException;
 
-    void onAdClosed();
+    void onAdClosed() throws RemoteException;
 
-    void onAdLeftApplication();
+    void onAdLeftApplication() throws RemoteException;
 
-    void onAdClicked();
+    void onAdClicked() throws RemoteException;
 
-    void onAdRequest(final AdRequestParcel request);
+    void onAdRequest(final AdResponseParcel request) throws RemoteException;
 
-    void onAdImpression();
+    void onAdImpression() throws RemoteException;
 }

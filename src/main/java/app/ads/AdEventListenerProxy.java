@@ -6,7 +6,7 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.oh;
 import com.google.android.gms.internal.ads.qh;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public final class AdEventListenerProxy extends oh implements AdEventListener {
     @Override

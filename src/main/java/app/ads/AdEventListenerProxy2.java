@@ -35,7 +35,7 @@ public final class AdEventListenerProxy2 extends oh implements AdLifecycleListen
     }
 
     @Override
-    public final void onRequest(final AdRequestParcel adRequestParcel) {
+    public final void onRequest(final AdResponseParcel adRequestParcel) {
         final Parcel data = this.K();
         qh.e(data, adRequestParcel);
         this.v0(1, data);

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.ph;
 import com.google.android.gms.internal.ads.qh;
@@ -14,7 +15,7 @@ public abstract class AdEventListenerStub extends ph implements AdEventListener4
     }
 
     @Override
-    protected final boolean Y0(final int code, final Parcel data, final Parcel reply, final int flags) {
+    protected final boolean Y0(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
         switch (code) {
             case 7: {
                 this.onAdLeftApplication();
@@ -43,7 +44,7 @@ public abstract class AdEventListenerStub extends ph implements AdEventListener4
                 break;
             }
             case 8: {
-                final AdRequestParcel adRequestParcel = (AdRequestParcel)qh.a(data, AdRequestParcel.CREATOR);
+                final AdResponseParcel adRequestParcel = (AdResponseParcel)qh.a(data, AdResponseParcel.CREATOR);
                 qh.c(data);
                 this.onAdRequest(adRequestParcel);
                 break;

@@ -26,7 +26,7 @@ public final class AdFactory {
     private sf0 pendingCallback;
     private final AdManagerCreator adManagerSettings;
     private final e40 adInfoSettings;
-    private final AdServiceCreator adServiceSettings;
+    private final AdInitializer adServiceSettings;
     private final g40 adCallbackSettings;
     private final ne0 adMetadataSettings;
     private final AdLoaderCreatorClient adLoaderSettings;
@@ -34,10 +34,10 @@ public final class AdFactory {
     static AdLoaderCreatorClient getAdLoaderSettings(AdFactory factory) { return factory.adLoaderSettings; }
 
     public final AdServiceInterface createInterstitialAd(Context context, String adUnitId,
-            db0 adapterCreator) { return (AdServiceInterface) (new RemoteAdLoaderTask(this, context, adUnitId, adapterCreator)).execute(context, false); }
+            db0 adapterCreator) { return (AdServiceInterface) (new RemoteAdLoaderTask(this, context, adUnitId, adapterCreator)).create(context, false); }
 
     public AdFactory(AdManagerCreator adManagerSettings, AdLoaderCreatorClient adLoaderSettings,
-                    AdServiceCreator adServiceSettings, e40 adInfoSettings, fi0 adViewSettings, ne0 adMetadataSettings,
+                    AdInitializer adServiceSettings, e40 adInfoSettings, fi0 adViewSettings, ne0 adMetadataSettings,
                     g40 adCallbackSettings) {
         this.adManagerSettings = adManagerSettings;
         this.adLoaderSettings = adLoaderSettings;
@@ -51,28 +51,28 @@ public final class AdFactory {
     static AdManagerCreator getAdManagerSettings(AdFactory factory) { return factory.adManagerSettings; }
 
     public final AdManagerService2 createAdManager(Context context, AdSizeParcel adSize, String adUnitId,
-            db0 adapterCreator) { return (AdManagerService2) (new LoadAdTask(this, context, adSize, adUnitId, adapterCreator)).execute(context, false); }
+            db0 adapterCreator) { return (AdManagerService2) (new LoadAdTask(this, context, adSize, adUnitId, adapterCreator)).create(context, false); }
 
     static e40 getAdInfoSettings(AdFactory factory) { return factory.adInfoSettings; }
 
     public final l20 createNativeAdCreator(Context context, FrameLayout leftContainer,
-            FrameLayout rightContainer) { return (l20) (new NativeAdCreator(this, leftContainer, rightContainer, context)).execute(context, false); }
+            FrameLayout rightContainer) { return (l20) (new NativeAdCreator(this, leftContainer, rightContainer, context)).create(context, false); }
 
-    public final ge0 createRewardedAd(Context context, db0 adapterCreator) { return (ge0) (new GetServiceRequest(this, context, adapterCreator)).execute(context, false); }
+    public final ge0 createRewardedAd(Context context, db0 adapterCreator) { return (ge0) (new AdapterLoaderAlt(this, context, adapterCreator)).create(context, false); }
 
     static void logEvent(Context context, String value) {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode("", ""),
                        StringDecoder.decode("", ""));
         bundle.putString(StringDecoder.decode("", ""), value);
-        AdsServiceLocator.getHelper().m(context, AdsServiceLocator.getSettings().o, StringDecoder.decode("", ""), bundle, true);
+        SignatureHash.getHelper().m(context, SignatureHash.getSettings().o, StringDecoder.decode("", ""), bundle, true);
     }
 
     static ne0 getAdMetadataSettings(AdFactory factory) { return factory.adMetadataSettings; }
 
     static sf0 getPendingCallback(AdFactory factory) { return factory.pendingCallback; }
 
-    public final mk0 createAppEventAdapter(Context context, db0 adapterCreator) { return (mk0) (new AppEventAdapterTask(this, context, adapterCreator)).execute(context, false); }
+    public final mk0 createAppEventAdapter(Context context, db0 adapterCreator) { return (mk0) (new AdapterLoader(this, context, adapterCreator)).create(context, false); }
 
     static void setPendingCallback(AdFactory factory, sf0 callback) { factory.pendingCallback = callback; }
 
@@ -89,7 +89,7 @@ public final class AdFactory {
             extraValue = intent.getBooleanExtra(extraKey, false);
         }
 
-        return (re0) task.execute(activity, extraValue);
+        return (re0) task.create(activity, extraValue);
     }
 
 }

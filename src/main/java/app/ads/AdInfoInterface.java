@@ -2,13 +2,14 @@ package app.ads;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
 public interface AdInfoInterface extends IInterface {
-    Bundle getExtras();
-    List getItems();
-    String getName();
-    AdResponse getResponse();
-    String getTag();
+    Bundle getExtras() throws RemoteException;
+    List getItems() throws RemoteException;
+    String getName() throws RemoteException;
+    AdResponse getResponse() throws RemoteException;
+    String getTag() throws RemoteException;
 }

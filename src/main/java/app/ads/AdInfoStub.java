@@ -2,13 +2,14 @@ package app.ads;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.ph;
 import com.google.android.gms.internal.ads.qh;
 
 import java.util.List;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public abstract class AdInfoStub extends ph implements AdInfoInterface {
     public AdInfoStub() {
@@ -16,7 +17,7 @@ public abstract class AdInfoStub extends ph implements AdInfoInterface {
     }
 
     @Override
-    protected final boolean Y0(int i, Parcel parcel, Parcel parcel2, int i2) {
+    protected final boolean Y0(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         switch (i) {
             case 1:
                 String name = getName();

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import com.google.android.gms.internal.ads.va0;
 import com.google.android.gms.internal.ads.wl0;
 
-import packages.PackageInfoLoader;
+import com.google.android.gms.common.wrappers.Wrappers;
 import util.StringDecoder;
 
 public final class AdInitProvider extends ContentProvider {
@@ -28,7 +28,7 @@ public final class AdInitProvider extends ContentProvider {
         try {
             // 128 = PackageManager.GET_META_DATA
             bundle =
-                PackageInfoLoader.getInstance(context)
+                Wrappers.packageManager(context)
                     .getApplicationInfo(context.getPackageName(),
                         128
                     )

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.ph;
 import com.google.android.gms.internal.ads.qh;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public abstract class AdLifecycleStub extends ph implements AdLifecycleListener {
     public AdLifecycleStub() {

@@ -1,51 +1,51 @@
 package app.ads;
 
-import ads.bridge.AdInteractionListener;
+import c4.l_2;
 
 public final class AdListenerForwarder extends AdLifecycleStub {
-    private final AdInteractionListener listener;
+    private final l_2 listener;
 
-public AdListenerForwarder(AdInteractionListener adInteractionListener) {
+public AdListenerForwarder(l_2 adInteractionListener) {
         this.listener = adInteractionListener;
     }
 
     @Override
     public final void onStart() {
-        AdInteractionListener adInteractionListener = this.listener;
+        l_2 adInteractionListener = this.listener;
         if (adInteractionListener != null) {
-            adInteractionListener.onStarted();
+            adInteractionListener.e();
         }
     }
 
     @Override
     public final void onResume() {
-        AdInteractionListener adInteractionListener = this.listener;
+        l_2 adInteractionListener = this.listener;
         if (adInteractionListener != null) {
-            adInteractionListener.onResumed();
+            adInteractionListener.d();
         }
     }
 
     @Override
     public final void onStop() {
-        AdInteractionListener adInteractionListener = this.listener;
+        l_2 adInteractionListener = this.listener;
         if (adInteractionListener != null) {
-            adInteractionListener.onStopped();
+            adInteractionListener.a();
         }
     }
 
     @Override
     public final void onDestroy() {
-        AdInteractionListener adInteractionListener = this.listener;
+        l_2 adInteractionListener = this.listener;
         if (adInteractionListener != null) {
-            adInteractionListener.onDestroyed();
+            adInteractionListener.b();
         }
     }
 
     @Override
     public final void onRequest(AdResponseParcel adResponse) {
-        AdInteractionListener adInteractionListener = this.listener;
+        l_2 adInteractionListener = this.listener;
         if (adInteractionListener != null) {
-            adInteractionListener.onResponse(adResponse.toAdResponse());
+            adInteractionListener.c(adResponse.toAdResponse());
         }
     }
 }

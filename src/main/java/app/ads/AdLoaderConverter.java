@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import com.google.android.gms.internal.ads.yl0;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public final class AdLoaderConverter implements yl0 {
     public static final AdLoaderConverter INSTANCE = new AdLoaderConverter();

@@ -9,9 +9,9 @@ import com.google.android.gms.internal.ads.db0;
 import com.google.android.gms.internal.ads.wl0;
 
 import util.StringDecoder;
-import wrap.CallbackInterface;
-import wrap.ObjectWrapper;
-import wrap.RemoteCreator;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.RemoteCreator;
 
 public final class AdLoaderCreatorClient extends RemoteCreator {
 
@@ -21,7 +21,7 @@ public final class AdLoaderCreatorClient extends RemoteCreator {
     }
 
     @Override
-    protected final Object createInterface(IBinder binder) {
+    protected final Object getRemoteCreator(IBinder binder) {
         AdLoaderProxy2 adLoaderProxy;
         if (binder == null) {
             adLoaderProxy = null;
@@ -40,8 +40,8 @@ public final class AdLoaderCreatorClient extends RemoteCreator {
     public final AdServiceInterface createAdLoader(Context context, String adUnitId, db0 creator) {
         try {
             AdLoaderProxy2 remoteCreator = (AdLoaderProxy2)
-                this.getRemoteCreator(context);
-            CallbackInterface wrap = ObjectWrapper.wrap(context);
+                this.getRemoteCreatorInstance(context);
+            IObjectWrapper wrap = ObjectWrapper.wrap(context);
             IBinder binder = remoteCreator.newAdLoader(wrap, adUnitId,
                 creator, 222508000
             );
@@ -55,7 +55,7 @@ public final class AdLoaderCreatorClient extends RemoteCreator {
                 }
             }
             return adLoaderI;
-        } catch (RemoteException | RemoteCreator.AdEventLogger remoteException) {
+        } catch (RemoteException | RemoteCreator.RemoteCreatorException remoteException) {
             wl0.h(StringDecoder.decode("",""), remoteException);
             return null;
         }

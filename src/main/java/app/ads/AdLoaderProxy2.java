@@ -1,17 +1,20 @@
 package app.ads;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.db0;
 import com.google.android.gms.internal.ads.oh;
 import com.google.android.gms.internal.ads.qh;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public final class AdLoaderProxy2 extends oh {
     // The version argument is not sent; a fixed value is written instead.
-    public final IBinder newAdLoader(wrap.CallbackInterface callbackInterface, String adUnitId, db0 extras, int version) {
+    public final IBinder newAdLoader(IObjectWrapper callbackInterface, String adUnitId, db0 extras, int version) throws RemoteException {
         Parcel data = K();
         qh.g(data, callbackInterface);
         data.writeString(adUnitId);

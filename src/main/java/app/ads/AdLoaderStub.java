@@ -5,7 +5,7 @@ import android.os.IInterface;
 
 import com.google.android.gms.internal.ads.ph;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public abstract class AdLoaderStub extends ph implements AdCallback2 {
     public static AdCallback2 asInterface(IBinder iBinder) {

@@ -14,10 +14,10 @@ import com.google.android.gms.internal.ads.wl0;
 import com.google.android.gms.internal.ads.zl0;
 
 import util.StringDecoder;
-import wrap.ObjectWrapper;
-import wrap.RemoteServiceCreator;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.RemoteCreator;
 
-public final class AdManagerCreator extends RemoteServiceCreator {
+public final class AdManagerCreator extends RemoteCreator {
 
     private sf0 errorReporter;
 
@@ -26,7 +26,7 @@ public final class AdManagerCreator extends RemoteServiceCreator {
     }
 
     @Override
-    protected final Object toInterface(IBinder iBinder) {
+    protected final Object getRemoteCreator(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
@@ -42,10 +42,10 @@ public final class AdManagerCreator extends RemoteServiceCreator {
         AdManagerService2 adManager;
         cz.c(context);
         IBinder binder;
-        if (((Boolean) AdComponents.getTertiary().b(cz.m8)).booleanValue()) {
+        if (((Boolean) AdComponents.getTertiary().getValue(cz.m8)).booleanValue()) {
             try {
 
-                binder = ((RemoteAdLoaderProxy) am0.b(context, StringDecoder.decode("", ""), AdEventListenerConverter.INSTANCE)).createAdLoader(ObjectWrapper.wrap(context), adSize, str, adapterCreator, 222508000, i);
+                binder = ((RemoteAdLoaderProxy) am0.b(context, StringDecoder.decode("", ""), AdEventListenerConverter.instance)).createAdLoader(ObjectWrapper.wrap(context), adSize, str, adapterCreator, 222508000, i);
                 if (binder == null) {
                     adManager = null;
                 } else {
@@ -66,7 +66,7 @@ public final class AdManagerCreator extends RemoteServiceCreator {
             }
         }
         try {
-            binder = ((RemoteAdLoaderProxy) getRemoteInstance(context)).createAdLoader(ObjectWrapper.wrap(context), adSize, str, adapterCreator, 222508000, i);
+            binder = ((RemoteAdLoaderProxy) getRemoteCreatorInstance(context)).createAdLoader(ObjectWrapper.wrap(context), adSize, str, adapterCreator, 222508000, i);
             if (binder == null) {
                 adManager = null;
             } else {
@@ -78,7 +78,7 @@ public final class AdManagerCreator extends RemoteServiceCreator {
                 }
             }
             return adManager;
-        } catch (RemoteException | RemoteServiceCreator.AdEventLogger e2) {
+        } catch (RemoteException | RemoteCreator.RemoteCreatorException e2) {
            wl0.c(StringDecoder.decode("", ""), e2);
             return null;
         }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.o70;
 
 import java.util.List;
 
-import wrap.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdManagerInterface extends IInterface {
     List getAdapterList();
@@ -18,7 +18,7 @@ public interface AdManagerInterface extends IInterface {
 
     void destroy();
 
-    void initialize(CallbackInterface callback, String key);
+    void initialize(IObjectWrapper callback, String key);
 
     boolean isInitialized();
 
@@ -28,7 +28,7 @@ public interface AdManagerInterface extends IInterface {
 
     void setAdapterCreator(db0 adapterCreator);
 
-    void setAppEventListener(String name, CallbackInterface callback);
+    void setAppEventListener(String name, IObjectWrapper callback);
 
     void setAppId(String appId);
 

@@ -1,14 +1,20 @@
 package app.ads;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.internal.ads.af0;
+import com.google.android.gms.internal.ads.df0;
+import com.google.android.gms.internal.ads.jt;
+import com.google.android.gms.internal.ads.kh0;
 import com.google.android.gms.internal.ads.oh;
 import com.google.android.gms.internal.ads.qh;
+import com.google.android.gms.internal.ads.yz;
 
 import util.StringDecoder;
-import wrapper.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdManagerProxy extends oh implements AdManagerService2 {
     @Override
@@ -42,7 +48,7 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override
-    public final void setViewWrapper(CallbackInterface wrapper) {
+    public final void setViewWrapper(IObjectWrapper wrapper) {
         Parcel data = K();
         qh.g(data, wrapper);
         v0(44, data);
@@ -115,9 +121,9 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override
-    public final CallbackInterface getWrapper() {
+    public final IObjectWrapper getWrapper() {
         Parcel reply = q0(1, K());
-        CallbackInterface wrapper = CallbackInterface.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return wrapper;
     }
@@ -145,7 +151,7 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override // app.ads.AdManagerService2
-    public final void setAdUnitListener(AdUnitListener adUnitListener) {
+    public final void setAdUnitListener(AdEventListener3 adUnitListener) {
         Parcel data = K();
         qh.g(data, adUnitListener);
         v0(20, data);
@@ -159,13 +165,167 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override // app.ads.AdManagerService2
-    public final boolean isAdLoaded(AdRequestParcel adRequestParcel) {
+    public final boolean loadAd(AdRequestParcel adRequestParcel) {
         Parcel data = K();
         qh.e(data, adRequestParcel);
         Parcel reply = q0(4, data);
         boolean loaded = qh.h(reply);
         reply.recycle();
         return loaded;
+    }
+
+    @Override
+    public final boolean isLoading() {
+        Parcel reply = q0(3, K());
+        boolean loading = qh.h(reply);
+        reply.recycle();
+        return loading;
+    }
+
+    @Override
+    public final void destroy() {
+        v0(9, K());
+    }
+
+    @Override
+    public final void dismiss() {
+        v0(11, K());
+    }
+
+    @Override
+    public final void setAdCallback(af0 callback) {
+        Parcel data = K();
+        qh.g(data, callback);
+        v0(14, data);
+    }
+
+    @Override
+    public final void initialize(df0 listener, String value) {
+        Parcel data = K();
+        qh.g(data, listener);
+        data.writeString(value);
+        v0(15, data);
+    }
+
+    @Override
+    public final String getAdapterName() {
+        Parcel reply = q0(18, K());
+        String name = reply.readString();
+        reply.recycle();
+        return name;
+    }
+
+    @Override
+    public final void setAdRenderListener(yz listener) {
+        Parcel data = K();
+        qh.g(data, listener);
+        v0(19, data);
+    }
+
+    @Override
+    public final void setAdOptions(AdOptions options) {
+        Parcel data = K();
+        qh.g(data, options);
+        v0(21, data);
+    }
+
+    @Override
+    public final boolean isAppMuted() {
+        Parcel reply = q0(23, K());
+        boolean muted = qh.h(reply);
+        reply.recycle();
+        return muted;
+    }
+
+    @Override
+    public final void setAdInfo(kh0 info) {
+        Parcel data = K();
+        qh.g(data, info);
+        v0(24, data);
+    }
+
+    @Override
+    public final void setMediationAdapter(String adapter) {
+        Parcel data = K();
+        data.writeString(adapter);
+        v0(25, data);
+    }
+
+    @Override
+    public final void setAdSizeInfo(SizeParcel size) {
+        Parcel data = K();
+        qh.e(data, size);
+        v0(30, data);
+    }
+
+    @Override
+    public final StringPairCallback getAppEventListener() {
+        Parcel reply = q0(32, K());
+        IBinder strongBinder = reply.readStrongBinder();
+        StringPairCallback listener = null;
+        if (strongBinder != null) {
+            IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.decode("", ""));
+            listener = localInterface instanceof StringPairCallback ? (StringPairCallback) localInterface : new AdInfoListenerProxy(strongBinder);
+        }
+        reply.recycle();
+        return listener;
+    }
+
+    @Override
+    public final AdEventListener4 getAdListener() {
+        Parcel reply = q0(33, K());
+        IBinder strongBinder = reply.readStrongBinder();
+        AdEventListener4 listener = null;
+        if (strongBinder != null) {
+            IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.decode("", ""));
+            listener = localInterface instanceof AdEventListener4 ? (AdEventListener4) localInterface : new AdCallbackProxy2(strongBinder);
+        }
+        reply.recycle();
+        return listener;
+    }
+
+    @Override
+    public final String getAdUnitId() {
+        Parcel reply = q0(35, K());
+        String userId = reply.readString();
+        reply.recycle();
+        return userId;
+    }
+
+    @Override
+    public final void setAdMetadataListener(AdMetadataListener listener) {
+        Parcel data = K();
+        qh.g(data, listener);
+        v0(36, data);
+    }
+
+    @Override
+    public final Bundle getExtras() {
+        Parcel reply = q0(37, K());
+        Bundle extras = (Bundle) qh.a(reply, Bundle.CREATOR);
+        reply.recycle();
+        return extras;
+    }
+
+    @Override
+    public final void setContentUrl(String url) {
+        Parcel data = K();
+        data.writeString(url);
+        v0(38, data);
+    }
+
+    @Override
+    public final void setExtraInfo(ExtraInfo info) {
+        Parcel data = K();
+        qh.e(data, info);
+        v0(39, data);
+    }
+
+    @Override
+    public final void setAdInfoListener(jt listener) {
+        Parcel data = K();
+        qh.g(data, listener);
+        v0(40, data);
     }
 
     AdManagerProxy(IBinder iBinder) {

@@ -1,7 +1,7 @@
 package app.ads;
 
 import adconfig.AdOptions;
-import adconfig.AdViewOptions;
+import adconfig.AdRequestInfo;
 
 import com.google.android.gms.internal.ads.b80;
 import com.google.android.gms.internal.ads.d30;
@@ -14,38 +14,38 @@ import com.google.android.gms.internal.ads.u30;
 import com.google.android.gms.internal.ads.v10;
 
 public final class AdManagerService extends AdServiceStub {
-    private AdStateListener callback;
+    private AdEventListener4 callback;
 
     @Override
     public final void setAdOptions(AdOptions adOptions) {
     }
 
     @Override
-    public final void setViewOptions(AdViewOptions adViewOptions) {
+    public final void setAppEventListener(AppEventListenerProxy appEventListener) {
     }
 
     @Override
-    public final void setAppEventListener(h30 h30) {
+    public final void setAdEventListener(h30 h30) {
     }
 
     @Override
-    public final void setCustomClickListener(b80 b80) {
+    public final void setNativeAdListener(b80 b80) {
     }
 
     @Override
-    public final void setMetadataListener(r70 r70) {
+    public final void setAdSizeOptions(r70 r70) {
     }
 
     @Override
-    public final void setNativeCallbacks(String str, n30 n30, k30 k30) {
+    public final void createAdLoader(String str, n30 n30, k30 k30) {
     }
 
     @Override
-    public final void setNativeListener(r30 r30, AdSizeParcel adSizeParcel) {
+    public final void createBannerAdManager(r30 r30, AdSizeParcel adSizeParcel) {
     }
 
     @Override
-    public final void setPaidEventListener(d30 d30) {
+    public final void setAdListener(d30 d30) {
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class AdManagerService extends AdServiceStub {
     }
 
     @Override
-    public final void setRewardListener(v10 v10) {
+    public final void setAdRequestParcel(v10 v10) {
     }
 
     @Override
@@ -61,11 +61,10 @@ public final class AdManagerService extends AdServiceStub {
     }
 
     @Override
-    public final void setCallback(AdStateListener callback) {
+    public final void setCallback(AdEventListener4 callback) {
         this.callback = callback;
     }
 
-    @Override
     public final AdCallbackInterface newAdCallback() {
         return new AdCallbackAdapter(this, null);
     }
@@ -74,7 +73,7 @@ public final class AdManagerService extends AdServiceStub {
         return new AdCallbackAdapter(this, null);
     }
 
-    static AdStateListener getCallbackOf(AdManagerService adManagerService) {
+    static AdEventListener4 getCallbackOf(AdManagerService adManagerService) {
         return adManagerService.callback;
     }
 }

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.af0;
 import com.google.android.gms.internal.ads.df0;
@@ -9,88 +10,88 @@ import com.google.android.gms.internal.ads.jt;
 import com.google.android.gms.internal.ads.kh0;
 import com.google.android.gms.internal.ads.yz;
 
-import wrap.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract interface AdManagerService2 extends IInterface {
 
-    void destroy();
+    IObjectWrapper getWrapper() throws RemoteException;
 
-    void pause();
+    void pause() throws RemoteException;
 
-    boolean isLoading();
+    boolean isLoading() throws RemoteException;
 
-    void resume();
+    boolean loadAd(AdRequestParcel request) throws RemoteException;
 
-    void loadAd(AdRequestParcel request, AbstractResult result);
+    void stop() throws RemoteException;
 
-    void setVideoListener(yz listener);
+    void resume() throws RemoteException;
 
-    void stop();
+    void setAdListener(AdEventListener4 listener) throws RemoteException;
 
-    boolean isReady();
+    void setAppEventListener(StringPairCallback listener) throws RemoteException;
 
-    void setAdOptions(AdOptions options);
+    void destroy() throws RemoteException;
 
-    void setCallback(CallbackInterface callback);
+    void dismiss() throws RemoteException;
 
-    void setExtraInfo(ExtraInfo info);
+    AdSizeParcel getAdSize() throws RemoteException;
 
-    void setControlInterface(AdControlInterface control);
+    void setAdSize(AdSizeParcel size) throws RemoteException;
 
-    void setSizeParcel(SizeParcel size);
+    void setAdCallback(af0 callback) throws RemoteException;
 
-    void setInfoProvider(jt provider);
+    void initialize(df0 listener, String value) throws RemoteException;
 
-    void initialize(df0 listener, String value);
+    String getAdapterName() throws RemoteException;
 
-    void setAutoPlay(boolean autoPlay);
+    void setAdRenderListener(yz listener) throws RemoteException;
 
-    void setEventListener(AdEventListener4 listener);
+    void setAdUnitListener(AdEventListener3 listener) throws RemoteException;
 
-    void setStringCallback(StringPairCallback callback);
+    void setAdOptions(AdOptions options) throws RemoteException;
 
-    void setMetadataListener(AdMetadataListener listener);
+    void setAppMuted(boolean muted) throws RemoteException;
 
-    Bundle getExtras();
+    boolean isAppMuted() throws RemoteException;
 
-    AdSizeParcel getAdSize();
+    void setAdInfo(kh0 info) throws RemoteException;
 
-    void setLoadCallback(af0 callback);
+    void setMediationAdapter(String adapter) throws RemoteException;
 
-    AdEventListener4 getEventListener();
+    NativeAdListener getNativeAdListener() throws RemoteException;
 
-    StringPairCallback getStringCallback();
+    void setAdRequestOptions(ParcelableFlags flags) throws RemoteException;
 
-    AdInfoInterface getAdInfo();
+    void setAdSizeInfo(SizeParcel size) throws RemoteException;
 
-    void setAppId(String appId);
+    String getMediationAdapterClassName() throws RemoteException;
 
-    void setAdHandler(kh0 handler);
+    StringPairCallback getAppEventListener() throws RemoteException;
 
-    NativeAdListener getNativeListener();
+    AdEventListener4 getAdListener() throws RemoteException;
 
-    CallbackInterface getCallback();
+    void setManualImpressions(boolean enabled) throws RemoteException;
 
-    void setFlags(ParcelableFlags flags);
+    String getAdUnitId() throws RemoteException;
 
-    String getAdUnitId();
+    void setAdMetadataListener(AdMetadataListener listener) throws RemoteException;
 
-    String getAdNetworkName();
+    Bundle getExtras() throws RemoteException;
 
-    String getAdSystemVersion();
+    void setContentUrl(String url) throws RemoteException;
 
-    void setRenderListener(RenderListener listener);
+    void setExtraInfo(ExtraInfo info) throws RemoteException;
 
-    void setAdUnitListener(AdUnitListener listener);
+    void setAdInfoListener(jt listener) throws RemoteException;
 
-    void setAdSize(AdSizeParcel size);
+    AdInfoInterface getVideoController() throws RemoteException;
 
-    void showAd();
+    void setRenderListener(RenderListener listener) throws RemoteException;
 
-    boolean canLoad(AdRequestParcel request);
+    void loadAd(AdRequestParcel request, AdEventListener listener) throws RemoteException;
 
-    void setPlacement(String placement);
+    void setViewWrapper(IObjectWrapper wrapper) throws RemoteException;
 
-    void setImmersiveMode(boolean enabled);
+    void setOnPaidEventListener(AdLifecycleListener listener) throws RemoteException;
 
 }

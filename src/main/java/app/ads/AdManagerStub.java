@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.qh;
 import java.util.List;
 
 import util.StringDecoder;
-import wrap.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AdManagerStub extends ph implements AdManagerInterface {
     public AdManagerStub() {
@@ -50,7 +50,7 @@ public abstract class AdManagerStub extends ph implements AdManagerInterface {
                 break;
             }
             case 5: {
-                CallbackInterface callback = CallbackInterface.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper callback = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String key = data.readString();
                 qh.c(data);
                 initialize(callback, key);
@@ -59,7 +59,7 @@ public abstract class AdManagerStub extends ph implements AdManagerInterface {
             }
             case 6: {
                 String name = data.readString();
-                CallbackInterface callback = CallbackInterface.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper callback = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 qh.c(data);
                 setAppEventListener(name, callback);
                 reply.writeNoException();

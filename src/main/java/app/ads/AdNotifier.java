@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.wl0;
 import com.google.android.gms.internal.ads.yz;
 
 import util.StringDecoder;
-import wrap.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdNotifier extends AdServiceStub2 {
     private AdEventListener4 listener;
@@ -34,12 +34,12 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final void setSizeParcel(SizeParcel sizeParcel) {
+    public final void setAdSizeInfo(SizeParcel sizeParcel) {
 
     }
 
     @Override
-    public final void setAutoPlayEnabled(boolean boolToSet) {
+    public final void setAppMuted(boolean boolToSet) {
 
     }
 
@@ -49,22 +49,22 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final void loadAdWithFormat(df0 formatRequest, String adUnitId) {
+    public final void initialize(df0 formatRequest, String adUnitId) {
 
     }
 
     @Override
-    public final void setVideoOptions(af0 videoOptionsParcel) {
+    public final void setAdCallback(af0 videoOptionsParcel) {
 
     }
 
     @Override
-    public final void setNativeContent(jt nativeContent) {
+    public final void setAdInfoListener(jt nativeContent) {
 
     }
 
     @Override
-    public final void setManualImpressionsEnabled(boolean manualImpressionsEnabled) {
+    public final void setManualImpressions(boolean manualImpressionsEnabled) {
 
     }
 
@@ -79,17 +79,17 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final boolean isReady() {
+    public final boolean isAppMuted() {
         return false;
     }
 
     @Override
-    public final AdEventListener4 getListener() {
+    public final AdEventListener4 getAdListener() {
         return null;
     }
 
     @Override
-    public final void setAdUnitListener(AdUnitListener adUnitListener) {
+    public final void setAdUnitListener(AdEventListener3 adUnitListener) {
 
     }
 
@@ -99,7 +99,7 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final void setPairCallback(StringPairCallback pairCallback) {
+    public final void setAppEventListener(StringPairCallback pairCallback) {
 
     }
 
@@ -109,7 +109,7 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final void setAppCallback(CallbackInterface appCallback) {
+    public final void setViewWrapper(IObjectWrapper appCallback) {
 
     }
 
@@ -129,77 +129,77 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final void loadAdWithCallback(AdRequestParcel adRequest, AdEventListener listener) {
+    public final void loadAd(AdRequestParcel adRequest, AdEventListener listener) {
 
     }
 
     @Override
-    public final void stopLoading() {
+    public final void stop() {
 
     }
 
     @Override
-    public final String getAdapterClassName() {
+    public final String getMediationAdapterClassName() {
         return null;
     }
 
     @Override
-    public final void setListener(AdEventListener4 listener) {
+    public final void setAdListener(AdEventListener4 listener) {
         this.listener = listener;
     }
 
     @Override
-    public final StringPairCallback getPairCallback() {
+    public final StringPairCallback getAppEventListener() {
         return null;
     }
 
     @Override
-    public final void setLifecycleListener(AdLifecycleListener adLifecycleListener) {
+    public final void setOnPaidEventListener(AdLifecycleListener adLifecycleListener) {
 
     }
 
     @Override
-    public final String getVersion() {
+    public final String getAdapterName() {
         return null;
     }
 
     @Override
-    public final void setPublisherId(String publisherId) {
+    public final void setMediationAdapter(String publisherId) {
 
     }
 
     @Override
-    public final AdInfoInterface getAdInfo() {
+    public final AdInfoInterface getVideoController() {
         return null;
     }
 
     @Override
-    public final void setConsentFlags(ParcelableFlags parcelableFlags) {
+    public final void setAdRequestOptions(ParcelableFlags parcelableFlags) {
 
     }
 
     @Override
-    public final void clear() {
+    public final void dismiss() {
 
     }
 
     @Override
-    public final void setMetadataListener(AdMetadataListener adMetadataListener) {
+    public final void setAdMetadataListener(AdMetadataListener adMetadataListener) {
 
     }
 
     @Override
-    public final void setAdRequestOptions(kh0 requestOptions) {
+    public final void setAdInfo(kh0 requestOptions) {
 
     }
 
     @Override
-    public final void setNativeAdOptions(yz nativeAdOptions) {
+    public final void setAdRenderListener(yz nativeAdOptions) {
 
     }
 
     @Override
-    public final void setSessionId(String sessionId) {
+    public final void setContentUrl(String sessionId) {
 
     }
 
@@ -209,7 +209,7 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final CallbackInterface getCallback() {
+    public final IObjectWrapper getWrapper() {
         return null;
     }
 
@@ -219,7 +219,7 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final Bundle getMetadata() {
+    public final Bundle getExtras() {
         return new Bundle();
     }
 }

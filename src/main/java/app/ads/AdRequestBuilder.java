@@ -9,7 +9,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-import request.RequestParam;
 import util.StringDecoder;
 
 public final class AdRequestBuilder {
@@ -55,7 +54,7 @@ public final class AdRequestBuilder {
         return builder.networkExtras;
     }
 
-    static RequestParam getMediationConfig(AdRequestBuilder builder) {
+    static Object getMediationConfig(AdRequestBuilder builder) {
         Objects.requireNonNull(builder);
         return null;
     }

@@ -7,16 +7,12 @@ import ads.bridge.AllowedSignatures;
 
 import com.google.android.gms.internal.ads.pl0;
 
-import content.ContentBundle;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import search.SearchConfig;
 
 public final class AdRequestConfig {
     private final Date birthday;
@@ -36,7 +32,7 @@ public final class AdRequestConfig {
     private final boolean manualImpressions;
     private final String publisherProvidedId;
 
-    public AdRequestConfig(AdRequestBuilder builder, SearchConfig searchConfig) {
+    public AdRequestConfig(AdRequestBuilder builder, Object searchConfig) {
         birthday = AdRequestBuilder.getBirthday(builder);
         contentUrl = AdRequestBuilder.getContentUrl(builder);
         keywords = AdRequestBuilder.getCustomEvents(builder);
@@ -50,7 +46,7 @@ public final class AdRequestConfig {
         testDeviceIds = Collections.unmodifiableSet(AdRequestBuilder.getTestDevices(builder));
         networkExtras = AdRequestBuilder.getPluginExtras(builder);
         allowedCategories = Collections.unmodifiableSet(AdRequestBuilder.getBlockedCategories(builder));
-        manualImpressions = AdRequestBuilder.getTestMode(builder);
+        manualImpressions = AdRequestBuilder.isTestMode(builder);
         AdRequestBuilder.getMediationConfig(builder);
         publisherProvidedId = AdRequestBuilder.getAppId(builder);
         requestNumber = AdRequestBuilder.getTimeoutMillis(builder);
@@ -58,7 +54,7 @@ public final class AdRequestConfig {
 
     public final boolean isTestDevice(Context context) {
         AllowedSignatures requestConfiguration = AdsManager.getInstance().getRequestConfiguration();
-        AdsServiceLocator.getHelper();
+        SignatureHash.getHelper();
         String deviceId = pl0.x(context);
         return testDeviceIds.contains(deviceId) || requestConfiguration.getTestDeviceIds().contains(deviceId);
     }
@@ -88,11 +84,11 @@ public final class AdRequestConfig {
         return this.extras;
     }
 
-    public final ContentBundle getContentBundle() {
+    public final Object getContentBundle() {
         return null;
     }
 
-    public final SearchConfig getSearchConfig() {
+    public final Object getSearchConfig() {
         return null;
     }
 

@@ -4,46 +4,46 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdRequestInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int code = 0;
         String text = null;
         String extraText = null;
-        AdRequestParcel nested = null;
+        AdResponseParcel nested = null;
         IBinder binder = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    code = ParcelReader.readInt(parcel, header);
+                    code = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    text = ParcelReader.readString(parcel, header);
+                    text = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    extraText = ParcelReader.readString(parcel, header);
+                    extraText = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    nested = ParcelReader.readParcelable(parcel, header, AdRequestParcel.CREATOR);
+                    nested = SafeParcelReader.createParcelable(parcel, header, AdResponseParcel.CREATOR);
                     break;
                 case 5:
-                    binder = ParcelReader.readBinder(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.finishReading(parcel, end);
-        return new AdRequestParcel(code, text, extraText, nested, binder);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new AdResponseParcel(code, text, extraText, nested, binder);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new AdRequestParcel[size];
+        return new AdResponseParcel[size];
     }
 }

@@ -5,14 +5,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.ads.xl0;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import app.connection.Objects2;
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AdRequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestCreator();
@@ -78,7 +76,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
             return false;
         }
         AdRequestParcel other = (AdRequestParcel) obj;
-        if (this.versionCode == other.versionCode && this.timestamp == other.timestamp && xl0.a(this.extras, other.extras) && this.contentType == other.contentType && Objects2.equal(this.keywords, other.keywords) && this.testMode == other.testMode && this.connectivityType == other.connectivityType && this.designedForChildren == other.designedForChildren && Objects2.equal(this.contentUrl, other.contentUrl) && Objects2.equal(this.adTargeting, other.adTargeting) && Objects2.equal(this.location, other.location) && Objects2.equal(this.publisherId, other.publisherId) && xl0.a(this.customTargeting, other.customTargeting) && xl0.a(this.publisherExtras, other.publisherExtras) && Objects2.equal(this.testDevices, other.testDevices) && Objects2.equal(this.adUnit, other.adUnit) && Objects2.equal(this.requestOrigin, other.requestOrigin) && this.deprecatedFlag == other.deprecatedFlag && this.adFormat == other.adFormat && Objects2.equal(this.clientSessionId, other.clientSessionId) && Objects2.equal(this.mediationList, other.mediationList) && this.maxRetries == other.maxRetries && Objects2.equal(this.adNetworkToken, other.adNetworkToken)) {
+        if (this.versionCode == other.versionCode && this.timestamp == other.timestamp && Objects.checkBundlesEquality(this.extras, other.extras) && this.contentType == other.contentType && Objects.equal(this.keywords, other.keywords) && this.testMode == other.testMode && this.connectivityType == other.connectivityType && this.designedForChildren == other.designedForChildren && Objects.equal(this.contentUrl, other.contentUrl) && Objects.equal(this.adTargeting, other.adTargeting) && Objects.equal(this.location, other.location) && Objects.equal(this.publisherId, other.publisherId) && Objects.checkBundlesEquality(this.customTargeting, other.customTargeting) && Objects.checkBundlesEquality(this.publisherExtras, other.publisherExtras) && Objects.equal(this.testDevices, other.testDevices) && Objects.equal(this.adUnit, other.adUnit) && Objects.equal(this.requestOrigin, other.requestOrigin) && this.deprecatedFlag == other.deprecatedFlag && this.adFormat == other.adFormat && Objects.equal(this.clientSessionId, other.clientSessionId) && Objects.equal(this.mediationList, other.mediationList) && this.maxRetries == other.maxRetries && Objects.equal(this.adNetworkToken, other.adNetworkToken)) {
             return true;
         }
         return false;
@@ -86,36 +84,36 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
 
     @Override
     public final int hashCode() {
-        return Objects2.hash(new Object[]{Integer.valueOf(this.versionCode), Long.valueOf(this.timestamp), this.extras, Integer.valueOf(this.contentType), this.keywords, Boolean.valueOf(this.testMode), Integer.valueOf(this.connectivityType), Boolean.valueOf(this.designedForChildren), this.contentUrl, this.adTargeting, this.location, this.publisherId, this.customTargeting, this.publisherExtras, this.testDevices, this.adUnit, this.requestOrigin, Boolean.valueOf(this.deprecatedFlag), Integer.valueOf(this.adFormat), this.clientSessionId, this.mediationList, Integer.valueOf(this.maxRetries), this.adNetworkToken});
+        return Objects.hashCode(new Object[]{Integer.valueOf(this.versionCode), Long.valueOf(this.timestamp), this.extras, Integer.valueOf(this.contentType), this.keywords, Boolean.valueOf(this.testMode), Integer.valueOf(this.connectivityType), Boolean.valueOf(this.designedForChildren), this.contentUrl, this.adTargeting, this.location, this.publisherId, this.customTargeting, this.publisherExtras, this.testDevices, this.adUnit, this.requestOrigin, Boolean.valueOf(this.deprecatedFlag), Integer.valueOf(this.adFormat), this.clientSessionId, this.mediationList, Integer.valueOf(this.maxRetries), this.adNetworkToken});
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.versionCode);
-        ParcelWriter.writeLong(parcel, 2, this.timestamp);
-        ParcelWriter.writeBundle(parcel, 3, this.extras, false);
-        ParcelWriter.writeInt(parcel, 4, this.contentType);
-        ParcelWriter.writeList(parcel, 5, this.keywords, false);
-        ParcelWriter.writeBoolean(parcel, 6, this.testMode);
-        ParcelWriter.writeInt(parcel, 7, this.connectivityType);
-        ParcelWriter.writeBoolean(parcel, 8, this.designedForChildren);
-        ParcelWriter.writeString(parcel, 9, this.contentUrl, false);
-        ParcelWriter.writeParcelable(parcel, 10, this.adTargeting, i, false);
-        ParcelWriter.writeParcelable(parcel, 11, this.location, i, false);
-        ParcelWriter.writeString(parcel, 12, this.publisherId, false);
-        ParcelWriter.writeBundle(parcel, 13, this.customTargeting, false);
-        ParcelWriter.writeBundle(parcel, 14, this.publisherExtras, false);
-        ParcelWriter.writeList(parcel, 15, this.testDevices, false);
-        ParcelWriter.writeString(parcel, 16, this.adUnit, false);
-        ParcelWriter.writeString(parcel, 17, this.requestOrigin, false);
-        ParcelWriter.writeBoolean(parcel, 18, this.deprecatedFlag);
-        ParcelWriter.writeParcelable(parcel, 19, this.stringPair, i, false);
-        ParcelWriter.writeInt(parcel, 20, this.adFormat);
-        ParcelWriter.writeString(parcel, 21, this.clientSessionId, false);
-        ParcelWriter.writeList(parcel, 22, this.mediationList, false);
-        ParcelWriter.writeInt(parcel, 23, this.maxRetries);
-        ParcelWriter.writeString(parcel, 24, this.adNetworkToken, false);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeLong(parcel, 2, this.timestamp);
+        SafeParcelWriter.writeBundle(parcel, 3, this.extras, false);
+        SafeParcelWriter.writeInt(parcel, 4, this.contentType);
+        SafeParcelWriter.writeList(parcel, 5, this.keywords, false);
+        SafeParcelWriter.writeBoolean(parcel, 6, this.testMode);
+        SafeParcelWriter.writeInt(parcel, 7, this.connectivityType);
+        SafeParcelWriter.writeBoolean(parcel, 8, this.designedForChildren);
+        SafeParcelWriter.writeString(parcel, 9, this.contentUrl, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.adTargeting, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.location, i, false);
+        SafeParcelWriter.writeString(parcel, 12, this.publisherId, false);
+        SafeParcelWriter.writeBundle(parcel, 13, this.customTargeting, false);
+        SafeParcelWriter.writeBundle(parcel, 14, this.publisherExtras, false);
+        SafeParcelWriter.writeList(parcel, 15, this.testDevices, false);
+        SafeParcelWriter.writeString(parcel, 16, this.adUnit, false);
+        SafeParcelWriter.writeString(parcel, 17, this.requestOrigin, false);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.deprecatedFlag);
+        SafeParcelWriter.writeParcelable(parcel, 19, this.stringPair, i, false);
+        SafeParcelWriter.writeInt(parcel, 20, this.adFormat);
+        SafeParcelWriter.writeString(parcel, 21, this.clientSessionId, false);
+        SafeParcelWriter.writeList(parcel, 22, this.mediationList, false);
+        SafeParcelWriter.writeInt(parcel, 23, this.maxRetries);
+        SafeParcelWriter.writeString(parcel, 24, this.adNetworkToken, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -1,13 +1,13 @@
 package app.ads;
 
-import parcel.BaseSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AdResponse extends BaseSafeParcelable {
+public final class AdResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdResponse> CREATOR = new AdResponseCreator();
     public final String adUnitId;
     public final Bundle extras;
@@ -20,16 +20,16 @@ public final class AdResponse extends BaseSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeString(parcel, 1, this.key, false);
-        ParcelWriter.writeLong(parcel, 2, this.delay);
-        ParcelWriter.writeParcelable(parcel, 3, this.data, i, false);
-        ParcelWriter.writeBundle(parcel, 4, this.extras, false);
-        ParcelWriter.writeString(parcel, 5, this.slotId, false);
-        ParcelWriter.writeString(parcel, 6, this.adUnitId, false);
-        ParcelWriter.writeString(parcel, 7, this.requestId, false);
-        ParcelWriter.writeString(parcel, 8, this.token, false);
-        ParcelWriter.endObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.key, false);
+        SafeParcelWriter.writeLong(parcel, 2, this.delay);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, i, false);
+        SafeParcelWriter.writeBundle(parcel, 4, this.extras, false);
+        SafeParcelWriter.writeString(parcel, 5, this.slotId, false);
+        SafeParcelWriter.writeString(parcel, 6, this.adUnitId, false);
+        SafeParcelWriter.writeString(parcel, 7, this.requestId, false);
+        SafeParcelWriter.writeString(parcel, 8, this.token, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public AdResponse(String key, long delay, AdResponseParcel adResponseParcel, Bundle bundle, String slotId, String adUnitId, String requestId, String token) {

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.getObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String field1 = null;
         AdResponseParcel adResponseParcel = null;
         Bundle bundle = null;
@@ -19,38 +19,38 @@ public final class AdResponseCreator implements Parcelable.Creator {
         String field8 = null;
         long field2 = 0L;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    field1 = ParcelReader.readString(parcel, header);
+                    field1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    field2 = ParcelReader.readLong(parcel, header);
+                    field2 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    adResponseParcel = ParcelReader.readParcelable(parcel, header, AdResponseParcel.CREATOR);
+                    adResponseParcel = SafeParcelReader.createParcelable(parcel, header, AdResponseParcel.CREATOR);
                     break;
                 case 4:
-                    bundle = ParcelReader.readBundle(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 5:
-                    field5 = ParcelReader.readString(parcel, header);
+                    field5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    field6 = ParcelReader.readString(parcel, header);
+                    field6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    field7 = ParcelReader.readString(parcel, header);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    field8 = ParcelReader.readString(parcel, header);
+                    field8 = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.finishObject(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdResponse(field1, field2, adResponseParcel, bundle, field5, field6, field7, field8);
     }
 

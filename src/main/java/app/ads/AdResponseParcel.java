@@ -1,7 +1,7 @@
 package app.ads;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -77,13 +77,13 @@ public final class AdResponseParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.code);
-        ParcelWriter.writeString(parcel, 2, this.message, false);
-        ParcelWriter.writeString(parcel, 3, this.domain, false);
-        ParcelWriter.writeParcelable(parcel, 4, this.cause, flags, false);
-        ParcelWriter.writeBinder(parcel, 5, this.adInfoBinder, false);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.code);
+        SafeParcelWriter.writeString(parcel, 2, this.message, false);
+        SafeParcelWriter.writeString(parcel, 3, this.domain, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, this.cause, flags, false);
+        SafeParcelWriter.writeIBinder(parcel, 5, this.adInfoBinder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
     public static final Parcelable.Creator<AdResponseParcel> CREATOR = new AdRequestInfoCreator();

@@ -4,11 +4,11 @@ import android.os.IBinder;
 
 import com.google.android.gms.internal.ads.oh;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public final class AdServiceClient extends oh implements AdCallback2 {
     @Override
-    public final void notifyEvent() {
+    public final void onReceived() {
         v0(1, K());
     }
 

@@ -4,7 +4,7 @@ import android.os.IBinder;
 
 import com.google.android.gms.internal.ads.oh;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public final class AdServiceProxy extends oh {
     AdServiceProxy(IBinder iBinder) {

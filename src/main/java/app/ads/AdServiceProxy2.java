@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.qh;
 import com.google.android.gms.internal.ads.re0;
 
 import util.StringDecoder;
-import wrap.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdServiceProxy2 extends oh implements AdCreator {
         AdServiceProxy2(IBinder iBinder) {
@@ -26,7 +26,7 @@ public final class AdServiceProxy2 extends oh implements AdCreator {
     }
 
     @Override
-    public final AdServiceInterface createAdLoader(CallbackInterface objectWrapper, String str, db0 adapterCreator, int i) throws RemoteException {
+    public final AdServiceInterface createAdLoader(IObjectWrapper objectWrapper, String str, db0 adapterCreator, int i) throws RemoteException {
         AdServiceInterface adServiceInterface;
         Parcel data = K();
         qh.g(data, objectWrapper);
@@ -50,7 +50,7 @@ public final class AdServiceProxy2 extends oh implements AdCreator {
     }
 
     @Override
-    public final AdManagerService2 createAdManager(CallbackInterface objectWrapper, AdSizeParcel adSize, String str, db0 adapterCreator, int i) throws RemoteException {
+    public final AdManagerService2 createAdManager(IObjectWrapper objectWrapper, AdSizeParcel adSize, String str, db0 adapterCreator, int i) throws RemoteException {
         AdManagerService2 adManagerService2;
         Parcel data = K();
         qh.g(data, objectWrapper);
@@ -75,7 +75,7 @@ public final class AdServiceProxy2 extends oh implements AdCreator {
     }
 
     @Override
-    public final AdManagerService2 createInterstitialAdManager(CallbackInterface objectWrapper, AdSizeParcel adSize, String str, db0 adapterCreator, int i) throws RemoteException {
+    public final AdManagerService2 createInterstitialAdManager(IObjectWrapper objectWrapper, AdSizeParcel adSize, String str, db0 adapterCreator, int i) throws RemoteException {
         AdManagerService2 adManagerService2;
         Parcel data = K();
         qh.g(data, objectWrapper);
@@ -100,7 +100,7 @@ public final class AdServiceProxy2 extends oh implements AdCreator {
     }
 
     @Override
-    public final AdManagerService2 createBannerAdManager(CallbackInterface objectWrapper, AdSizeParcel adSize, String str, int i) throws RemoteException {
+    public final AdManagerService2 createBannerAdManager(IObjectWrapper objectWrapper, AdSizeParcel adSize, String str, int i) throws RemoteException {
         AdManagerService2 adManagerService2;
         Parcel data = K();
         qh.g(data, objectWrapper);
@@ -124,7 +124,7 @@ public final class AdServiceProxy2 extends oh implements AdCreator {
     }
 
     @Override
-    public final re0 createNativeAdCreator(CallbackInterface objectWrapper) throws RemoteException {
+    public final re0 createNativeAdCreator(IObjectWrapper objectWrapper) throws RemoteException {
         Parcel data = K();
         qh.g(data, objectWrapper);
         Parcel reply = q0(8, data);
@@ -134,7 +134,7 @@ public final class AdServiceProxy2 extends oh implements AdCreator {
     }
 
     @Override
-    public final l20 createNativeAdViewDelegate(CallbackInterface objectWrapper, CallbackInterface objectWrapper2) throws RemoteException {
+    public final l20 createNativeAdViewDelegate(IObjectWrapper objectWrapper, IObjectWrapper objectWrapper2) throws RemoteException {
         Parcel data = K();
         qh.g(data, objectWrapper);
         qh.g(data, objectWrapper2);
@@ -145,7 +145,7 @@ public final class AdServiceProxy2 extends oh implements AdCreator {
     }
 
     @Override
-    public final mk0 createRewardedVideoAd(CallbackInterface objectWrapper, db0 adapterCreator, int i) throws RemoteException {
+    public final mk0 createRewardedVideoAd(IObjectWrapper objectWrapper, db0 adapterCreator, int i) throws RemoteException {
         Parcel data = K();
         qh.g(data, objectWrapper);
         qh.g(data, adapterCreator);
@@ -157,7 +157,7 @@ public final class AdServiceProxy2 extends oh implements AdCreator {
     }
 
     @Override
-    public final ge0 createInternalAdLoader(CallbackInterface objectWrapper, db0 adapterCreator, int i) throws RemoteException {
+    public final ge0 createInternalAdLoader(IObjectWrapper objectWrapper, db0 adapterCreator, int i) throws RemoteException {
         Parcel data = K();
         qh.g(data, objectWrapper);
         qh.g(data, adapterCreator);

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.t30;
 import com.google.android.gms.internal.ads.u30;
 import com.google.android.gms.internal.ads.v10;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public abstract class AdServiceStub extends ph implements AdServiceInterface {
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.af0;
 import com.google.android.gms.internal.ads.cf0;
@@ -19,7 +20,7 @@ import com.google.android.gms.internal.ads.yz;
 import com.google.android.gms.internal.ads.ze0;
 
 import util.StringDecoder;
-import wrapper.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
     public AdServiceStub2() {
@@ -27,18 +28,18 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
     }
 
     @Override
-    protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) {
+    protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         AdLifecycleListener adLifecycleListener = null;
         AdEventListener adEventListener = null;
         RenderListener renderListener = null;
         AdMetadataListener adMetadataListener = null;
         AdOptions adOptions = null;
-        AdUnitListener adUnitListener = null;
+        AdEventListener3 adUnitListener = null;
         StringPairCallback appEventListener = null;
         AdEventListener4 adListener = null;
         switch (code) {
             case 1:
-                CallbackInterface wrapper = getWrapper();
+                IObjectWrapper wrapper = getWrapper();
                 reply.writeNoException();
                 qh.g(reply, wrapper);
                 return true;
@@ -54,7 +55,7 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
             case 4:
                 AdRequestParcel adRequestParcel = (AdRequestParcel) qh.a(data, AdRequestParcel.CREATOR);
                 qh.c(data);
-                boolean loaded = isAdLoaded(adRequestParcel);
+                boolean loaded = loadAd(adRequestParcel);
                 reply.writeNoException();
                 qh.d(reply, loaded);
                 return true;
@@ -142,7 +143,7 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
                 IBinder strongBinder3 = data.readStrongBinder();
                 if (strongBinder3 != null) {
                     IInterface localInterface3 = strongBinder3.queryLocalInterface(StringDecoder.decode("", ""));
-                    adUnitListener = localInterface3 instanceof AdUnitListener ? (AdUnitListener) localInterface3 : new AdStartProxy(strongBinder3);
+                    adUnitListener = localInterface3 instanceof AdEventListener3 ? (AdEventListener3) localInterface3 : new AdStartProxy(strongBinder3);
                 }
                 qh.c(data);
                 setAdUnitListener(adUnitListener);
@@ -220,7 +221,7 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
                 reply.writeNoException();
                 return true;
             case 35:
-                String userId = getUserId();
+                String userId = getAdUnitId();
                 reply.writeNoException();
                 reply.writeString(userId);
                 return true;
@@ -284,7 +285,7 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
                 reply.writeNoException();
                 return true;
             case 44:
-                CallbackInterface viewWrapper = CallbackInterface.Stub.asInterface(data.readStrongBinder());
+                IObjectWrapper viewWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 qh.c(data);
                 setViewWrapper(viewWrapper);
                 reply.writeNoException();

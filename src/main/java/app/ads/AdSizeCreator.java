@@ -3,22 +3,22 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdSizeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.getObjectEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            if (ParcelReader.getFieldId(header) != 2) {
-                ParcelReader.skipField(parcel, header);
+            int header = SafeParcelReader.readHeader(parcel);
+            if (SafeParcelReader.getFieldId(header) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                i = ParcelReader.readInt(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             }
         }
-        ParcelReader.finishObject(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ExtraInfo(i);
     }
 

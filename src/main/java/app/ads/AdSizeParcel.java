@@ -11,8 +11,8 @@ import android.view.WindowManager;
 
 import com.google.android.gms.internal.ads.pl0;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import util.StringDecoder;
 
 public final class AdSizeParcel extends AbstractSafeParcelable
@@ -90,13 +90,13 @@ public final class AdSizeParcel extends AbstractSafeParcelable
         final DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int widthDp;
         if (fullWidth) {
-            AdsServiceLocator.getHelper();
+            SignatureHash.getHelper();
             // In landscape on a short screen, a system dimension is taken off the width
             // when the real and the reported display sizes are the same
             if (context.getResources().getConfiguration().orientation == 2) {
                 final DisplayMetrics currentMetrics = context.getResources().getDisplayMetrics();
                 if ((int)(currentMetrics.heightPixels / currentMetrics.density) < 600) {
-                    AdsServiceLocator.getHelper();
+                    SignatureHash.getHelper();
                     final DisplayMetrics screenMetrics = context.getResources().getDisplayMetrics();
                     final WindowManager windowManager = (WindowManager)context.getSystemService(StringDecoder.decode("", ""));
                     if (windowManager != null) {
@@ -107,7 +107,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable
                         display.getMetrics(screenMetrics);
                         if (screenMetrics.heightPixels == realHeight && screenMetrics.widthPixels == realWidth) {
                             final int widthPixels = displayMetrics.widthPixels;
-                            AdsServiceLocator.getHelper();
+                            SignatureHash.getHelper();
                             final int identifier = context.getResources().getIdentifier(StringDecoder.decode("", ""),
                                     StringDecoder.decode("", ""),
                                     StringDecoder.decode("", ""));
@@ -138,7 +138,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable
         }
         else {
             widthDp = this.width;
-            AdsServiceLocator.getHelper();
+            SignatureHash.getHelper();
             this.widthPx = pl0.o(displayMetrics, this.width);
         }
         int adHeightDp;
@@ -148,7 +148,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable
         else {
             adHeightDp = this.height;
         }
-        AdsServiceLocator.getHelper();
+        SignatureHash.getHelper();
         this.heightPx = pl0.o(displayMetrics, adHeightDp);
         String sizeDescriptor;
         if (fullWidth || autoHeight) {
@@ -210,22 +210,22 @@ public final class AdSizeParcel extends AbstractSafeParcelable
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        final int headerPosition = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 2, this.sizeDescriptor, false);
-        ParcelWriter.writeInt(parcel, 3, this.height);
-        ParcelWriter.writeInt(parcel, 4, this.heightPx);
-        ParcelWriter.writeBoolean(parcel, 5, this.overlapAllowed);
-        ParcelWriter.writeInt(parcel, 6, this.width);
-        ParcelWriter.writeInt(parcel, 7, this.widthPx);
-        ParcelWriter.writeTypedArray(parcel, 8, this.multiSizes, flags, false);
-        ParcelWriter.writeBoolean(parcel, 9, this.multiRequest);
-        ParcelWriter.writeBoolean(parcel, 10, this.fluid);
-        ParcelWriter.writeBoolean(parcel, 11, this.flagCustom);
-        ParcelWriter.writeBoolean(parcel, 12, this.flagVideo);
-        ParcelWriter.writeBoolean(parcel, 13, this.flagNative);
-        ParcelWriter.writeBoolean(parcel, 14, this.interstitial);
-        ParcelWriter.writeBoolean(parcel, 15, this.anchored);
-        ParcelWriter.writeBoolean(parcel, 16, this.flexible);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        final int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.sizeDescriptor, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.height);
+        SafeParcelWriter.writeInt(parcel, 4, this.heightPx);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.overlapAllowed);
+        SafeParcelWriter.writeInt(parcel, 6, this.width);
+        SafeParcelWriter.writeInt(parcel, 7, this.widthPx);
+        SafeParcelWriter.writeTypedArray(parcel, 8, this.multiSizes, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 9, this.multiRequest);
+        SafeParcelWriter.writeBoolean(parcel, 10, this.fluid);
+        SafeParcelWriter.writeBoolean(parcel, 11, this.flagCustom);
+        SafeParcelWriter.writeBoolean(parcel, 12, this.flagVideo);
+        SafeParcelWriter.writeBoolean(parcel, 13, this.flagNative);
+        SafeParcelWriter.writeBoolean(parcel, 14, this.interstitial);
+        SafeParcelWriter.writeBoolean(parcel, 15, this.anchored);
+        SafeParcelWriter.writeBoolean(parcel, 16, this.flexible);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -3,13 +3,13 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdSizeParcelCreator implements Parcelable.Creator
 {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int end = ParcelReader.validateObjectHeader(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         int height = 0;
         int heightPx = 0;
         boolean overlapAllowed = false;
@@ -26,75 +26,75 @@ public final class AdSizeParcelCreator implements Parcelable.Creator
         boolean flexible = false;
         String sizeDescriptor = null;
         while (parcel.dataPosition() < end) {
-            final int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 default: {
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 16: {
-                    flexible = ParcelReader.readBoolean(parcel, header);
+                    flexible = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 15: {
-                    anchored = ParcelReader.readBoolean(parcel, header);
+                    anchored = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 14: {
-                    interstitial = ParcelReader.readBoolean(parcel, header);
+                    interstitial = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 13: {
-                    flagNative = ParcelReader.readBoolean(parcel, header);
+                    flagNative = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 12: {
-                    flagVideo = ParcelReader.readBoolean(parcel, header);
+                    flagVideo = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 11: {
-                    flagCustom = ParcelReader.readBoolean(parcel, header);
+                    flagCustom = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 10: {
-                    fluid = ParcelReader.readBoolean(parcel, header);
+                    fluid = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 9: {
-                    multiRequest = ParcelReader.readBoolean(parcel, header);
+                    multiRequest = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 8: {
-                    multiSizes = ParcelReader.createTypedArray(parcel, header, AdSizeParcel.CREATOR);
+                    multiSizes = SafeParcelReader.createTypedArray(parcel, header, AdSizeParcel.CREATOR);
                     continue;
                 }
                 case 7: {
-                    widthPx = ParcelReader.readInt(parcel, header);
+                    widthPx = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 6: {
-                    width = ParcelReader.readInt(parcel, header);
+                    width = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 5: {
-                    overlapAllowed = ParcelReader.readBoolean(parcel, header);
+                    overlapAllowed = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 4: {
-                    heightPx = ParcelReader.readInt(parcel, header);
+                    heightPx = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 3: {
-                    height = ParcelReader.readInt(parcel, header);
+                    height = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 2: {
-                    sizeDescriptor = ParcelReader.createString(parcel, header);
+                    sizeDescriptor = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AdSizeParcel(sizeDescriptor, height, heightPx, overlapAllowed, width, widthPx, multiSizes, multiRequest, fluid, flagCustom, flagVideo, flagNative, interstitial, anchored, flexible);
     }
 

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public final class AdSizeSpec {
     private final ads.bridge.AdSize[] sizes;

@@ -7,13 +7,13 @@ import com.google.android.gms.internal.ads.oh;
 
 import util.StringDecoder;
 
-public final class AdStartProxy extends oh implements AdUnitListener {
+public final class AdStartProxy extends oh implements AdEventListener3 {
         AdStartProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void start() throws RemoteException {
+    public final void onEvent() {
         v0(1, K());
     }
 }

@@ -10,9 +10,9 @@ import ads.bridge.AdFlags;
 import ads.bridge.AdResponseInfo;
 import ads.bridge.AdSize;
 import ads.bridge.AdSizes;
-import ads.bridge.FullScreenListener;
+import ads.bridge.AdListener;
+import ads.bridge.AdPayloadListener;
 import ads.bridge.ListenerHolder;
-import ads.bridge.PaidEventListener;
 import ads.events.AppEventListener;
 
 import com.google.android.gms.internal.ads.ab0;
@@ -25,25 +25,22 @@ import com.google.android.gms.internal.ads.wl0;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
-
 import util.StringDecoder;
-import wrap.CallbackInterface;
-import wrap.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdViewController {
-    @NotOnlyInitialized
     private final ViewGroup container;
 
     private AdFlags adFlags;
 
-    private PaidEventListener paidEventListener;
+    private AdPayloadListener paidEventListener;
 
-    private AdCallback adCallback;
+    private AdClickListener adCallback;
 
     private AdManagerService2 adManagerService;
 
-    private FullScreenListener adListener;
+    private AdListener adListener;
 
     private AdSize[] adSizes;
 
@@ -85,14 +82,14 @@ public final class AdViewController {
                 this.adSizes = adSizeSpec.getSizes(multipleSizes);
                 this.adUnitId = adSizeSpec.getLabel();
             } catch (IllegalArgumentException e) {
-                pl0 helper = AdsServiceLocator.getHelper();
+                pl0 helper = SignatureHash.getHelper();
                 AdSizeParcel adSizeParcel = new AdSizeParcel(context, AdSize.INVALID);
                 helper.k(viewGroup, adSizeParcel, e.getMessage(), e.getMessage());
                 return;
             }
 
             if (viewGroup.isInEditMode()) {
-                pl0 helper = AdsServiceLocator.getHelper();
+                pl0 helper = SignatureHash.getHelper();
                 AdSize[] adSizeArr = this.adSizes;
                 int currentOrientation = this.orientation;
                 AdSizeParcel adSizeParcel;
@@ -158,7 +155,7 @@ public final class AdViewController {
         return this.adSizes;
     }
 
-    public final FullScreenListener getAdListener() {
+    public final AdListener getAdListener() {
         return this.adListener;
     }
 
@@ -174,7 +171,7 @@ public final class AdViewController {
         return this.adUnitId;
     }
 
-    public final PaidEventListener getPaidEventListener() {
+    public final AdPayloadListener getPaidEventListener() {
         return this.paidEventListener;
     }
 
@@ -183,7 +180,7 @@ public final class AdViewController {
         try {
             AdManagerService2 adManagerService2 = this.adManagerService;
             if (adManagerService2 != null) {
-                adInfoInterface = adManagerService2.getAdInfo();
+                adInfoInterface = adManagerService2.getVideoController();
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
@@ -229,13 +226,13 @@ public final class AdViewController {
                 Context context = this.container.getContext();
 
                 AdSizeParcel adSizeParcel = createAdSizeParams(context, this.adSizes, this.orientation);
-                AdManagerService2 createdService = StringDecoder.decode("", "").equals(adSizeParcel.sizeDescriptor) ? (AdManagerService2) new CreateAdTaskB(AdsServiceLocator.getConfig(), context, adSizeParcel, this.adUnitId).create(context, false) : (AdManagerService2) new app.ads.CreateAdTask(AdsServiceLocator.getConfig(), context, adSizeParcel, this.adUnitId, this.adapterCreator).create(context, false);
+                AdManagerService2 createdService = StringDecoder.decode("", "").equals(adSizeParcel.sizeDescriptor) ? (AdManagerService2) new CreateAdTaskB(SignatureHash.getConfig(), context, adSizeParcel, this.adUnitId).create(context, false) : (AdManagerService2) new app.ads.CreateAdTask(SignatureHash.getConfig(), context, adSizeParcel, this.adUnitId, this.adapterCreator).create(context, false);
                 this.adManagerService = createdService;
-                createdService.setAdEventListener(new ForwardingAdListener2(this.delegatingAdListener));
+                createdService.setAdListener(new ForwardingAdListener2(this.delegatingAdListener));
 
-                AdCallback currentAdCallback = this.adCallback;
+                AdClickListener currentAdCallback = this.adCallback;
                 if (currentAdCallback != null) {
-                    this.adManagerService.setAdCallback(new app.ads.ForwardingCallback(currentAdCallback));
+                    this.adManagerService.setAdUnitListener(new app.ads.ForwardingCallback(currentAdCallback));
                 }
 
                 AppEventListener currentAppEventListener = this.appEventListener;
@@ -244,19 +241,19 @@ public final class AdViewController {
                 }
 
                 if (this.adFlags != null) {
-                    this.adManagerService.setAdFlags(new ParcelableFlags(this.adFlags));
+                    this.adManagerService.setAdRequestOptions(new ParcelableFlags(this.adFlags));
                 }
 
-                this.adManagerService.setPaidEventListener(new app.ads.PaidEventForwarder(this.paidEventListener));
+                this.adManagerService.setRenderListener(new app.ads.ErrorCallbackForwarder(this.paidEventListener));
 
                 this.adManagerService.setManualImpressions(this.manualImpressionsEnabled);
 
                 AdManagerService2 currentService = this.adManagerService;
                 if (currentService != null) {
                     try {
-                        CallbackInterface adFrame = currentService.getAdFrame();
+                        IObjectWrapper adFrame = currentService.getWrapper();
                         if (adFrame != null) {
-                            if (((Boolean) s00.f.e()).booleanValue() && ((Boolean) AdComponents.getTertiary().b(cz.G8)).booleanValue()) {
+                            if (((Boolean) s00.f.e()).booleanValue() && ((Boolean) AdComponents.getTertiary().getValue(cz.G8)).booleanValue()) {
                                 pl0.b.post(() -> this.container.addView((View) ObjectWrapper.unwrap(adFrame)));
                             } else {
                                 this.container.addView((View) ObjectWrapper.unwrap(adFrame));
@@ -302,12 +299,12 @@ public final class AdViewController {
         }
     }
 
-    public final void setAdCallback(AdCallback adCallback) {
+    public final void setAdCallback(AdClickListener adCallback) {
         try {
             this.adCallback = adCallback;
             AdManagerService2 adManagerService2 = this.adManagerService;
             if (adManagerService2 != null) {
-                adManagerService2.setAdCallback(adCallback != null ? new app.ads.ForwardingCallback(adCallback) : null);
+                adManagerService2.setAdUnitListener(adCallback != null ? new app.ads.ForwardingCallback(adCallback) : null);
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
@@ -355,7 +352,7 @@ public final class AdViewController {
         }
     }
 
-    public final void setFullScreenListener(FullScreenListener fullScreenListener) {
+    public final void setFullScreenListener(AdListener fullScreenListener) {
         this.adListener = fullScreenListener;
         this.delegatingAdListener.setDelegate(fullScreenListener);
     }
@@ -372,12 +369,12 @@ public final class AdViewController {
         }
     }
 
-    public final void setPaidEventListener(PaidEventListener paidEventListener) {
+    public final void setPaidEventListener(AdPayloadListener paidEventListener) {
         try {
             this.paidEventListener = paidEventListener;
             AdManagerService2 adManagerService2 = this.adManagerService;
             if (adManagerService2 != null) {
-                adManagerService2.setPaidEventListener(new app.ads.PaidEventForwarder(paidEventListener));
+                adManagerService2.setRenderListener(new app.ads.ErrorCallbackForwarder(paidEventListener));
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
@@ -389,7 +386,7 @@ public final class AdViewController {
         try {
             AdManagerService2 adManagerService2 = this.adManagerService;
             if (adManagerService2 != null) {
-                adManagerService2.setAdFlags(adFlags == null ? null : new ParcelableFlags(adFlags));
+                adManagerService2.setAdRequestOptions(adFlags == null ? null : new ParcelableFlags(adFlags));
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);

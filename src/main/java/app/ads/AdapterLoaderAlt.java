@@ -11,15 +11,15 @@ import com.google.android.gms.internal.ads.je0;
 import com.google.android.gms.internal.ads.zl0;
 
 import util.StringDecoder;
-import wrap.CallbackInterface;
-import wrap.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 final class AdapterLoaderAlt extends RemoteCreator {
     final db0 adapterCreator;
     final Context context;
 
     @Override
-    protected final Object getFallback() {
+    protected final Object fallback() {
         return null;
     }
 
@@ -29,16 +29,16 @@ final class AdapterLoaderAlt extends RemoteCreator {
     }
 
     @Override
-    public final Object loadFromCreator(AdCreator adCreator) {
-        return adCreator.createAdapterAlt(ObjectWrapper.wrap(this.context), this.adapterCreator, 222508000);
+    public final Object fromBinder(AdCreator adCreator) throws RemoteException {
+        return adCreator.createInternalAdLoader(ObjectWrapper.wrap(this.context), this.adapterCreator, 222508000);
     }
 
     // Returns null when the remote module cannot be loaded.
     @Override
-    public final Object loadDirect() {
+    public final Object fromLoader() {
         je0 factory;
         ge0 adapter;
-        CallbackInterface wrapped = ObjectWrapper.wrap(this.context);
+        IObjectWrapper wrapped = ObjectWrapper.wrap(this.context);
         try {
             factory = (je0) am0.b(this.context, StringDecoder.decode("", ""), ie0::d1);
             return factory.i0(wrapped, this.adapterCreator, 222508000);

@@ -1,10 +1,13 @@
 package app.ads;
 
+import android.os.RemoteException;
 import android.content.Context;
 
-import strings.StringDecoder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-final class CreateAdTaskB extends BytesHelper {
+import util.StringDecoder;
+
+final class CreateAdTaskB extends RemoteCreator {
     final Context context;
     final AdSizeParcel adSize;
     final String adUnitId;
@@ -13,12 +16,12 @@ final class CreateAdTaskB extends BytesHelper {
     @Override
     public final Object fallback() {
         AdFactory.logEvent(this.context, StringDecoder.decode("", ""));
-        return new AdPlaceholder();
+        return new AdNotifier();
     }
 
     @Override
-    public final Object createRemote(AdCreator creator) {
-        return creator.createAdManagerSimple(wrap.ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, 222508000);
+    public final Object fromBinder(AdCreator creator) throws RemoteException {
+        return creator.createBannerAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, 222508000);
     }
 
     CreateAdTaskB(AdFactory adFactory, Context context, AdSizeParcel adSize, String unitId) {
@@ -29,7 +32,7 @@ final class CreateAdTaskB extends BytesHelper {
     }
 
     @Override
-    public final Object createLocal() {
-        return AdFactory.getAdManagerSettings(this.factory).create(this.context, this.adSize, this.adUnitId, null, 3);
+    public final Object fromLoader() {
+        return AdFactory.getAdManagerSettings(this.factory).createAdManager(this.context, this.adSize, this.adUnitId, null, 3);
     }
 }

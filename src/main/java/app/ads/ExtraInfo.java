@@ -3,8 +3,8 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ExtraInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ExtraInfo> CREATOR = new AdSizeCreator();
@@ -16,8 +16,8 @@ public final class ExtraInfo extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 2, this.code);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.code);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import ads.bridge.ListenerHolder;
 
-public final class ForwardingAdListener extends AbstractAdListener {
+public final class ForwardingAdListener extends AdEventListener2Stub {
 
     private final ListenerHolder.Listener listener;
 

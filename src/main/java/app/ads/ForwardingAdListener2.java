@@ -1,17 +1,17 @@
 package app.ads;
 
-import ads.bridge.FullScreenListener;
+import ads.bridge.AdListener;
 
 public final class ForwardingAdListener2 extends AdEventListenerStub {
-    private final FullScreenListener listener;
+    private final AdListener listener;
 
-    public ForwardingAdListener2(FullScreenListener fullScreenListener) {
+    public ForwardingAdListener2(AdListener fullScreenListener) {
         this.listener = fullScreenListener;
     }
 
     @Override
     public final void onAdClicked() {
-        FullScreenListener fullScreenListener = this.listener;
+        AdListener fullScreenListener = this.listener;
         if (fullScreenListener != null) {
             fullScreenListener.onAdClicked();
         }
@@ -19,7 +19,7 @@ public final class ForwardingAdListener2 extends AdEventListenerStub {
 
     @Override
     public final void onAdClosed() {
-        FullScreenListener fullScreenListener = this.listener;
+        AdListener fullScreenListener = this.listener;
         if (fullScreenListener != null) {
             fullScreenListener.onAdClosed();
         }
@@ -35,7 +35,7 @@ public final class ForwardingAdListener2 extends AdEventListenerStub {
 
     @Override
     public final void onAdLeftApplication() {
-        FullScreenListener fullScreenListener = this.listener;
+        AdListener fullScreenListener = this.listener;
         if (fullScreenListener != null) {
             fullScreenListener.onAdLeftApplication();
         }
@@ -43,7 +43,7 @@ public final class ForwardingAdListener2 extends AdEventListenerStub {
 
     @Override
     public final void onAdLoaded() {
-        FullScreenListener fullScreenListener = this.listener;
+        AdListener fullScreenListener = this.listener;
         if (fullScreenListener != null) {
             fullScreenListener.onAdLoaded();
         }
@@ -51,7 +51,7 @@ public final class ForwardingAdListener2 extends AdEventListenerStub {
 
     @Override
     public final void onAdOpened() {
-        FullScreenListener fullScreenListener = this.listener;
+        AdListener fullScreenListener = this.listener;
         if (fullScreenListener != null) {
             fullScreenListener.onAdOpened();
         }
@@ -59,9 +59,9 @@ public final class ForwardingAdListener2 extends AdEventListenerStub {
 
     @Override
     public final void onAdRequest(AdResponseParcel adResponseParcel) {
-        FullScreenListener fullScreenListener = this.listener;
+        AdListener fullScreenListener = this.listener;
         if (fullScreenListener != null) {
-            fullScreenListener.onAdRequest(adResponseParcel.toResponse());
+            fullScreenListener.onAdFailedToLoad(adResponseParcel.toResponse());
         }
     }
 }

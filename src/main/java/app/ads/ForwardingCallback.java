@@ -1,14 +1,14 @@
 package app.ads;
 
-public final class ForwardingCallback extends AdClosedCallbackStub {
-    private final AdCloseListener listener;
+public final class ForwardingCallback extends AdServiceStub3 {
+    private final AdClickListener listener;
 
-    public ForwardingCallback(AdCloseListener listener) {
+    public ForwardingCallback(AdClickListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public final void onClosed() {
-        this.listener.onAdClosed();
+    public final void onEvent() {
+        this.listener.onAdClicked();
     }
 }

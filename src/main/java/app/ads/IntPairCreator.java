@@ -3,26 +3,26 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class IntPairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int second = 0;
         int first = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readFieldHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                first = ParcelReader.readInt(parcel, header);
+                first = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                second = ParcelReader.readInt(parcel, header);
+                second = SafeParcelReader.readInt(parcel, header);
             }
         }
-        ParcelReader.finishReading(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new IntPairParcel(first, second);
     }
 

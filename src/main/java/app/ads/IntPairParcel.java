@@ -3,8 +3,8 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class IntPairParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntPairParcel> CREATOR = new IntPairCreator();
@@ -18,9 +18,9 @@ public final class IntPairParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.width);
-        ParcelWriter.writeInt(parcel, 2, this.height);
-        ParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.width);
+        SafeParcelWriter.writeInt(parcel, 2, this.height);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

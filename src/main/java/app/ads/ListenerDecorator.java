@@ -1,6 +1,7 @@
 package app.ads;
 
 import ads.bridge.AdResponse;
+import ads.bridge.ListenerHolder;
 
 final class ListenerDecorator
     extends DelegatingAdListener {
@@ -9,16 +10,16 @@ final class ListenerDecorator
 
     @Override
     public final void onAdLoaded() {
-        VideoOptionsStore videoOptionsStore = AdViewController.getVideoOptionsStoreOf(controller);
-        videoOptionsStore.update(controller.getAdAttributes());
+        ListenerHolder videoOptionsStore = AdViewController.listenerHolderOf(controller);
+        videoOptionsStore.setDelegate(controller.getAdAttributes());
         super.onAdLoaded();
     }
 
     @Override
-    public final void onAdResponse(AdResponse response) {
-        VideoOptionsStore videoOptionsStore = AdViewController.getVideoOptionsStoreOf(controller);
-        videoOptionsStore.update(controller.getAdAttributes());
-        super.onAdResponse(response);
+    public final void onAdFailedToLoad(AdResponse response) {
+        ListenerHolder videoOptionsStore = AdViewController.listenerHolderOf(controller);
+        videoOptionsStore.setDelegate(controller.getAdAttributes());
+        super.onAdFailedToLoad(response);
     }
 
     ListenerDecorator(AdViewController controller) {

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.wl0;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 final class ListenerNotifierTask implements Runnable {
     final AdNotifier target;
@@ -15,9 +15,9 @@ final class ListenerNotifierTask implements Runnable {
 
     @Override
     public final void run() {
-        if (AdNotifier.getListener(this.target) != null) {
+        if (AdNotifier.peekListener(this.target) != null) {
             try {
-                AdNotifier.getListener(this.target).z(1);
+                AdNotifier.peekListener(this.target).onAdFailed(1);
             } catch (RemoteException e) {
                 wl0.h(StringDecoder.decode("", ""), e);
             }

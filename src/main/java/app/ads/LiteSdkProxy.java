@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.db0;
 import com.google.android.gms.internal.ads.oh;
 import com.google.android.gms.internal.ads.qh;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public final class LiteSdkProxy extends oh implements LiteSdkInterface {
     LiteSdkProxy(IBinder iBinder) {

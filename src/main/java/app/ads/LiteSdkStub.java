@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.db0;
 import com.google.android.gms.internal.ads.ph;
 import com.google.android.gms.internal.ads.qh;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public abstract class LiteSdkStub extends ph implements LiteSdkInterface {
     public static LiteSdkInterface asInterface(IBinder iBinder) {

@@ -1,12 +1,15 @@
 package app.ads;
 
+import android.os.RemoteException;
 import android.content.Context;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.db0;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
-final class LoadAdTask extends BytesHelper {
+final class LoadAdTask extends RemoteCreator {
     final Context context;
     final AdSizeParcel adSize;
     final String adUnitId;
@@ -16,12 +19,12 @@ final class LoadAdTask extends BytesHelper {
     @Override
     public final Object fallback() {
         AdFactory.logEvent(this.context, StringDecoder.decode("", ""));
-        return new AdPlaceholder();
+        return new AdNotifier();
     }
 
     @Override
-    public final Object createRemote(AdCreator creator) {
-        return creator.createAdLoader(wrap.ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, this.extras, 222508000);
+    public final Object fromBinder(AdCreator creator) throws RemoteException {
+        return creator.createInterstitialAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, this.extras, 222508000);
     }
 
     LoadAdTask(AdFactory adFactory, Context context, AdSizeParcel adSize, String unitId, db0 extras) {
@@ -33,7 +36,7 @@ final class LoadAdTask extends BytesHelper {
     }
 
     @Override
-    public final Object createLocal() {
-        return AdFactory.getAdManagerSettings(this.factory).create(this.context, this.adSize, this.adUnitId, this.extras, 2);
+    public final Object fromLoader() {
+        return AdFactory.getAdManagerSettings(this.factory).createAdManager(this.context, this.adSize, this.adUnitId, this.extras, 2);
     }
 }

@@ -3,8 +3,8 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class NameParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NameParcel> CREATOR = new ParcelableStringCreator();
@@ -12,9 +12,9 @@ public final class NameParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 15, this.label, false);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 15, this.label, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     NameParcel(String label) {

@@ -15,9 +15,9 @@ import com.google.android.gms.internal.ads.zl0;
 
 import util.StringDecoder;
 
-import wrap.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-final class NativeAdCreator extends BytesHelper {
+final class NativeAdCreator extends RemoteCreator {
 
     final Context hostContext;
     final FrameLayout rightContainer;
@@ -25,21 +25,21 @@ final class NativeAdCreator extends BytesHelper {
     final AdFactory factory;
 
     @Override
-    protected final Object createLoader() {
+    protected final Object fallback() {
         AdFactory.logEvent(hostContext, StringDecoder.decode("", ""));
-        return new AdLoader();
+        return new NoOpFullScreenCallback();
     }
 
     @Override
-    public final Object createFromBinder(AdCreator creator) {
-        return creator.createAdViewDelegate(ObjectWrapper.wrap(leftContainer),
+    public final Object fromBinder(AdCreator creator) throws RemoteException {
+        return creator.createNativeAdViewDelegate(ObjectWrapper.wrap(leftContainer),
                        ObjectWrapper.wrap(rightContainer));
     }
 
     @Override
-    public final Object createNativeAd() { l20 nativeAd;
+    public final Object fromLoader() { l20 nativeAd;
         cz.c(hostContext);
-        if (((Boolean) AdComponents.getTertiary().b(cz.m8)).booleanValue()) {
+        if (((Boolean) AdComponents.getTertiary().getValue(cz.m8)).booleanValue()) {
             try {
                 // keeps the checked RemoteException catchable
                 if (false) {

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface NativeAdListener extends IInterface {
     float getAspectRatio();
@@ -25,7 +26,7 @@ public interface NativeAdListener extends IInterface {
 
     void setMuted(boolean muted);
 
-    void setVideoController(AdEventListener2 videoController);
+    void setVideoController(AdEventListener2 videoController) throws RemoteException;
 
     void stop();
 }

@@ -3,15 +3,15 @@ package app.ads;
 import com.google.android.gms.internal.ads.d20;
 import com.google.android.gms.internal.ads.k20;
 
-import wrap.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class NoOpFullScreenCallback extends k20 {
     @Override
-    public final void G4(CallbackInterface callbackInterface) {
+    public final void G4(IObjectWrapper callbackInterface) {
     }
 
     @Override
-    public final void Y(CallbackInterface callbackInterface) {
+    public final void Y(IObjectWrapper callbackInterface) {
     }
 
     @Override
@@ -19,15 +19,15 @@ public final class NoOpFullScreenCallback extends k20 {
     }
 
     @Override
-    public final void e6(String name, CallbackInterface callbackInterface) {
+    public final void e6(String name, IObjectWrapper callbackInterface) {
     }
 
     @Override
-    public final void w2(CallbackInterface callbackInterface, int i) {
+    public final void w2(IObjectWrapper callbackInterface, int i) {
     }
 
     @Override
-    public final void z2(CallbackInterface callbackInterface) {
+    public final void z2(IObjectWrapper callbackInterface) {
     }
 
     @Override
@@ -35,11 +35,11 @@ public final class NoOpFullScreenCallback extends k20 {
     }
 
     @Override
-    public final CallbackInterface v(String name) {
+    public final IObjectWrapper v(String name) {
         return null;
     }
 
     @Override
-    public final synchronized void k5(CallbackInterface callbackInterface) {
+    public final synchronized void k5(IObjectWrapper callbackInterface) {
     }
 }

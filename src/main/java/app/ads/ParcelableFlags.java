@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import ads.bridge.AdFlags;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableFlags extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableFlags> CREATOR
@@ -22,11 +22,11 @@ public final class ParcelableFlags extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int headerStart = ParcelWriter.begin(dest);
-        ParcelWriter.writeBoolean(dest, 2, consentFlagOne);
-        ParcelWriter.writeBoolean(dest, 3, consentFlagTwo);
-        ParcelWriter.writeBoolean(dest, 4, consentFlagThree);
-        ParcelWriter.finish(dest, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeBoolean(dest, 2, consentFlagOne);
+        SafeParcelWriter.writeBoolean(dest, 3, consentFlagTwo);
+        SafeParcelWriter.writeBoolean(dest, 4, consentFlagThree);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 
     public ParcelableFlags(boolean consentFlagOne,

@@ -3,36 +3,36 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ParcelableFlagsCreator
     implements Parcelable.Creator<ParcelableFlags> {
 
     @Override
     public final ParcelableFlags createFromParcel(Parcel source) {
-        int end = ParcelReader.readObjectEnd(source);
+        int end = SafeParcelReader.validateObjectHeader(source);
 
         boolean flagOne = false;
         boolean flagTwo = false;
         boolean flagThree = false;
         while (source.dataPosition() < end) {
-            int header = ParcelReader.readHeader(source);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(source);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    flagOne = ParcelReader.readBoolean(source, header);
+                    flagOne = SafeParcelReader.readBoolean(source, header);
                     break;
                 case 3:
-                    flagTwo = ParcelReader.readBoolean(source, header);
+                    flagTwo = SafeParcelReader.readBoolean(source, header);
                     break;
                 case 4:
-                    flagThree = ParcelReader.readBoolean(source, header);
+                    flagThree = SafeParcelReader.readBoolean(source, header);
                     break;
                 default:
-                    ParcelReader.skipField(source, header);
+                    SafeParcelReader.skipUnknownField(source, header);
             }
         }
 
-        ParcelReader.ensureAtEnd(source, end);
+        SafeParcelReader.ensureAtEnd(source, end);
         return new ParcelableFlags(flagOne, flagTwo, flagThree);
     }
 

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.db0;
 import com.google.android.gms.internal.ads.oh;
@@ -9,13 +10,13 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-import wrap.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class RemoteAdLoaderProxy
     extends oh {
 
-    public final IBinder createAdLoader(CallbackInterface wrapper,
-                                      AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int clientVersion, int flags) {
+    public final IBinder createAdLoader(IObjectWrapper wrapper,
+                                      AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int clientVersion, int flags) throws RemoteException {
         Parcel parcel = K();
         qh.g(parcel, wrapper);
         qh.e(parcel, adSize);

@@ -12,10 +12,10 @@ import com.google.android.gms.internal.ads.qf0;
 import com.google.android.gms.internal.ads.zl0;
 
 import util.StringDecoder;
-import wrapper.CallbackInterface;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-final class RemoteAdLoaderTask extends BytesHelper {
+final class RemoteAdLoaderTask extends RemoteCreator {
     final String adUnitId;
     final db0 options;
     final AdFactory owner;
@@ -29,30 +29,30 @@ final class RemoteAdLoaderTask extends BytesHelper {
     }
 
     @Override
-    protected final Object initialize() {
+    protected final Object fallback() {
         AdFactory.logEvent(context, StringDecoder.decode("", ""));
         return new AdManagerService();
     }
 
     @Override
-    public final Object loadRemote(AdCreator creator) {
+    public final Object fromBinder(AdCreator creator) throws RemoteException {
         return creator.createAdLoader(ObjectWrapper.wrap(context), adUnitId, options, 222508000);
     }
 
     @Override
-    public final Object loadWithFallback() {
+    public final Object fromLoader() {
         AdServiceInterface adService = null;
         cz.c(context);
-        if ((Boolean) AdComponents.getTertiary().b(cz.m8)) {
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.m8)) {
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                CallbackInterface wrappedContext = ObjectWrapper.wrap(context);
-                IBinder binder = ((AdLoaderProxy2) am0.b(context, StringDecoder.decode("", ""), AdLoaderConverter.INSTANCE)).createAdLoaderBinder(wrappedContext, adUnitId, options, 222508000);
+                IObjectWrapper wrappedContext = ObjectWrapper.wrap(context);
+                IBinder binder = ((AdLoaderProxy2) am0.b(context, StringDecoder.decode("", ""), AdLoaderConverter.INSTANCE)).newAdLoader(wrappedContext, adUnitId, options, 222508000);
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
-                    adService = localInterface instanceof AdServiceInterface ? (AdServiceInterface) localInterface : new AdServiceProxy(binder);
+                    adService = localInterface instanceof AdServiceInterface ? (AdServiceInterface) localInterface : new AdLoaderProxy(binder);
                 }
                 return adService;
             } catch (zl0 | RemoteException | NullPointerException e) {
@@ -61,7 +61,7 @@ final class RemoteAdLoaderTask extends BytesHelper {
                 return null;
             }
         }
-        adService = AdFactory.getAdLoaderSettings(owner).c(context, adUnitId, options);
+        adService = AdFactory.getAdLoaderSettings(owner).createAdLoader(context, adUnitId, options);
         return adService;
     }
 }

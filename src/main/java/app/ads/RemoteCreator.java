@@ -77,7 +77,7 @@ abstract class RemoteCreator {
 
     public final Object create(Context context, boolean preferBinder) {
         if (!preferBinder) {
-            AdsServiceLocator.getHelper();
+            SignatureHash.getHelper();
 
             if (!pl0.r(context, 12451000)) {
                 wl0.b(StringDecoder.decode("", ""));
@@ -86,9 +86,9 @@ abstract class RemoteCreator {
             }
         }
 
-        int remoteVersion = DynamiteModule.a(context, StringDecoder.decode("", ""));
+        int remoteVersion = DynamiteModule.getRemoteVersion(context, StringDecoder.decode("", ""));
 
-        int localVersion = DynamiteModule.c(context, StringDecoder.decode("", ""));
+        int localVersion = DynamiteModule.getLocalVersion(context, StringDecoder.decode("", ""));
 
         boolean useBinder = false;
         boolean binderRequested = preferBinder | remoteVersion > localVersion;
@@ -116,11 +116,11 @@ abstract class RemoteCreator {
             if (result == null) {
                 int sampleRate = ((Long) c10.a.e()).intValue();
                 // report the failed load for a sampled share of calls
-                if (AdsServiceLocator.getRandom().nextInt(sampleRate) == 0) {
+                if (SignatureHash.getRandom().nextInt(sampleRate) == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     bundle.putInt(StringDecoder.decode("", ""), 1);
-                    AdsServiceLocator.getHelper().m(context, AdsServiceLocator.getSettings().sdkVersion, StringDecoder.decode("", ""), bundle, true);
+                    SignatureHash.getHelper().m(context, SignatureHash.getSettings().o, StringDecoder.decode("", ""), bundle, true);
                 }
             }
             if (result == null) {

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.ph;
 import com.google.android.gms.internal.ads.qh;
@@ -14,11 +15,11 @@ public abstract class ResultInterface extends ph implements AdCallback3 {
     }
 
     @Override
-    protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) {
+    protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code){
             case 1:
-                AdRequestParcel adRequestParcel =
-                    (AdRequestParcel) qh.a(data, AdRequestParcel.CREATOR);
+                AdResponseParcel adRequestParcel =
+                    (AdResponseParcel) qh.a(data, AdResponseParcel.CREATOR);
                 qh.c(data);
                 onResult(adRequestParcel);
                 reply.writeNoException();

@@ -3,8 +3,8 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class StringPairParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringPairParcel> CREATOR = new StringPairCreator();
@@ -13,10 +13,10 @@ public final class StringPairParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, this.first, false);
-        ParcelWriter.writeString(parcel, 2, this.second, false);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.first, false);
+        SafeParcelWriter.writeString(parcel, 2, this.second, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public StringPairParcel(String str, String str2) {

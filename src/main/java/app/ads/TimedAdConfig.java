@@ -1,7 +1,7 @@
 package app.ads;
 
-import parcel.BaseSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,10 +11,10 @@ import javax.annotation.ParametersAreNonnullByDefault;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 @ParametersAreNonnullByDefault
-public final class TimedAdConfig extends BaseSafeParcelable {
+public final class TimedAdConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimedAdConfig> CREATOR = new TimedAdConfigCreator();
     public final int versionMajor;
     public final int versionMinor;
@@ -27,12 +27,12 @@ public final class TimedAdConfig extends BaseSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.beginObject(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.versionMajor);
-        ParcelWriter.writeInt(parcel, 2, this.versionMinor);
-        ParcelWriter.writeString(parcel, 3, this.label, false);
-        ParcelWriter.writeLong(parcel, 4, this.timestamp);
-        ParcelWriter.endObject(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionMajor);
+        SafeParcelWriter.writeInt(parcel, 2, this.versionMinor);
+        SafeParcelWriter.writeString(parcel, 3, this.label, false);
+        SafeParcelWriter.writeLong(parcel, 4, this.timestamp);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public TimedAdConfig(int i, int i2, String str, long j) {

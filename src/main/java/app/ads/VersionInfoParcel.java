@@ -3,8 +3,8 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import util.StringDecoder;
 
 public final class VersionInfoParcel extends AbstractSafeParcelable {
@@ -19,11 +19,11 @@ public final class VersionInfoParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.codeVersion);
-        ParcelWriter.writeInt(parcel, 2, this.apiVersion);
-        ParcelWriter.writeString(parcel, 3, this.sourceName, false);
-        ParcelWriter.finishObjectHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.codeVersion);
+        SafeParcelWriter.writeInt(parcel, 2, this.apiVersion);
+        SafeParcelWriter.writeString(parcel, 3, this.sourceName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public VersionInfoParcel(int i, int i2, String str) {

@@ -14,27 +14,27 @@ public final class VideoControllerCallbackProxy extends oh implements AdEventLis
     }
 
     @Override
-    public final void onAdLoaded() {
+    public final void onVideoEnd() {
         v0(4, K());
     }
 
     @Override
-    public final void onAdOpened() {
+    public final void onVideoPlay() {
         v0(2, K());
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onVideoPause() {
         v0(3, K());
     }
 
     @Override
-    public final void onAdFailed() {
+    public final void onVideoStart() {
         v0(1, K());
     }
 
     @Override
-    public final void setMuted(boolean muted) {
+    public final void onVideoMute(boolean muted) {
         Parcel data = K();
         qh.d(data, muted);
         v0(5, data);

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.oh;
 import com.google.android.gms.internal.ads.qh;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public final class VideoControllerProxy extends oh implements NativeAdListener {
     VideoControllerProxy(IBinder iBinder) {
@@ -15,7 +15,7 @@ public final class VideoControllerProxy extends oh implements NativeAdListener {
     }
 
     @Override
-    public final VideoControllerCallback getCallback() {
+    public final AdEventListener2 getVideoController() {
         Parcel reply = q0(11, K());
         IBinder readStrongBinder = reply.readStrongBinder();
         IInterface iInterface;
@@ -23,26 +23,80 @@ public final class VideoControllerProxy extends oh implements NativeAdListener {
             iInterface = null;
         } else {
             iInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            if (iInterface instanceof VideoControllerCallback) {
-                iInterface = (VideoControllerCallback) iInterface;
+            if (iInterface instanceof AdEventListener2) {
+                iInterface = (AdEventListener2) iInterface;
             } else {
                 iInterface = new VideoControllerCallbackProxy(readStrongBinder);
             }
         }
         reply.recycle();
-        return (VideoControllerCallback) iInterface;
+        return (AdEventListener2) iInterface;
     }
 
     @Override
-    public final void setCallback(VideoControllerCallback videoControllerCallback) {
+    public final void setVideoController(AdEventListener2 videoControllerCallback) {
         Parcel parcel = K();
         qh.g(parcel, videoControllerCallback);
         v0(8, parcel);
     }
 
     @Override
-    public final float getScale() {
+    public final float getVolume() {
         throw null;
+    }
+
+    @Override
+    public final void play() {
+        v0(1, K());
+    }
+
+    @Override
+    public final void pause() {
+        v0(2, K());
+    }
+
+    @Override
+    public final void setMuted(boolean muted) {
+        Parcel parcel = K();
+        qh.d(parcel, muted);
+        v0(3, parcel);
+    }
+
+    @Override
+    public final boolean isMuted() {
+        Parcel reply = q0(4, K());
+        boolean muted = qh.h(reply);
+        reply.recycle();
+        return muted;
+    }
+
+    @Override
+    public final int getPlaybackState() {
+        Parcel reply = q0(5, K());
+        int state = reply.readInt();
+        reply.recycle();
+        return state;
+    }
+
+    @Override
+    public final boolean isCustomControlsEnabled() {
+        Parcel reply = q0(10, K());
+        boolean enabled = qh.h(reply);
+        reply.recycle();
+        return enabled;
+    }
+
+    @Override
+    public final boolean isClickToExpandEnabled() {
+        Parcel reply = q0(12, K());
+        boolean enabled = qh.h(reply);
+        reply.recycle();
+        return enabled;
+    }
+
+    @Override
+    public final void stop() {
+        v0(13, K());
     }
 
     @Override

@@ -3,11 +3,12 @@ package app.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.ph;
 import com.google.android.gms.internal.ads.qh;
 
-import strings.StringDecoder;
+import util.StringDecoder;
 
 public abstract class VideoControllerStub extends ph implements NativeAdListener {
     public static NativeAdListener asInterface(IBinder iBinder) {
@@ -24,7 +25,7 @@ public abstract class VideoControllerStub extends ph implements NativeAdListener
 
     // Dispatches incoming binder transactions to the controller by transaction code.
     @Override
-    protected final boolean Y0(int i, Parcel parcel, Parcel parcel2, int i2) {
+    protected final boolean Y0(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         switch (i) {
             case 1:
                 play();
@@ -37,7 +38,7 @@ public abstract class VideoControllerStub extends ph implements NativeAdListener
             case 3:
                 boolean muted = qh.h(parcel);
                 qh.c(parcel);
-                mute(muted);
+                setMuted(muted);
                 parcel2.writeNoException();
                 break;
             case 4:
@@ -62,23 +63,23 @@ public abstract class VideoControllerStub extends ph implements NativeAdListener
                 break;
             case 8:
                 IBinder readStrongBinder = parcel.readStrongBinder();
-                VideoControllerCallback videoCallback;
+                AdEventListener2 videoCallback;
                 if (readStrongBinder == null) {
                     videoCallback = null;
                 } else {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-                    if (queryLocalInterface instanceof VideoControllerCallback) {
-                        videoCallback = (VideoControllerCallback) queryLocalInterface;
+                    if (queryLocalInterface instanceof AdEventListener2) {
+                        videoCallback = (AdEventListener2) queryLocalInterface;
                     } else {
                         videoCallback = new VideoControllerCallbackProxy(readStrongBinder);
                     }
                 }
                 qh.c(parcel);
-                setCallback(videoCallback);
+                setVideoController(videoCallback);
                 parcel2.writeNoException();
                 break;
             case 9:
-                float scale = getScale();
+                float scale = getVolume();
                 parcel2.writeNoException();
                 parcel2.writeFloat(scale);
                 break;
@@ -88,7 +89,7 @@ public abstract class VideoControllerStub extends ph implements NativeAdListener
                 qh.d(parcel2, customControlsEnabled);
                 break;
             case 11:
-                VideoControllerCallback callback = getCallback();
+                AdEventListener2 callback = getVideoController();
                 parcel2.writeNoException();
                 qh.g(parcel2, callback);
                 break;

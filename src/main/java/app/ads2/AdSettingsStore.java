@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.yk0;
 
 import ads.core.Ads;
 import app.ads.AdComponents;
-import app.contract.BuildSupport;
+import com.google.android.gms.common.util.PlatformVersion;
 import util.StringDecoder;
 
 import java.util.ArrayList;
@@ -83,6 +83,8 @@ public final class AdSettingsStore implements ConfigStore {
     private boolean underAge = false;
     @GuardedBy("lock")
     private String ageRange = "";
+    @GuardedBy("lock")
+    private String cutoutInfo = null;
     @GuardedBy("lock")
     private int cachedRevision = -1;
     @GuardedBy("lock")
@@ -275,7 +277,7 @@ public final class AdSettingsStore implements ConfigStore {
                 JSONObject entry = new JSONObject();
                 entry.put(StringDecoder.decode("", ""), value);
                 entry.put(StringDecoder.decode("", ""), enabled);
-                entry.put(StringDecoder.decode("", ""), Ads.getInstance().currentTimeMillis());
+                entry.put(StringDecoder.decode("", ""), Ads.getExecutor().currentTimeMillis());
                 array.put(index, entry);
                 this.records.put(key, array);
             }
@@ -335,7 +337,7 @@ public final class AdSettingsStore implements ConfigStore {
         this.awaitInitialization();
         Object object = this.lock;
         synchronized (object) {
-            long now = Ads.getInstance().currentTimeMillis();
+            long now = Ads.getExecutor().currentTimeMillis();
             if (value != null && !value.equals(this.cachedIdentity.c())) {
                 this.cachedIdentity = new yk0(value, now);
                 SharedPreferences.Editor editor = this.editor;
@@ -358,7 +360,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final void setPublisherId(String value) {
         uy flag = cz.z7;
-        if (!(Boolean) AdComponents.getConfig().get(flag)) {
+        if (!(Boolean) AdComponents.getTertiary().getValue(flag)) {
             return;
         }
         this.awaitInitialization();
@@ -416,7 +418,7 @@ public final class AdSettingsStore implements ConfigStore {
         synchronized (object) {
             this.prefs = sharedPreferences;
             this.editor = editor;
-            if (BuildSupport.isNetworkSecurityPolicyAvailable()) {
+            if (PlatformVersion.isAtLeastM()) {
                 NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
             }
             this.consentRequired = this.prefs.getBoolean(StringDecoder.decode("", ""), this.consentRequired);
@@ -440,6 +442,7 @@ public final class AdSettingsStore implements ConfigStore {
             this.publisherId = this.prefs.getString(StringDecoder.decode("", ""), this.publisherId);
             this.underAge = this.prefs.getBoolean(StringDecoder.decode("", ""), this.underAge);
             this.ageRange = this.prefs.getString(StringDecoder.decode("", ""), this.ageRange);
+            this.cutoutInfo = this.prefs.getString("display_cutout", this.cutoutInfo);
             this.primaryValue = this.prefs.getString(StringDecoder.decode("", ""), this.primaryValue);
             this.tertiaryValue = this.prefs.getString(StringDecoder.decode("", ""), this.tertiaryValue);
             this.secondaryValue = this.prefs.getString(StringDecoder.decode("", ""), this.secondaryValue);
@@ -582,7 +585,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final void setAgeRange(String value) {
         uy flag = cz.O7;
-        if (!(Boolean) AdComponents.getConfig().get(flag)) {
+        if (!(Boolean) AdComponents.getTertiary().getValue(flag)) {
             return;
         }
         this.awaitInitialization();
@@ -599,6 +602,26 @@ public final class AdSettingsStore implements ConfigStore {
             }
             this.notifyChanged();
             return;
+        }
+    }
+
+    @Override
+    public final String getCutoutInfo() {
+        this.awaitInitialization();
+        synchronized (this.lock) {
+            return this.cutoutInfo;
+        }
+    }
+
+    @Override
+    public final void setCutoutInfo(String value) {
+        this.awaitInitialization();
+        synchronized (this.lock) {
+            this.cutoutInfo = value;
+            if (this.editor != null) {
+                this.editor.putString("display_cutout", value);
+                this.editor.apply();
+            }
         }
     }
 
@@ -725,7 +748,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final boolean isTrackingLimited() {
         uy flag = cz.r0;
-        if (!(Boolean) AdComponents.getConfig().get(flag)) {
+        if (!(Boolean) AdComponents.getTertiary().getValue(flag)) {
             return false;
         }
         this.awaitInitialization();
@@ -766,7 +789,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final void setUnderAge(boolean value) {
         uy flag = cz.O7;
-        if (!(Boolean) AdComponents.getConfig().get(flag)) {
+        if (!(Boolean) AdComponents.getTertiary().getValue(flag)) {
             return;
         }
         this.awaitInitialization();

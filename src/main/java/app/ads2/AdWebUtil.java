@@ -51,12 +51,15 @@ import com.google.android.gms.internal.ads.yq2;
 import ads.core.Ads;
 
 import app.ads.AdComponents;
-import app.ads.AdsServiceLocator;
-import app.platform.BaseConnectionManager;
-import app.platform.PlatformUtil;
-import app.pkg.PackageInfoLoader;
+import app.ads.SignatureHash;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.util.ClientLibraryUtils;
+import com.google.android.gms.common.util.CrashUtils;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
+
+import ads.manager.AdView;
 import app.resources.StringResources;
-import app.views.AdContainerView;
 
 import util.StringDecoder;
 
@@ -82,7 +85,7 @@ import java.util.regex.PatternSyntaxException;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import n.d_2;
+import customtabs.CustomTabsIntent;
 
 public final class AdWebUtil {
 
@@ -229,7 +232,7 @@ public final class AdWebUtil {
             Object instance = declaredConstructor.newInstance(new Object[0]);
             loadedObj = instance;
         } catch (Exception e) {
-            Ads.getScheduler().logException(e, StringDecoder.decode("", ""));
+            Ads.getScheduler().reportException(e, StringDecoder.decode("", ""));
             return null;
         }
         if (!(loadedObj instanceof IBinder)) {
@@ -255,7 +258,7 @@ public final class AdWebUtil {
     public static final boolean isPermissionGranted(Context context, String str3) {
         Context ctx = ch0.a(context);
         String pkgName = ctx.getPackageName();
-        int result = PackageInfoLoader.getInstance(ctx).checkPermission(str3, pkgName);
+        int result = Wrappers.packageManager(ctx).checkPermission(str3, pkgName);
         return result == 0;
     }
 
@@ -264,12 +267,12 @@ public final class AdWebUtil {
             return false;
         }
         uy zV = cz.Z3;
-        boolean processCache = (Boolean) AdComponents.getTertiary().get(zV);
+        boolean processCache = (Boolean) AdComponents.getTertiary().getValue(zV);
         if (!processCache) {
             return false;
         }
         uy zV2 = cz.b4;
-        String filtered = (String) AdComponents.getTertiary().get(zV2);
+        String filtered = (String) AdComponents.getTertiary().getValue(zV2);
         if (!filtered.isEmpty()) {
             String del = StringDecoder.decode("", "");
             String[] patterns = filtered.split(del);
@@ -280,7 +283,7 @@ public final class AdWebUtil {
             }
         }
         uy zV3 = cz.a4;
-        String accepted = (String) AdComponents.getTertiary().get(zV3);
+        String accepted = (String) AdComponents.getTertiary().getValue(zV3);
         if (accepted.isEmpty()) {
             return true;
         }
@@ -312,7 +315,7 @@ public final class AdWebUtil {
         } catch (Throwable error) {
             String message = StringDecoder.decode("", "");
             wl0.e(message, error);
-            Ads.getScheduler().logException(error, StringDecoder.decode("", ""));
+            Ads.getScheduler().reportException(error, StringDecoder.decode("", ""));
         }
         return false;
     }
@@ -399,7 +402,7 @@ public final class AdWebUtil {
             }
             String errorMsg;
             int errorCode;
-            if ((targetView instanceof AdContainerView) || (targetView instanceof NativeAdView)) {
+            if ((targetView instanceof AdView) || (targetView instanceof NativeAdView)) {
                 errorMsg = StringDecoder.decode("", "");
                 errorCode = 1;
             } else {
@@ -490,7 +493,7 @@ public final class AdWebUtil {
             } catch (IllegalStateException e) {
                 return;
             }
-            BaseConnectionManager.reportError(context, throwable);
+            CrashUtils.addDynamiteErrorToDropBox(context, throwable);
         }
     }
 
@@ -617,7 +620,7 @@ public final class AdWebUtil {
         int[] localBounds = bounds;
         int[] result = new int[localBounds.length];
         for (int index = 0; index < localBounds.length; index++) {
-            int denom = AdsServiceLocator.getHelper().pxToDp(activity, localBounds[index]);
+            int denom = SignatureHash.getHelper().pxToDp(activity, localBounds[index]);
             result[index] = denom;
         }
         return result;
@@ -646,7 +649,7 @@ public final class AdWebUtil {
             return false;
         }
         uy localVisibleRectZV = cz.e1;
-        boolean checkRect = (Boolean) AdComponents.getTertiary().get(localVisibleRectZV);
+        boolean checkRect = (Boolean) AdComponents.getTertiary().getValue(localVisibleRectZV);
         if (checkRect) {
             Rect localVisibleRect = new Rect();
             Rect globalVisibleRect = new Rect();
@@ -665,12 +668,12 @@ public final class AdWebUtil {
             }
         }
         uy alphaThresholdZV = cz.h8;
-        boolean checkAlpha = (Boolean) AdComponents.getTertiary().get(alphaThresholdZV);
+        boolean checkAlpha = (Boolean) AdComponents.getTertiary().getValue(alphaThresholdZV);
         if (!checkAlpha) {
             return true;
         }
         uy alphaMinZV = cz.j8;
-        int minAlpha = (Integer) AdComponents.getTertiary().get(alphaMinZV);
+        int minAlpha = (Integer) AdComponents.getTertiary().getValue(alphaMinZV);
         if (alphaPercent < minAlpha) {
             return false;
         }
@@ -708,7 +711,7 @@ public final class AdWebUtil {
         int index = 0;
         int[] dpSizes = new int[contentSize.length];
         while (index < contentSize.length) {
-            int dpValue = AdsServiceLocator.getHelper().pxToDp(activity, contentSize[index]);
+            int dpValue = SignatureHash.getHelper().pxToDp(activity, contentSize[index]);
             dpSizes[index] = dpValue;
             index++;
         }
@@ -736,7 +739,7 @@ public final class AdWebUtil {
 
     private static Bundle getAppMetaData(Context context) {
         try {
-            PackageInfoLoader infoLoader = PackageInfoLoader.getInstance(context);
+            PackageManagerWrapper infoLoader = Wrappers.packageManager(context);
             String pkgName = context.getPackageName();
             Bundle metaData = infoLoader.getApplicationInfo(pkgName, 128).metaData;
             return metaData;
@@ -804,14 +807,14 @@ public final class AdWebUtil {
     public final boolean matchesIncludePattern(String str) {
         AtomicReference includePatternRef = includePattern;
         uy includeZV = cz.Z;
-        String includeStr = (String) AdComponents.getTertiary().get(includeZV);
+        String includeStr = (String) AdComponents.getTertiary().getValue(includeZV);
         return matchesCached(str, includePatternRef, includeStr);
     }
 
     public final boolean matchesExcludePattern(String str) {
         AtomicReference excludePatternRef = excludePattern;
         uy excludeZV = cz.a0;
-        String excludeStr = (String) AdComponents.getTertiary().get(excludeZV);
+        String excludeStr = (String) AdComponents.getTertiary().getValue(excludeZV);
         return matchesCached(str, excludePatternRef, excludeStr);
     }
 
@@ -825,7 +828,7 @@ public final class AdWebUtil {
         filter.addAction(action);
         cz.c(context);
         uy flagsZV = cz.y8;
-        boolean useFlags = (Boolean) AdComponents.getTertiary().get(flagsZV);
+        boolean useFlags = (Boolean) AdComponents.getTertiary().getValue(flagsZV);
         if (useFlags && Build.VERSION.SDK_INT >= 33) {
             Context appContext = context.getApplicationContext();
             ScreenReceiver receiver = new ScreenReceiver(this, null);
@@ -854,7 +857,7 @@ public final class AdWebUtil {
         filter.addAction(action2);
         cz.c(context);
         uy flagsZV = cz.y8;
-        boolean useFlags = (Boolean) AdComponents.getTertiary().get(flagsZV);
+        boolean useFlags = (Boolean) AdComponents.getTertiary().getValue(flagsZV);
         if (useFlags && Build.VERSION.SDK_INT >= 33) {
             Context appContext = context.getApplicationContext();
             ClickReceiver receiver = new ClickReceiver(this, null);
@@ -885,9 +888,9 @@ public final class AdWebUtil {
             VerboseLogger.logVerbose(logMsg);
         }
         uy zV = cz.F3;
-        Boolean zVal = (Boolean) AdComponents.getTertiary().get(zV);
+        Boolean zVal = (Boolean) AdComponents.getTertiary().getValue(zV);
         uy zV2 = cz.G3;
-        Object zVal2 = AdComponents.getTertiary().get(zV2);
+        Object zVal2 = AdComponents.getTertiary().getValue(zV2);
         if (zVal.equals(zVal2)) {
             mode = 9;
         }
@@ -901,7 +904,7 @@ public final class AdWebUtil {
             return mode;
         }
         uy customZV = cz.F3;
-        boolean useCustom = (Boolean) AdComponents.getTertiary().get(customZV);
+        boolean useCustom = (Boolean) AdComponents.getTertiary().getValue(customZV);
         if (useCustom) {
             b00 customTabsIntent = new b00();
             CustomTabLauncher launcher = new CustomTabLauncher(this, customTabsIntent, context, uri);
@@ -910,13 +913,13 @@ public final class AdWebUtil {
             customTabsIntent.b(activity);
         }
         uy savedZV = cz.G3;
-        boolean useSaved = (Boolean) AdComponents.getTertiary().get(savedZV);
+        boolean useSaved = (Boolean) AdComponents.getTertiary().getValue(savedZV);
         if (useSaved) {
-            d_2.a_2 builder = new d_2.a_2();
-            d_2 intent = builder.a();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            CustomTabsIntent intent = builder.build();
             String packageName = g14.a(context);
-            intent.a.setPackage(packageName);
-            intent.a(context, uri);
+            intent.intent.setPackage(packageName);
+            intent.launchUrl(context, uri);
             return 5;
         }
         return 5;
@@ -932,17 +935,17 @@ public final class AdWebUtil {
             }
             try {
                 UserAgentCache cache = UserAgentCache.getInstance();
-                if (TextUtils.isEmpty(cache.userAgent)) {
-                    if (PlatformUtil.isAvailable()) {
+                if (TextUtils.isEmpty(cache.lastUserAgent)) {
+                    if (ClientLibraryUtils.isPackageSide()) {
                         String uaFromMain = (String) ParcelWriter.invoke(context, new UserAgentLoader(context));
-                        cache.userAgent = uaFromMain;
+                        cache.lastUserAgent = uaFromMain;
                     } else {
-                        Context safeContext = com.google.android.gms.common.d_2.c(context);
+                        Context safeContext = GooglePlayServicesUtilLight.getRemoteContext(context);
                         String uaFromFallback = (String) ParcelWriter.invoke(context, new FallbackUserAgentLoader(safeContext, context));
-                        cache.userAgent = uaFromFallback;
+                        cache.lastUserAgent = uaFromFallback;
                     }
                 }
-                userAgent = cache.userAgent;
+                userAgent = cache.lastUserAgent;
             } catch (Exception error) {
                 // handled below
             }
@@ -959,8 +962,8 @@ public final class AdWebUtil {
             builder.append(extra);
             userAgent = builder.toString();
             try {
-                PackageInfoLoader packageInfoLoader = PackageInfoLoader.getInstance(context);
-                boolean isLite = packageInfoLoader.isInstantApp();
+                PackageManagerWrapper packageInfoLoader = Wrappers.packageManager(context);
+                boolean isLite = packageInfoLoader.isCallerInstantApp();
                 if (isLite) {
                     StringBuilder liteBuilder = new StringBuilder();
                     liteBuilder.append(userAgent);
@@ -970,7 +973,7 @@ public final class AdWebUtil {
                 }
             } catch (Exception error) {
                 String adTag = StringDecoder.decode("", "");
-                Ads.getScheduler().logException(error, adTag);
+                Ads.getScheduler().reportException(error, adTag);
             }
             StringBuilder finalBuilder = new StringBuilder();
             finalBuilder.append(userAgent);

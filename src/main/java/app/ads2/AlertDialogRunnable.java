@@ -15,7 +15,7 @@ final class AlertDialogRunnable implements Runnable {
 
    @Override
    public final void run() {
-      Ads.getUtil();
+      Ads.getAdRequestBuilder();
       AlertDialog.Builder builder = AdWebUtil.createAlertDialogBuilder(this.context);
       builder.setMessage(this.message);
       if (this.showTitle) {
@@ -36,7 +36,7 @@ final class AlertDialogRunnable implements Runnable {
       builder.create().show();
    }
 
-   AlertDialogRunnable(AdIdentityManager manager, Context context, String message, boolean showTitle, boolean singleButton) {
+   AlertDialogRunnable(TaskHandler manager, Context context, String message, boolean showTitle, boolean singleButton) {
       this.context = context;
       this.message = message;
       this.showTitle = showTitle;

@@ -14,7 +14,7 @@ public final class Api30CutoutHelper extends CutoutHelper
 {
     @Override
     public final int getCutoutFlags(final Context context) {
-        if ((Boolean) AdComponents.getFlags().b(cz.i7)) {
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.i7)) {
             return 0;
         }
         return super.getCutoutFlags(context);

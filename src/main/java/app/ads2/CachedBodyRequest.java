@@ -1,20 +1,19 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.q9_2;
-import com.google.android.gms.internal.ads.r9_2;
-import com.google.android.gms.internal.ads.sa_2;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.internal.ads.vl0;
 
 import java.util.Collections;
 import java.util.Map;
 
-final class CachedBodyRequest extends sa_2
+final class CachedBodyRequest extends StringRequest
 {
     final byte[] body;
     final Map headers;
     final vl0 logger;
     
-    CachedBodyRequest(final NetworkClient networkClient, final int method, final String url, final r9_2 listener, final q9_2 errorListener, final byte[] body, final Map headers, final vl0 logger) {
+    CachedBodyRequest(final NetworkClient networkClient, final int method, final String url, final Response.Listener listener, final Response.ErrorListener errorListener, final byte[] body, final Map headers, final vl0 logger) {
         super(method, url, listener, errorListener);
         this.body = body;
         this.headers = headers;
@@ -22,13 +21,13 @@ final class CachedBodyRequest extends sa_2
     }
     
     @Override
-    protected final void A(final String s) {
+    protected final void deliverResponse(final String s) {
         this.logger.g(s);
-        super.A(s);
+        super.deliverResponse(s);
     }
     
     @Override
-    public final Map m() {
+    public final Map getHeaders() {
         final Map headers = this.headers;
         if (headers == null) {
             return Collections.emptyMap();
@@ -37,12 +36,7 @@ final class CachedBodyRequest extends sa_2
     }
 
     @Override
-    protected final void p(final Object o) {
-        A((String) o);
-    }
-    
-    @Override
-    public final byte[] y() {
+    public final byte[] getBody() {
         final byte[] body = this.body;
         if (body == null) {
             return null;

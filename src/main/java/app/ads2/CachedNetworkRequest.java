@@ -1,17 +1,17 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.h9_2;
-import com.google.android.gms.internal.ads.ja_2;
-import com.google.android.gms.internal.ads.m9_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.android.gms.internal.ads.pm0;
-import com.google.android.gms.internal.ads.s9_2;
 import com.google.android.gms.internal.ads.vl0;
 
 import util.StringDecoder;
 
 import java.util.Map;
 
-public final class CachedNetworkRequest extends m9_2
+public final class CachedNetworkRequest extends Request
 {
     private final pm0 callback;
     private final vl0 logger;
@@ -23,10 +23,10 @@ public final class CachedNetworkRequest extends m9_2
     }
     
     @Override
-    protected final void p(final Object o) {
-        final h9_2 response = (h9_2)o;
-        this.logger.f(response.c, response.a);
-        final byte[] body = response.b;
+    protected final void deliverResponse(final Object o) {
+        final NetworkResponse response = (NetworkResponse)o;
+        this.logger.f(response.headers, response.statusCode);
+        final byte[] body = response.data;
         if (vl0.l() && body != null) {
             this.logger.h(body);
         }
@@ -34,7 +34,7 @@ public final class CachedNetworkRequest extends m9_2
     }
     
     @Override
-    protected final s9_2 i(final h9_2 response) {
-        return s9_2.b(response, ja_2.b(response));
+    protected final Response parseNetworkResponse(final NetworkResponse response) {
+        return Response.success(response, HttpHeaderParser.parseCacheHeaders(response));
     }
 }

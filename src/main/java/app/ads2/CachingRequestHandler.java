@@ -2,20 +2,20 @@ package app.ads2;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.aa_2;
-import com.google.android.gms.internal.ads.ba_2;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.google.android.gms.internal.ads.cz;
 import com.google.android.gms.internal.ads.g70;
-import com.google.android.gms.internal.ads.h9_2;
-import com.google.android.gms.internal.ads.ia_2;
-import com.google.android.gms.internal.ads.m9_2;
-import com.google.android.gms.internal.ads.oa_2;
-import com.google.android.gms.internal.ads.p9_2;
 import com.google.android.gms.internal.ads.pl0;
-import com.google.android.gms.internal.ads.v9_2;
 
 import app.ads.AdComponents;
-import app.ads.AdsServiceLocator;
+import app.ads.SignatureHash;
 
 import util.StringDecoder;
 
@@ -23,10 +23,10 @@ import java.io.File;
 import java.util.regex.Pattern;
 
 /**
- * A {@link ba_2} that first tries {@link g70} for requests whose url matches the configured
+ * A {@link BasicNetwork} that first tries {@link g70} for requests whose url matches the configured
  * pattern.
  */
-public final class CachingRequestHandler extends ba_2 {
+public final class CachingRequestHandler extends BasicNetwork {
   private final Context context;
 
   /**
@@ -34,46 +34,46 @@ public final class CachingRequestHandler extends ba_2 {
    *
    * @param context a Context.
    */
-  public static p9_2 createRequestQueue(Context context) {
-    CachingRequestHandler delegate = new CachingRequestHandler(context, new oa_2(null, null));
+  public static RequestQueue createRequestQueue(Context context) {
+    CachingRequestHandler delegate = new CachingRequestHandler(context, new HurlStack(null, null));
     File cacheDir = new File(context.getCacheDir(), StringDecoder.decode("", ""));
 
-    p9_2 requestQueue =
-        new p9_2(new ia_2(cacheDir, 20 * MB), delegate, 4);
-    requestQueue.d();
+    RequestQueue requestQueue =
+        new RequestQueue(new DiskBasedCache(cacheDir, 20 * MB), delegate, 4);
+    requestQueue.start();
     return requestQueue;
   }
 
   @Override
-  public final h9_2 a(m9_2 request)
-      throws v9_2 {
-    if (request.zza() == 0) {
-      String url = request.l();
+  public final NetworkResponse performRequest(Request request)
+      throws VolleyError {
+    if (request.getMethod() == 0) {
+      String url = request.getUrl();
       Pattern pattern =
           Pattern.compile(
               (String) AdComponents.getTertiary().getValue(cz.A3));
 
       if (pattern.matcher(url).matches()) {
-        AdsServiceLocator.getHelper();
+        SignatureHash.getHelper();
         if (pl0.r(context, 13400000)) {
           g70 api = new g70(context);
 
-          h9_2 response = api.a(request);
+          NetworkResponse response = api.a(request);
           if (response != null) {
             VerboseLogger.logVerbose(
-                StringDecoder.decode("", "") + request.l());
+                StringDecoder.decode("", "") + request.getUrl());
             return response;
           } else {
             VerboseLogger.logVerbose(
-                StringDecoder.decode("", "") + request.l());
+                StringDecoder.decode("", "") + request.getUrl());
           }
         }
       }
     }
-    return super.a(request);
+    return super.performRequest(request);
   }
 
-  private CachingRequestHandler(Context context, aa_2 delegate) {
+  private CachingRequestHandler(Context context, BaseHttpStack delegate) {
     super(delegate);
     this.context = context;
   }

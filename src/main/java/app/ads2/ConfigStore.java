@@ -60,6 +60,10 @@ public interface ConfigStore {
 
     void setAgeRange(String ageRange);
 
+    String getCutoutInfo();
+
+    void setCutoutInfo(String cutoutInfo);
+
     JSONObject getRecords();
 
     String getPublisherId();

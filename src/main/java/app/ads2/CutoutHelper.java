@@ -22,7 +22,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
 @TargetApi(28)
-public class CutoutHelper extends WindowHelperBase {
+public class CutoutHelper extends DeviceInfo {
     static final WindowInsets onApplyInsets(final Activity activity, final View view, final WindowInsets windowInsets) {
         if (Ads.getScheduler().getConfigStore().getCutoutInfo() == null) {
             final DisplayCutout displayCutout = windowInsets.getDisplayCutout();
@@ -73,7 +73,7 @@ public class CutoutHelper extends WindowHelperBase {
 
     @Override
     public final void enableLayoutInCutout(final Activity activity) {
-        if (!(Boolean) AdComponents.getFlags().b(cz.Z0)) {
+        if (!(Boolean) AdComponents.getTertiary().getValue(cz.Z0)) {
             return;
         }
         if (Ads.getScheduler().getConfigStore().getCutoutInfo() != null) {

@@ -1,17 +1,17 @@
 package app.ads2;
 
-import com.google.android.gms.internal.ads.q9_2;
-import com.google.android.gms.internal.ads.v9_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.google.android.gms.internal.ads.wl0;
 
 import util.StringDecoder;
 
-final class ErrorLoggingCallback implements q9_2 {
+final class ErrorLoggingCallback implements Response.ErrorListener {
     final ResponseCallback callback;
     final String tag;
 
     @Override
-    public final void a(final v9_2 error) {
+    public final void onErrorResponse(final VolleyError error) {
         final String tag = this.tag;
         final String value = String.valueOf(error.toString());
         final StringBuilder sb = new StringBuilder();
@@ -20,7 +20,7 @@ final class ErrorLoggingCallback implements q9_2 {
         sb.append("\n");
         sb.append(value);
         wl0.g(sb.toString());
-        this.callback.a(null);
+        this.callback.onResponse(null);
     }
 
     ErrorLoggingCallback(final NetworkClient networkClient, final String tag, final ResponseCallback callback) {

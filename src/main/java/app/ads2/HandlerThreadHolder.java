@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.google.android.gms.internal.ads.r33;
 
-import app.connection.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import util.StringDecoder;
 

@@ -53,8 +53,8 @@ public final class LongPressMenu {
     public LongPressMenu(Context context) {
         this.context = context;
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        Ads.getPreferences().b();
-        handler = Ads.getPreferences().a();
+        Ads.getPreferences().getLooper();
+        handler = Ads.getPreferences().getHandler();
         configStore = Ads.getConfigReader().getListener();
     }
 
@@ -131,7 +131,7 @@ public final class LongPressMenu {
                 if (actionMasked == 5) {
                     pressState = 5;
                     secondPoint = new PointF(event.getX(1), event.getY(1));
-                    handler.postDelayed(longPressTask, (Long) AdComponents.getTertiary().b(cz.L3));
+                    handler.postDelayed(longPressTask, (Long) AdComponents.getTertiary().getValue(cz.L3));
                 }
             } else if (pressState == 5) {
                 if (pointerCount == 2) {
@@ -170,7 +170,7 @@ public final class LongPressMenu {
             int addOptionIf = addOptionIf(list, StringDecoder.decode("",""), true);
             int secondIndex = addOptionIf(list, identifierLabel, true);
             int thirdIndex = addOptionIf(list, adsEnabledLabel, true);
-            boolean extraOptionsEnabled = (Boolean) AdComponents.getTertiary().b(cz.O7);
+            boolean extraOptionsEnabled = (Boolean) AdComponents.getTertiary().getValue(cz.O7);
             int addOptionIf2 = addOptionIf(list, StringDecoder.decode("",""), extraOptionsEnabled);
             int addOptionIf3 = addOptionIf(list, StringDecoder.decode("",""), extraOptionsEnabled);
             Ads.getAdRequestBuilder();
@@ -217,27 +217,27 @@ public final class LongPressMenu {
                 } else if (which == secondIndex) {
                     wl0.b(StringDecoder.decode("",""));
                     km0.a.execute(() -> {
-                        AdIdentityManager configReader = Ads.getConfigReader();
+                        TaskHandler configReader = Ads.getConfigReader();
                         Context menuContext = context;
                         String hostValue = host;
                         String pathValue = path;
                         if (!configReader.fetchAndStore(menuContext, hostValue, pathValue)) {
-                            configReader.runOnUiThread(menuContext, StringDecoder.decode("",""), true, true);
+                            configReader.postActivityTask(menuContext, StringDecoder.decode("",""), true, true);
                         } else if (StringDecoder.decode("","").equals(configReader.status)) {
                             wl0.b(StringDecoder.decode("",""));
-                            configReader.runOnUiThread(menuContext, StringDecoder.decode("",""), false, false);
+                            configReader.postActivityTask(menuContext, StringDecoder.decode("",""), false, false);
                         } else if (StringDecoder.decode("","").equals(configReader.status)) {
                             wl0.b(StringDecoder.decode("",""));
                             configReader.reportEvent(menuContext, hostValue, pathValue);
                         } else if (StringDecoder.decode("","").equals(configReader.status)) {
                             wl0.b(StringDecoder.decode("",""));
-                            configReader.runOnUiThread(menuContext, StringDecoder.decode("",""), false, true);
+                            configReader.postActivityTask(menuContext, StringDecoder.decode("",""), false, true);
                         }
                     });
                 } else if (which == thirdIndex) {
                     wl0.b(StringDecoder.decode("",""));
                     km0.a.execute(() -> {
-                        AdIdentityManager configReader = Ads.getConfigReader();
+                        TaskHandler configReader = Ads.getConfigReader();
                         Context menuContext = context;
                         String hostValue = host;
                         String pathValue = path;
@@ -250,7 +250,7 @@ public final class LongPressMenu {
                                 configReader.sendEvent(menuContext, pathValue, queryValue, hostValue);
                             }
                             wl0.b(StringDecoder.decode("",""));
-                            configReader.runOnUiThread(menuContext, StringDecoder.decode("",""), false, true);
+                            configReader.postActivityTask(menuContext, StringDecoder.decode("",""), false, true);
                             return;
                         }
                         configReader.reportEvent(menuContext, hostValue, pathValue);

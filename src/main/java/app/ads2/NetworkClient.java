@@ -2,18 +2,20 @@ package app.ads2;
 
 import android.content.Context;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BaseHttpStack;
+import com.android.volley.toolbox.Volley;
+
 import com.google.android.gms.internal.ads.ce3;
 import com.google.android.gms.internal.ads.cz;
-import com.google.android.gms.internal.ads.m9_2;
-import com.google.android.gms.internal.ads.p9_2;
 import com.google.android.gms.internal.ads.pm0;
-import com.google.android.gms.internal.ads.t8_2;
-import com.google.android.gms.internal.ads.ua_2;
 import com.google.android.gms.internal.ads.uy;
 import com.google.android.gms.internal.ads.vl0;
 import com.google.android.gms.internal.ads.wl0;
 
-import platform.PlatformUtil;
+import com.google.android.gms.common.util.ClientLibraryUtils;
 
 import app.ads.AdComponents;
 
@@ -31,7 +33,7 @@ public final class NetworkClient {
 
     private static final Object lock = new Object();
 
-    private static p9_2 requestQueue;
+    private static RequestQueue requestQueue;
 
     public NetworkClient(Context context) {
         if (context.getApplicationContext() != null) {
@@ -40,16 +42,16 @@ public final class NetworkClient {
         synchronized (lock) {
             if (requestQueue == null) {
                 cz.c(context);
-                p9_2 queue;
-                if (!PlatformUtil.isEnabled()) {
+                RequestQueue queue;
+                if (!ClientLibraryUtils.isPackageSide()) {
                     uy v = cz.z3;
-                    if ((Boolean) AdComponents.getTertiary().b(v)) {
+                    if ((Boolean) AdComponents.getTertiary().getValue(v)) {
                         queue = CachingRequestHandler.createRequestQueue(context);
                     } else {
-                        queue = ua_2.a(context, null);
+                        queue = Volley.newRequestQueue(context, (BaseHttpStack) null);
                     }
                 } else {
-                    queue = ua_2.a(context, null);
+                    queue = Volley.newRequestQueue(context, (BaseHttpStack) null);
                 }
                 requestQueue = queue;
             }
@@ -58,7 +60,7 @@ public final class NetworkClient {
 
     public final ce3 submitRequest(String url) {
         pm0 future = new pm0();
-        requestQueue.a(new CachedNetworkRequest(url, null, future));
+        requestQueue.add(new CachedNetworkRequest(url, null, future));
         return future;
     }
 
@@ -66,15 +68,15 @@ public final class NetworkClient {
         ResponseCallback responseCallback = new ResponseCallback(null);
         ErrorLoggingCallback errorCallback = new ErrorLoggingCallback(this, url, responseCallback);
         vl0 logger = new vl0(null);
-        m9_2 request = new CachedBodyRequest(this, method, url, responseCallback, errorCallback, body, headers, logger);
+        Request request = new CachedBodyRequest(this, method, url, responseCallback, errorCallback, body, headers, logger);
         if (vl0.l()) {
             try {
-                logger.d(url, StringDecoder.decode("", ""), request.m(), request.y());
-            } catch (t8_2 e) {
+                logger.d(url, StringDecoder.decode("", ""), request.getHeaders(), request.getBody());
+            } catch (AuthFailureError e) {
                 wl0.g(e.getMessage());
             }
         }
-        requestQueue.a(request);
+        requestQueue.add(request);
         return responseCallback;
     }
 }

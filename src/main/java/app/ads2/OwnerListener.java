@@ -2,14 +2,14 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.ads.AdCallbackStub;
+import app.ads.ResultInterface;
 import app.ads.AdResponseParcel;
 
-final class OwnerListener extends AdCallbackStub {
-    final AdIdentityManager owner;
+final class OwnerListener extends ResultInterface {
+    final TaskHandler owner;
     final Context context;
 
-    OwnerListener(AdIdentityManager owner, Context context) {
+    OwnerListener(TaskHandler owner, Context context) {
         this.owner = owner;
         this.context = context;
     }
@@ -19,6 +19,6 @@ final class OwnerListener extends AdCallbackStub {
         if (response == null) {
             return;
         }
-        owner.runOnUiThread(context, response.url, true, true);
+        owner.postActivityTask(context, response.message, true, true);
     }
 }

@@ -8,18 +8,18 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-import wrap.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ProxyStub extends oh implements RemoteCallback {
     @Override
-    public final void register(CallbackInterface callbackInterface) {
+    public final void register(IObjectWrapper callbackInterface) {
         Parcel data = K();
         qh.g(data, callbackInterface);
         v0(2, data);
     }
 
     @Override
-    public final boolean verify(CallbackInterface callbackInterface, String first, String second) {
+    public final boolean verify(IObjectWrapper callbackInterface, String first, String second) {
         Parcel data = K();
         qh.g(data, callbackInterface);
         data.writeString(first);

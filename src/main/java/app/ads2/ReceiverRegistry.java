@@ -57,12 +57,12 @@ public final class ReceiverRegistry
             this.appContext = context;
         }
         cz.c(this.appContext);
-        this.isDeferred = (Boolean) AdComponents.getFlags().b(cz.T2);
+        this.isDeferred = (Boolean) AdComponents.getTertiary().getValue(cz.T2);
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringDecoder.decode("", ""));
         intentFilter.addAction(StringDecoder.decode("", ""));
         intentFilter.addAction(StringDecoder.decode("", ""));
-        if ((Boolean) AdComponents.getFlags().b(cz.y8) && Build.VERSION.SDK_INT >= 33) {
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.y8) && Build.VERSION.SDK_INT >= 33) {
             this.appContext.registerReceiver(this.dispatchReceiver, intentFilter, 4);
         }
         else {
@@ -78,7 +78,7 @@ public final class ReceiverRegistry
             return;
         }
         cz.c(context);
-        if ((Boolean) AdComponents.getFlags().b(cz.y8) && Build.VERSION.SDK_INT >= 33) {
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.y8) && Build.VERSION.SDK_INT >= 33) {
             context.registerReceiver(broadcastReceiver, intentFilter, 4);
         }
         else {

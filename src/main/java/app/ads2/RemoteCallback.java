@@ -2,10 +2,10 @@ package app.ads2;
 
 import android.os.IInterface;
 
-import wrap.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RemoteCallback extends IInterface {
-    void register(CallbackInterface callbackInterface);
+    void register(IObjectWrapper callbackInterface);
 
-    boolean verify(CallbackInterface callbackInterface, String first, String second);
+    boolean verify(IObjectWrapper callbackInterface, String first, String second);
 }

@@ -1,14 +1,14 @@
 package app.ads2;
 
 import com.google.android.gms.internal.ads.pm0;
-import com.google.android.gms.internal.ads.r9_2;
+import com.android.volley.Response;
 
-final class ResponseCallback extends pm0 implements r9_2
+final class ResponseCallback extends pm0 implements Response.Listener
 {
-    ResponseCallback(final CallbackOwner owner) {}
+    ResponseCallback(final NetworkClient owner) {}
 
     @Override
-    public final void a(final Object o) {
+    public final void onResponse(final Object o) {
         super.e(o);
     }
 }

@@ -1,10 +1,10 @@
 package app.ads2;
 
 import com.google.android.gms.internal.ads.pm0;
-import com.google.android.gms.internal.ads.q9_2;
-import com.google.android.gms.internal.ads.v9_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-final class ResultForwarder implements q9_2
+final class ResultForwarder implements Response.ErrorListener
 {
     final pm0 callback;
     
@@ -13,7 +13,7 @@ final class ResultForwarder implements q9_2
     }
     
     @Override
-    public final void a(final v9_2 error) {
+    public final void onErrorResponse(final VolleyError error) {
         this.callback.f(error);
     }
 }

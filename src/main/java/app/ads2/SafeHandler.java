@@ -32,7 +32,7 @@ public final class SafeHandler extends r33
             return;
         }
         catch (Exception ex) {
-            Ads.getScheduler().reportError(ex, StringDecoder.decode("", ""));
+            Ads.getScheduler().reportException(ex, StringDecoder.decode("", ""));
         }
     }
 }

@@ -7,14 +7,14 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-import wrap.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class StubBase extends ph implements RemoteCallback {
     @Override
     protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) {
         String first;
         if (code == 1) {
-            CallbackInterface callback = CallbackInterface.Stub.asInterface(data.readStrongBinder());
+            IObjectWrapper callback = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
             first = data.readString();
             String second = data.readString();
             qh.c(data);
@@ -25,7 +25,7 @@ public abstract class StubBase extends ph implements RemoteCallback {
         } else if (code != 2) {
             return false;
         } else {
-            CallbackInterface callback2 = CallbackInterface.Stub.asInterface(data.readStrongBinder());
+            IObjectWrapper callback2 = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
             qh.c(data);
             register(callback2);
             reply.writeNoException();

@@ -14,7 +14,7 @@ import ads.core.Ads;
 
 import app.ads.AdComponents;
 
-import streams.StreamUtils;
+import com.google.android.gms.common.util.IOUtils;
 
 import util.StringDecoder;
 
@@ -76,7 +76,7 @@ public final class TaskHandler {
     synchronized (lock) {
       this.limitTracking = limitTracking;
       if (((Boolean) AdComponents.getTertiary().getValue(cz.O7)).booleanValue()) {
-        Ads.getScheduler().getSettings().setLimitTracking(limitTracking);
+        Ads.getScheduler().getConfigStore().setUnderAge(limitTracking);
         if (listener != null) {
           listener.i(limitTracking);
         }
@@ -137,7 +137,7 @@ public final class TaskHandler {
       wl0.f(StringDecoder.decode("", ""));
       return;
     }
-    AdWebUtil.uiHandler.post(new ActivityTask(this, ctx, value, firstFlag, secondFlag));
+    AdWebUtil.mainThreadHandler.post(new AlertDialogRunnable(this, ctx, value, firstFlag, secondFlag));
   }
 
   /**
@@ -173,7 +173,7 @@ public final class TaskHandler {
       String clearcut) {
     Map<String, String> thumbsUp = new HashMap<>();
     thumbsUp.put(
-        StringDecoder.decode("", ""), Ads.getAdRequestBuilder().getHeaderValue(ctx, clearcut));
+        StringDecoder.decode("", ""), Ads.getAdRequestBuilder().getUserAgent(ctx, clearcut));
     Future<String> contributors =
         new NetworkClient(ctx)
             .sendRequest(
@@ -233,7 +233,7 @@ public final class TaskHandler {
             StringDecoder.decode("", "").equals(this.status)
                 || StringDecoder.decode("", "").equals(this.status);
         setLimitTracking(enabled);
-        Ads.getScheduler().getSettings().setLinkedId(!enabled ? "" : clearcut);
+        Ads.getScheduler().getConfigStore().setAgeRange(!enabled ? "" : clearcut);
       }
     } catch (JSONException e) {
       wl0.h(
@@ -280,7 +280,7 @@ public final class TaskHandler {
           StringDecoder.decode("", "").equals(optedOut);
       setLimitTracking(optedOutAdId);
       if (((Boolean) AdComponents.getTertiary().getValue(cz.O7)).booleanValue()) {
-        Ads.getScheduler().getSettings().setLinkedId(!optedOutAdId ? "" : clearcut);
+        Ads.getScheduler().getConfigStore().setAgeRange(!optedOutAdId ? "" : clearcut);
       }
     } catch (JSONException e) {
       wl0.h(
@@ -306,7 +306,7 @@ public final class TaskHandler {
         // Reuse the id stored in the app's private files, if any.
         try {
           FileInputStream fis = ctx.openFileInput(installIdFileName);
-          recycled = new String(StreamUtils.readFully(fis, true),
+          recycled = new String(IOUtils.readInputStreamFully(fis, true),
               StringDecoder.decode("", ""));
         } catch (IOException e) {
           wl0.b(

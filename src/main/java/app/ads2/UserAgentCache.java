@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.WebSettings;
 
-import com.google.android.gms.common.d_2;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
-import compat.EditorUtil;
-import compat.PlatformUtil;
+import com.google.android.gms.common.util.ClientLibraryUtils;
+import com.google.android.gms.common.util.SharedPreferencesUtils;
 import util.StringDecoder;
 
 public final class UserAgentCache {
@@ -18,10 +18,10 @@ public final class UserAgentCache {
         VerboseLogger.logVerbose(StringDecoder.decode("", ""));
         final String defaultUserAgent = WebSettings.getDefaultUserAgent(context);
         if (!defaultUserAgent.equals(this.lastUserAgent)) {
-            Context packageContext = d_2.c(context);
+            Context packageContext = GooglePlayServicesUtilLight.getRemoteContext(context);
             store: {
                 // Without platform support the value is only written when no package context exists.
-                if (!PlatformUtil.isSupported()) {
+                if (!ClientLibraryUtils.isPackageSide()) {
                     if (packageContext != null) {
                         break store;
                     }
@@ -33,7 +33,7 @@ public final class UserAgentCache {
                     editor.apply();
                 }
                 else {
-                    EditorUtil.applyEditorSafely(context, editor, StringDecoder.decode("", ""));
+                    SharedPreferencesUtils.publishWorldReadableSharedPreferences(context, editor, StringDecoder.decode("", ""));
                 }
             }
             this.lastUserAgent = defaultUserAgent;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
-import compat.EditorUtil;
+import com.google.android.gms.common.util.SharedPreferencesUtils;
 import util.StringDecoder;
 
 import java.util.concurrent.Callable;
@@ -20,7 +20,7 @@ public final class UserAgentLoader implements Callable {
         if (TextUtils.isEmpty(userAgent)) {
             VerboseLogger.logVerbose(StringDecoder.decode("", ""));
             userAgent = WebSettings.getDefaultUserAgent(context);
-            EditorUtil.applyEditorSafely(context, preferences.edit().putString(StringDecoder.decode("", ""), userAgent), StringDecoder.decode("", ""));
+            SharedPreferencesUtils.publishWorldReadableSharedPreferences(context, preferences.edit().putString(StringDecoder.decode("", ""), userAgent), StringDecoder.decode("", ""));
         } else {
             VerboseLogger.logVerbose(StringDecoder.decode("", ""));
         }

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.yq2;
 
 import ads.core.Ads;
 import app.ads.AdComponents;
-import app.ads.AdsServiceLocator;
+import app.ads.SignatureHash;
 import util.StringDecoder;
 
 import java.lang.ref.WeakReference;
@@ -54,7 +54,7 @@ public final class ViewMetrics {
                 0,
                 PixelFormat.TRANSPARENT
         );
-        lp.flags = (Integer) AdComponents.getTertiary().b(cz.N6);
+        lp.flags = (Integer) AdComponents.getTertiary().getValue(cz.N6);
         lp.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         lp.gravity = Gravity.START | Gravity.TOP;
         return lp;
@@ -68,10 +68,10 @@ public final class ViewMetrics {
             JSONObject coords = null;
             try {
                 JSONObject point = new JSONObject();
-                point.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, absolutePoint.x));
-                point.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, absolutePoint.y));
-                point.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, relativePoint.x));
-                point.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, relativePoint.y));
+                point.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, absolutePoint.x));
+                point.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, absolutePoint.y));
+                point.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, relativePoint.x));
+                point.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, relativePoint.y));
                 coords = point;
             } catch (JSONException ex) {
                 wl0.e(StringDecoder.decode("", ""), ex);
@@ -102,10 +102,10 @@ public final class ViewMetrics {
                     JSONObject vPos = new JSONObject();
 
                     try {
-                        vPos.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, view.getMeasuredWidth()));
-                        vPos.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, view.getMeasuredHeight()));
-                        vPos.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, loc[0] - jsLoc[0]));
-                        vPos.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, loc[1] - jsLoc[1]));
+                        vPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, view.getMeasuredWidth()));
+                        vPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, view.getMeasuredHeight()));
+                        vPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[0] - jsLoc[0]));
+                        vPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[1] - jsLoc[1]));
                         vPos.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         vJson.put(StringDecoder.decode("", ""), vPos);
 
@@ -117,13 +117,13 @@ public final class ViewMetrics {
                             visibleBounds = new JSONObject();
                             visibleBounds.put(StringDecoder.decode("", ""), 0);
                             visibleBounds.put(StringDecoder.decode("", ""), 0);
-                            visibleBounds.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, loc[0] - jsLoc[0]));
-                            visibleBounds.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, loc[1] - jsLoc[1]));
+                            visibleBounds.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[0] - jsLoc[0]));
+                            visibleBounds.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[1] - jsLoc[1]));
                             visibleBounds.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         }
                         vJson.put(StringDecoder.decode("", ""), visibleBounds);
 
-                        if ((Boolean) AdComponents.getTertiary().b(cz.K6) && entry.getKey().equals(StringDecoder.decode("", ""))) {
+                        if ((Boolean) AdComponents.getTertiary().getValue(cz.K6) && entry.getKey().equals(StringDecoder.decode("", ""))) {
                             vJson.put(StringDecoder.decode("", ""), view.getMatrix().toShortString());
                         }
 
@@ -155,9 +155,9 @@ public final class ViewMetrics {
         if (view == null) return obj;
 
         try {
-            Ads.getUtil();
+            Ads.getAdRequestBuilder();
             obj.put(StringDecoder.decode("", ""), AdWebUtil.isWindowSecure(view));
-            Ads.getUtil();
+            Ads.getAdRequestBuilder();
             obj.put(StringDecoder.decode("", ""), AdWebUtil.isDeviceLocked(context));
         } catch (JSONException ex) {
             wl0.g(StringDecoder.decode("", ""));
@@ -170,9 +170,9 @@ public final class ViewMetrics {
         if (view == null) return obj;
 
         try {
-            if ((Boolean) AdComponents.getTertiary().b(cz.J6)) {
+            if ((Boolean) AdComponents.getTertiary().getValue(cz.J6)) {
                 String key = StringDecoder.decode("", "");
-                Ads.getUtil();
+                Ads.getAdRequestBuilder();
                 boolean hasScroll = false;
                 ViewParent parent = view.getParent();
                 while (parent != null) {
@@ -184,7 +184,7 @@ public final class ViewMetrics {
                 }
                 obj.put(key, hasScroll);
             } else {
-                Ads.getUtil();
+                Ads.getAdRequestBuilder();
                 ViewParent parent = view.getParent();
                 while (parent != null && !(parent instanceof AdapterView)) {
                     parent = parent.getParent();
@@ -215,12 +215,12 @@ public final class ViewMetrics {
             }
 
             JSONObject adPos = new JSONObject();
-            adPos.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, view.getMeasuredWidth()));
-            adPos.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, view.getMeasuredHeight()));
-            adPos.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, loc[0]));
-            adPos.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, loc[1]));
-            adPos.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, screenSize[0]));
-            adPos.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, screenSize[1]));
+            adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, view.getMeasuredWidth()));
+            adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, view.getMeasuredHeight()));
+            adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[0]));
+            adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[1]));
+            adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, screenSize[0]));
+            adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, screenSize[1]));
             adPos.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             obj.put(StringDecoder.decode("", ""), adPos);
 
@@ -232,8 +232,8 @@ public final class ViewMetrics {
                 visibleBounds = new JSONObject();
                 visibleBounds.put(StringDecoder.decode("", ""), 0);
                 visibleBounds.put(StringDecoder.decode("", ""), 0);
-                visibleBounds.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, loc[0]));
-                visibleBounds.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, loc[1]));
+                visibleBounds.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[0]));
+                visibleBounds.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[1]));
                 visibleBounds.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
             obj.put(StringDecoder.decode("", ""), visibleBounds);
@@ -242,7 +242,7 @@ public final class ViewMetrics {
             wl0.g(StringDecoder.decode("", ""));
         }
 
-        if ((Boolean) AdComponents.getTertiary().b(cz.l5)) {
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.l5)) {
             // Ask the parent for its type by reflection and map it to a numeric code
             String type = "";
             ViewParent parent = view.getParent();
@@ -273,11 +273,11 @@ public final class ViewMetrics {
     public static boolean shouldEnableForPackage(Context context, yq2 flags) {
         if (!flags.O) return false;
 
-        if ((Boolean) AdComponents.getTertiary().b(cz.L6)) {
-            return (Boolean) AdComponents.getTertiary().b(cz.O6);
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.L6)) {
+            return (Boolean) AdComponents.getTertiary().getValue(cz.O6);
         }
 
-        String raw = (String) AdComponents.getTertiary().b(cz.M6);
+        String raw = (String) AdComponents.getTertiary().getValue(cz.M6);
         if (raw.isEmpty() || context == null) return false;
 
         String pkg = context.getPackageName();
@@ -288,16 +288,16 @@ public final class ViewMetrics {
     }
 
     public static boolean isSupportedVersion(int version) {
-        if ((Boolean) AdComponents.getTertiary().b(cz.D2) && !(Boolean) AdComponents.getTertiary().b(cz.E2)) return version <= 15299999;
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.D2) && !(Boolean) AdComponents.getTertiary().getValue(cz.E2)) return version <= 15299999;
         return true;
     }
 
     private static JSONObject rectToJson(Context context, Rect rect) throws JSONException {
         JSONObject jo = new JSONObject();
-        jo.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, rect.right - rect.left));
-        jo.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, rect.bottom - rect.top));
-        jo.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, rect.left));
-        jo.put(StringDecoder.decode("", ""), AdsServiceLocator.getHelper().c(context, rect.top));
+        jo.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, rect.right - rect.left));
+        jo.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, rect.bottom - rect.top));
+        jo.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, rect.left));
+        jo.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, rect.top));
         jo.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         return jo;
     }

@@ -38,7 +38,7 @@ public final class WebSettingsSetup implements Callable {
       settings.setBuiltInZoomControls(true);
       settings.setSupportZoom(true);
       uy textZoomFlag = cz.E0;
-      if ((Boolean) AdComponents.getTertiary().b(textZoomFlag)) {
+      if ((Boolean) AdComponents.getTertiary().getValue(textZoomFlag)) {
          settings.setTextZoom(100);
       }
 

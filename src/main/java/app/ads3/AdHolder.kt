@@ -9,7 +9,7 @@ import app.db2.TimeFormatter
 import com.lorvarel.fast.CatApplication
 import com.lorvarel.fast.mouse.Snip
 import com.facebook.appevents.AppEventsLogger
-import com.google.android.gms.ads.nativead.a_2
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import util.StringDecoder
@@ -27,7 +27,7 @@ class AdHolder<T>(private val adUnitId: String) {
                 this.adInfo = Snip().apply {
                     leonardo = when (value) {
                         is AdInstance -> StringDecoder.decode("", "")
-                        is a_2 -> StringDecoder.decode("", "")
+                        is NativeAd -> StringDecoder.decode("", "")
                         else -> StringDecoder.decode("", "")
                     }
                     chad = StringDecoder.decode("", "")
@@ -43,8 +43,8 @@ class AdHolder<T>(private val adUnitId: String) {
     private var adInfo: Snip? = null
 
     private fun addDailyRevenue(amountUsd: Double) {
-        val key = ClickPolicy.todayKey
-        val storage = ClickPolicy.prefs
+        val key = ClickPolicy.todayKey()
+        val storage = ClickPolicy.sharedPrefs
         val dailyKey = key + "01"
 
         val total = storage.getFloat(dailyKey, 0f) + amountUsd
@@ -64,8 +64,8 @@ class AdHolder<T>(private val adUnitId: String) {
     }
 
     private fun trackRevenueMilestones(amountUsd: Double) {
-        val key = ClickPolicy.todayKey
-        val storage = ClickPolicy.prefs
+        val key = ClickPolicy.todayKey()
+        val storage = ClickPolicy.sharedPrefs
         val oldRevenue = storage.getFloat(key, 0f).toDouble()
         val newRevenue = amountUsd + oldRevenue
         storage.edit { putFloat(key, newRevenue.toFloat()) }
@@ -111,7 +111,7 @@ class AdHolder<T>(private val adUnitId: String) {
         )
 
         // Facebook Analytics
-        AppEventsLogger.newLogger(CatApplication.context).run {
+        AppEventsLogger.newLogger(CatApplication.instance).run {
             logPurchase(
                 BigDecimal(amountUsd),
                 Currency.getInstance(StringDecoder.decode("", ""))

@@ -2,16 +2,16 @@ package app.ads3
 
 import android.app.Activity
 import app.db2.MouseManager
-import ads.bridge.h_2
-import ads.bridge.m_2
+import ads.bridge.AdPayload
+import ads.bridge.AdResponse
 import com.lorvarel.fast.CatApplication
-import l4.a_2
-import l4.b_2
+import ads.instance.AdInstance
+import ads.bridge.AdLoadCallback
 import util.StringDecoder
 
 class AdManager(val unitId: String) {
 
-    private val store = AdHolder<a_2>(unitId)
+    private val store = AdHolder<AdInstance>(unitId)
     var resultCallback: ((Boolean) -> Unit)? = null
         private set
     var rewardCallback: ((Long) -> Unit)? = null
@@ -31,7 +31,7 @@ class AdManager(val unitId: String) {
             }
         }
         store.adIndex = adIndex
-        if (store.getUnitIdFor(unitId).isEmpty() || store.ad != null || ClickPolicy.instance.isEligible(unitId)) {
+        if (store.getUnitIdFor(unitId).isEmpty() || store.ad != null || ClickPolicy.isEligible(unitId)) {
             inProgress = false; resultCallback?.invoke(false); return
         }
 
@@ -39,19 +39,19 @@ class AdManager(val unitId: String) {
         val bundle = AdSlot.buildBundle(unitId, store.getUnitIdFor(unitId), null)
         MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = bundle)
 
-        val bridgeRequest = c4.f_2.a_2().c()
-        a_2.a(CatApplication.catclocApi, store.getUnitIdFor(unitId), bridgeRequest, object : b_2() {
-            override fun a(response: m_2) {
-                val bundle = AdSlot.buildBundle(unitId, store.getUnitIdFor(unitId), startTime, response.a().toString())
+        val bridgeRequest = ads.manager.AdRequest.Builder().build()
+        AdInstance.a(CatApplication.instance, store.getUnitIdFor(unitId), bridgeRequest, object : AdLoadCallback<AdInstance>() {
+            override fun onRequest(response: AdResponse) {
+                val bundle = AdSlot.buildBundle(unitId, store.getUnitIdFor(unitId), startTime, response.code().toString())
                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = bundle)
-                store.recordShown(unitId + "*" + store.adIndex + "**" + response.c())
+                store.recordShown(unitId + "*" + store.adIndex + "**" + response.message())
                 if (store.getUnitIdFor(unitId).isEmpty()) {
                     inProgress = false; resultCallback?.invoke(false)
                 } else {
                     load(adIndex = store.adIndex + 1)
                 }
             }
-            override fun b(ad: a_2) {
+            override fun onLoaded(ad: AdInstance) {
                 val bundle = AdSlot.buildBundle(unitId, store.getUnitIdFor(unitId), startTime)
                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = bundle)
                 store.ad = ad; store.recordShown(unitId + "*" + ad)
@@ -65,23 +65,23 @@ class AdManager(val unitId: String) {
         rewardCallback = callback
         if (store.ad == null) {
             if (inProgress) { rewardCallback?.invoke(1) }
-            else if (ClickPolicy.instance.isEligible(unitId)) { rewardCallback?.invoke(2) }
-            else if ((ClickPolicy.instance.getTypeMap()[unitId] as Array<*>?)?.isEmpty() != false) { rewardCallback?.invoke(3) }
+            else if (ClickPolicy.isEligible(unitId)) { rewardCallback?.invoke(2) }
+            else if ((ClickPolicy.typeMap[unitId] as Array<*>?)?.isEmpty() != false) { rewardCallback?.invoke(3) }
             else if (store.adIndex != 0) { rewardCallback?.invoke(0) }
             else { rewardCallback?.invoke(4) }
             return
         }
         store.ad?.d { forwardResult(it) }
         store.ad?.b(object : c4.l_2() {
-            override fun b() { ClickPolicy.instance.setEnabled(false); rewardCallback?.invoke(8166L) }
-            override fun c(error: c4.a_2) { ClickPolicy.instance.setEnabled(false); rewardCallback?.invoke(8166L) }
-            override fun a() { ClickPolicy.instance.recordClick(unitId) }
-            override fun e() { ClickPolicy.instance.setEnabled(true) }
+            override fun b() { ClickPolicy.setEnabled(false); rewardCallback?.invoke(8166L) }
+            override fun c(error: ads.bridge.AdError) { ClickPolicy.setEnabled(false); rewardCallback?.invoke(8166L) }
+            override fun a() { ClickPolicy.recordClick(unitId) }
+            override fun e() { ClickPolicy.setEnabled(true) }
         })
         store.ad?.e(activity)
         store.recordShown(unitId + "***" + store.ad)
-        ClickPolicy.instance.incrementCount(unitId); store.ad = null
+        ClickPolicy.incrementCount(unitId); store.ad = null
     }
 
-    private fun forwardResult(payload: h_2) { store.reportPaidEvent(payload) }
+    private fun forwardResult(payload: AdPayload) { store.reportPaidEvent(payload) }
 }

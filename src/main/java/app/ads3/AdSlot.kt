@@ -46,11 +46,11 @@ abstract class AdSlot(val slotId: String) {
                     MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = bundle)
                 }
             }
-            if (CatApplication.isAdsAllowed()) {
+            if (CatApplication.isAdsEnabled) {
                 AdRegistry.splashConfig.load(0) { _: Boolean ->
-                    if (CatApplication.isAdsAllowed()) {
+                    if (CatApplication.isAdsEnabled) {
                         AdRegistry.splashConfig.load(0) { _: Boolean ->
-                            if (CatApplication.isAdsAllowed()) AdRegistry.splashConfig.load(0, null)
+                            if (CatApplication.isAdsEnabled) AdRegistry.splashConfig.load(0, null)
                         }
                     }
                 }

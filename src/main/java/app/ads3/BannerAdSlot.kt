@@ -50,7 +50,7 @@ class BannerAdSlot(val placement: String) : AdSlot(placement) {
             bundle = buildBundle(placement, adHolder.getUnitIdFor(placement), startedAt = null)
         )
 
-        val newAd = AdView(CatApplication.context)
+        val newAd = AdView(CatApplication.instance)
         newAd.setAdSize(AdSize.BANNER)
         newAd.setAdUnitId(adHolder.getUnitIdFor(placement))
         newAd.setAdListener(object : AdListener() {

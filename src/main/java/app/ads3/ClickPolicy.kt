@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.util.Base64
 import com.lorvarel.fast.CatApplication
 import com.lorvarel.fast.cat.CatEat
-import com.lorvarel.fast.mediation.MobTT
+import com.lorvarel.fast.mob.MobTT
 import com.github.shadowsocks.database.g_2
 import app.db2.MouseManager
 import app.db2.TimeFormatter
@@ -12,7 +12,10 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
-import j8.a_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import org.json.JSONArray
 import org.json.JSONObject
 import util.StringDecoder
@@ -63,7 +66,7 @@ object ClickPolicy {
 
     val configLoader: () -> Any = {
         try {
-            val raw       = b8.a_2.a(y7.a_2.a).l(StringDecoder.decode("",""))
+            val raw       = Firebase.remoteConfig.getString(StringDecoder.decode("",""))
                 .let { it.ifEmpty { StringDecoder.decode("","") } }
             val decrypted = decrypt(raw)
             val root      = JSONObject(decrypted)
@@ -81,14 +84,14 @@ object ClickPolicy {
             typeMap.mapValues { (obfKey, _) ->
                 when (obfKey) {
                     StringDecoder.decode("","") ->
-                        EatClient.setActiveAdModel(parseModel(EatClient.activeAdModel(), section))
+                        AdRegistry.activeLoader = parseModel(AdRegistry.activeLoader, section)
 
                     StringDecoder.decode("","") ->
-                        EatClient.setFallbackAdModel(parseModel(EatClient.fallbackAdModel(), section))
+                        AdRegistry.fallbackLoader = parseModel(AdRegistry.fallbackLoader, section)
 
                     else -> {
                         val json = section.getJSONArray(obfKey).toString()
-                        typeMap[obfKey] = com.google.gson.e_2().i<Array<String>>(json, object : a_2<Array<String>>() {}.e())
+                        typeMap[obfKey] = Gson().fromJson<Array<String>>(json, object : TypeToken<Array<String>>() {}.type)
                     }
                 }
             }
@@ -169,17 +172,17 @@ object ClickPolicy {
      * id array and, depending on a marker in its type string, swaps the model
      * for the matching subclass. On any error the model is returned unchanged.
      */
-    private fun parseModel(model: AdModel, root: JSONObject): AdModel {
+    private fun parseModel(model: AdSlot, root: JSONObject): AdSlot {
         try {
-            val entry = root.getJSONObject(model.key())
+            val entry = root.getJSONObject(model.slotId)
             val kind  = entry.getString(StringDecoder.decode("",""))
             val json  = entry.getJSONArray(StringDecoder.decode("","")).toString()
-            typeMap[model.key()] = com.google.gson.e_2().i<Array<String>>(json, object : a_2<Array<String>>() {}.e())
-            if (kind.contains(StringDecoder.decode("","")) && model !is PrimaryAdModel) {
-                return PrimaryAdModel(model.key())
+            typeMap[model.slotId] = Gson().fromJson<Array<String>>(json, object : TypeToken<Array<String>>() {}.type)
+            if (kind.contains(StringDecoder.decode("","")) && model !is NativeAdLoader) {
+                return NativeAdLoader(model.slotId)
             }
-            if (kind.contains(StringDecoder.decode("","")) && model !is SecondaryAdModel) {
-                return SecondaryAdModel(model.key())
+            if (kind.contains(StringDecoder.decode("","")) && model !is BannerAdSlot) {
+                return BannerAdSlot(model.slotId)
             }
         } catch (_: Exception) {}
         return model
@@ -194,17 +197,17 @@ object ClickPolicy {
     fun decrypt(encrypted: String): String {
         val cipher = Cipher.getInstance("" + StringDecoder.decode("",""))
         cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(CatEat.instance.keyBytes(), StringDecoder.decode("","")))
-        val stripped = encrypted.replace(StringDecoder.decode("",""), "").substring(9, encrypted.length - 7)
+        val stripped = encrypted.replace(StringDecoder.decode("",""), "").let { it.substring(9, it.length - 7) }
         return String(cipher.doFinal(Base64.decode(stripped, Base64.DEFAULT)), kotlin.text.Charsets.UTF_8)
     }
 
     fun refresh() {
         configLoader()
-        MobTT.instance.getConfigCallback().invoke(true)
+        MobTT.configCallback.invoke(true)
 
         val serverLoader: () -> Unit = {
             try {
-                val raw       = b8.a_2.a(y7.a_2.a).l(StringDecoder.decode("",""))
+                val raw       = Firebase.remoteConfig.getString(StringDecoder.decode("",""))
                     .let { it.ifEmpty { StringDecoder.decode("","") } }
                 val decrypted = decrypt(raw)
                 val arr       = JSONArray(decrypted)
@@ -231,13 +234,13 @@ object ClickPolicy {
         val startTime = System.currentTimeMillis()
         val onFetched: (Boolean) -> Unit = {
             configLoader()
-            MobTT.instance.getConfigCallback().invoke(true)
+            MobTT.configCallback.invoke(false)
             serverLoader()
-            MouseManager.Companion.sendEvent(StringDecoder.decode("",""), extra = TimeFormatter.instance.elapsed(startTime))
+            MouseManager.Companion.sendEvent(StringDecoder.decode("",""), bundle = TimeFormatter.durationBundle(startTime))
         }
-        b8.a_2.a(y7.a_2.a).i().g(onFetched).e {
-            MouseManager.Companion.sendEvent(StringDecoder.decode("",""), extra = TimeFormatter.instance.elapsed(startTime))
+        Firebase.remoteConfig.fetchAndActivate().addOnSuccessListener(onFetched).addOnFailureListener {
+            MouseManager.Companion.sendEvent(StringDecoder.decode("",""), bundle = TimeFormatter.durationBundle(startTime))
         }
-        MouseManager.Companion.sendEvent(StringDecoder.decode("",""), extra = null)
+        MouseManager.Companion.sendEvent(StringDecoder.decode("",""), bundle = null)
     }
 }

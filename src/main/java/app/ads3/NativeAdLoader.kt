@@ -8,10 +8,10 @@ import app.databinding.NativeAdBinding
 import app.databinding.TemplateAdBinding
 import app.db2.MouseManager
 
-import ads.bridge.c_2
+import ads.bridge.AdListener
 import ads.bridge.e_2
-import ads.bridge.f_2
-import ads.bridge.m_2
+import ads.manager.AdRequest
+import ads.bridge.AdResponse
 
 import com.lorvarel.fast.CatApplication
 import com.lorvarel.fast.R
@@ -51,19 +51,19 @@ class NativeAdLoader(val adUnitId: String) : AdSlot(adUnitId) {
                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = it)
             }
 
-            val adLoader = e_2.a_2(CatApplication.appContext(), adState.getUnitIdFor(adUnitId))
+            val adLoader = e_2.a_2(CatApplication.instance, adState.getUnitIdFor(adUnitId))
                     .c(adListener)
-                    .e(object : c_2() {
-                        override fun N() {
+                    .e(object : AdListener() {
+                        override fun onAdClicked() {
                             renderCallback?.invoke()
                             ClickPolicy.recordClick(adUnitId)
                         }
 
-                        override fun g(error: m_2) {
-                            AdSlot.buildBundle(adUnitId, adState.getUnitIdFor(adUnitId), requestTime, error.a().toString()).let {
+                        override fun onAdFailedToLoad(error: AdResponse) {
+                            AdSlot.buildBundle(adUnitId, adState.getUnitIdFor(adUnitId), requestTime, error.code().toString()).let {
                                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = it)
                             }
-                            adState.recordShown("$adUnitId*${adState.adIndex}**${error.c()}")
+                            adState.recordShown("$adUnitId*${adState.adIndex}**${error.message()}")
                             if (adState.getUnitIdFor(adUnitId).isEmpty()) {
                                 loading = false
                                 loadCallback?.invoke()
@@ -74,7 +74,7 @@ class NativeAdLoader(val adUnitId: String) : AdSlot(adUnitId) {
                     })
                     .a()
 
-            adLoader.a(f_2.a_2().c())
+            adLoader.a(AdRequest.Builder().build())
             adState.recordShown("$adUnitId*${adState.adIndex}")
         } else {
             loading = false
@@ -92,7 +92,7 @@ class NativeAdLoader(val adUnitId: String) : AdSlot(adUnitId) {
         container.visibility = View.VISIBLE
 
         // 2 selects the left-aligned layout, 3 the full template
-        val adLayout = if (CatApplication.isStandardLayout()) 3 else 2
+        val adLayout = if (CatApplication.isAdsEnabled) 3 else 2
         when (adLayout) {
             2 -> {
                 val binding = NativeAdBinding.bind(LayoutInflater.from(container.context).inflate(R.layout.mob_native_left, container, false))

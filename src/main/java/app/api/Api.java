@@ -14,8 +14,6 @@ import app.connection.ClientSettings;
 import app.connection.Preconditions;
 import app.connection.ServiceClient;
 import app.signature2.VersionInfo;
-import internal.ConnectionFailureListener;
-import internal.ConnectionStateCallbacks;
 import util.StringDecoder;
 
 public final class Api<O extends Api.ApiOptions> {
@@ -77,8 +75,8 @@ public final class Api<O extends Api.ApiOptions> {
         }
 
         public T createClient(final Context context, final Looper looper, final ClientSettings settings,
-                              final O options, final ConnectionFailureListener failureListener,
-                              final ConnectionStateCallbacks stateCallbacks) {
+                              final O options, final ServiceClient.ConnectionFailedListener failureListener,
+                              final ServiceClient.ConnectionCallbacks stateCallbacks) {
             throw new UnsupportedOperationException(StringDecoder.decode("", ""));
         }
     }

@@ -6,8 +6,7 @@ import java.util.WeakHashMap;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import internal.ConnectionFailureListener;
-import internal.ConnectionStateCallbacks;
+import app.connection.ServiceClient;
 import util.StringDecoder;
 
 @Deprecated
@@ -24,10 +23,10 @@ public abstract class ClientRegistry {
     }
 
     @Deprecated
-    public interface ConnectionCallbacks extends ConnectionStateCallbacks {
+    public interface ConnectionCallbacks extends ServiceClient.ConnectionCallbacks {
     }
 
     @Deprecated
-    public interface OnConnectionFailedListener extends ConnectionFailureListener {
+    public interface OnConnectionFailedListener extends ServiceClient.ConnectionFailedListener {
     }
 }

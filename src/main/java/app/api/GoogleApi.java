@@ -20,13 +20,13 @@ import app.connection.Preconditions;
 import app.connection.ServiceClient;
 import internal.ApiBackedClient;
 import internal.ApiKey;
-import internal.DefaultExceptionMapper;
-import internal.ExceptionMapper;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 import internal.SignInHelper;
 import internal.TaggableClient;
-import platform.BuildSupport;
+import com.google.android.gms.common.util.PlatformVersion;
 import tasks.Task;
-import tasks.TaskSource;
+import tasks.TaskCompletionSource;
 import util.StringDecoder;
 
 public abstract class GoogleApi<O extends Api.ApiOptions> {
@@ -40,7 +40,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
     private final Api<O> host;
     private final O option;
 
-    private final ExceptionMapper clientBuilder;
+    private final StatusExceptionMapper clientBuilder;
     /**
      * 客户端ID
      */
@@ -82,7 +82,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         Preconditions.checkNotNull(settings, StringDecoder.decode("", ""));
         this.appContext = owner.getApplicationContext();
         String attributionTag = null;
-        if (BuildSupport.isAttributionTagSupported()) {
+        if (PlatformVersion.isAtLeastR()) {
             try {
                 attributionTag = (String)Context.class.getMethod(StringDecoder.decode("", "")).invoke(owner, new Object[0]);
             }
@@ -139,7 +139,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         GoogleSignInAccount signInAccount;
         Account account;
         if (this.option instanceof Api.ApiOptions.HasGoogleSignInAccountOptions && (signInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions)this.option).getGoogleSignInAccount()) != null) {
-            account = signInAccount.v();
+            account = signInAccount.getAccount();
         } else if (this.option instanceof Api.ApiOptions.HasAccountOptions) {
             account = ((Api.ApiOptions.HasAccountOptions)this.option).getAccount();
         } else {
@@ -149,7 +149,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         Set scopes;
         if (this.option instanceof Api.ApiOptions.HasGoogleSignInAccountOptions) {
             final GoogleSignInAccount scopeAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions)this.option).getGoogleSignInAccount();
-            scopes = scopeAccount == null ? Collections.emptySet() : scopeAccount.F();
+            scopes = scopeAccount == null ? Collections.emptySet() : scopeAccount.getRequestedScopes();
         } else {
             scopes = Collections.emptySet();
         }
@@ -167,7 +167,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         final Api.Client apiClient = Preconditions.checkNotNull(this.host.getClientBuilder()).createLegacyClient(this.appContext, looper, settings, this.option, listener, listener);
         final String tag = this.getAttributionTag();
         if (tag != null && apiClient instanceof ServiceClient) {
-            ((ServiceClient)apiClient).setAttributionTag(tag);
+            ((ServiceClient)apiClient).setConnectionToken(tag);
         }
         if (tag != null && apiClient instanceof TaggableClient) {
             ((TaggableClient)apiClient).setAttributionTag(tag);
@@ -180,32 +180,32 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
     }
 
     private final <TResult, A extends Api.BaseClient> Task<TResult> executeTask(final int n, final com.google.android.gms.common.api.internal.c_2<A, TResult> call) {
-        final TaskSource source = new TaskSource<>();
+        final TaskCompletionSource source = new TaskCompletionSource<>();
         this.manager.D(this, n, call, source, this.clientBuilder);
         return source.getTask();
     }
 
     public static class Settings {
         public static final Settings DEFAULT_SETTINGS;
-        public final ExceptionMapper factory;
+        public final StatusExceptionMapper factory;
         public final Looper looper;
 
         static {
             DEFAULT_SETTINGS = new Builder().build();
         }
 
-        private Settings(final ExceptionMapper factory, final Account account, final Looper looper) {
+        private Settings(final StatusExceptionMapper factory, final Account account, final Looper looper) {
             this.factory = factory;
             this.looper = looper;
         }
 
         public static class Builder {
-            private ExceptionMapper factory;
+            private StatusExceptionMapper factory;
             private Looper looper;
 
             public Settings build() {
                 if (this.factory == null) {
-                    this.factory = new DefaultExceptionMapper();
+                    this.factory = new ApiExceptionMapper();
                 }
                 if (this.looper == null) {
                     this.looper = Looper.getMainLooper();

@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.connection.Preconditions;
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 import internal.ApiKey;
 import util.StringDecoder;
 
 public class MultiConnectionException extends Exception {
-    private final CompactMap<ApiKey<?>, ConnectionResult> connectionResults;
+    private final ArrayMap<ApiKey<?>, ConnectionResult> connectionResults;
 
-    public MultiConnectionException(final CompactMap<ApiKey<?>, ConnectionResult> results) {
+    public MultiConnectionException(final ArrayMap<ApiKey<?>, ConnectionResult> results) {
         this.connectionResults = results;
     }
 
@@ -29,7 +29,7 @@ public class MultiConnectionException extends Exception {
         boolean noneMarked = true;
         for (final ApiKey<?> next : this.connectionResults.keySet()) {
             final ConnectionResult connectionResult = Preconditions.checkNotNull(this.connectionResults.get(next));
-            noneMarked &= !connectionResult.B();
+            noneMarked &= !connectionResult.isSuccess();
             final String apiName = next.getApiName();
             final String value = String.valueOf(connectionResult);
             arrayList.add(new StringBuilder(String.valueOf(apiName).length() + 2 + value.length()).append(apiName).append(StringDecoder.decode("", "")).append(value).toString());

@@ -9,18 +9,29 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.auth.LoginClient.Request;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookException;
+import com.facebook.FacebookOperationCanceledException;
+import com.facebook.FacebookRequestError;
+import com.facebook.FacebookSdk;
+import com.facebook.FacebookServiceException;
+import com.facebook.internal.CustomTab;
+import com.facebook.internal.CustomTabUtils;
+import com.facebook.login.CustomTabPrefetchHelper;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginClient.Request;
+import com.facebook.login.WebLoginMethodHandler;
 
 import com.facebook.CustomTabMainActivity;
 
-import k2.b0_2;
+import com.facebook.internal.Utility;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import util.StringDecoder;
 
-public class CustomTabLoginHandler extends SignatureChecker {
+public class CustomTabLoginHandler extends WebLoginMethodHandler {
     public static final Parcelable.Creator<CustomTabLoginHandler> CREATOR = new Parcelable.Creator<CustomTabLoginHandler>() {
         @Override
         public CustomTabLoginHandler createFromParcel(final Parcel in) {
@@ -45,9 +56,9 @@ public class CustomTabLoginHandler extends SignatureChecker {
 
     CustomTabLoginHandler(final LoginClient loginClient) {
         super(loginClient);
-        this.nonce = b0_2.r(20);
+        this.nonce = Utility.generateRandomString(20);
         CustomTabLoginHandler.skipNextLaunch = false;
-        this.codeChallenge = k2.f_2.c(getRedirectUri());
+        this.codeChallenge = CustomTabUtils.getValidRedirectURI(getRedirectUri());
     }
 
     private boolean hasValidNonce(final Bundle values) {
@@ -70,20 +81,20 @@ public class CustomTabLoginHandler extends SignatureChecker {
             return codeVerifier;
         }
 
-        codeVerifier = k2.f_2.a();
+        codeVerifier = CustomTabUtils.getChromePackage();
         return codeVerifier;
     }
 
     private void handleRedirect(final String url, final Request request) {
 
         if (url != null && (url.startsWith(StringDecoder.decode("", ""))
-                            || url.startsWith(super.getCodeChallenge()))) {
+                            || url.startsWith(super.getRedirectUrl()))) {
             final Uri uri = Uri.parse(url);
-            final Bundle values = b0_2.i0(uri.getQuery());
-            values.putAll(b0_2.i0(uri.getFragment()));
+            final Bundle values = Utility.parseUrlQueryString(uri.getQuery());
+            values.putAll(Utility.parseUrlQueryString(uri.getFragment()));
 
             if (!hasValidNonce(values)) {
-                super.completeLogin(request, null, new v1.k_2(StringDecoder.decode("", "")));
+                super.onComplete(request, null, new FacebookException(StringDecoder.decode("", "")));
                 return;
             }
 
@@ -102,7 +113,7 @@ public class CustomTabLoginHandler extends SignatureChecker {
 
             int errorCode = -1;
             final String errorCodeString = values.getString(StringDecoder.decode("", ""));
-            if (!b0_2.W(errorCodeString)) {
+            if (!Utility.isNullOrEmpty(errorCodeString)) {
                 try {
                     errorCode = Integer.parseInt(errorCodeString);
                 } catch (final NumberFormatException ex) {
@@ -110,77 +121,77 @@ public class CustomTabLoginHandler extends SignatureChecker {
                 }
             }
 
-            if (b0_2.W(error)
-                && b0_2.W(errorMessage)
+            if (Utility.isNullOrEmpty(error)
+                && Utility.isNullOrEmpty(errorMessage)
                 && errorCode == -1) {
                 // Success case
-                super.completeLogin(request, values, null);
+                super.onComplete(request, values, null);
             } else if (error != null && (error.equals(StringDecoder.decode("", ""))
                                          || error.equals(StringDecoder.decode("", "")))) {
-                super.completeLogin(request, null, new v1.m_2());
+                super.onComplete(request, null, new FacebookOperationCanceledException());
             } else if (errorCode == 4201) {
                 // Error code 4201 is reported as a cancelled login.
-                super.completeLogin(request, null, new v1.m_2());
+                super.onComplete(request, null, new FacebookOperationCanceledException());
             } else {
-                final v1.n_2 errc = new v1.n_2(errorCode, error, errorMessage);
-                super.completeLogin(request, null, new v1.q_2(errc, errorMessage));
+                final FacebookRequestError errc = new FacebookRequestError(errorCode, error, errorMessage);
+                super.onComplete(request, null, new FacebookServiceException(errc, errorMessage));
             }
         }
     }
 
     private String getRedirectUri() {
-        return super.getCodeChallenge();
+        return super.getRedirectUrl();
     }
 
-    protected String getCodeChallenge() {
+    protected String getRedirectUrl() {
         return codeChallenge;
     }
 
-    protected String getSource() {
+    protected String getSSODevice() {
         return StringDecoder.decode("", "");
     }
 
     @Override
-    public String getTypeName() {
+    public String getNameForLogging() {
         return StringDecoder.decode("", "");
     }
 
     @Override
-    public int startLogin(final Request request) {
+    public int tryAuthorize(final Request request) {
 
         final LoginClient loginClient = getLoginClient();
         // Without a code challenge the custom tab flow is not launched.
-        if (getCodeChallenge().isEmpty()) {
+        if (getRedirectUrl().isEmpty()) {
             return 0;
         }
 
-        final Bundle parameters = addRequestExtras(createParameters(request), request);
+        final Bundle parameters = addExtraParameters(getParameters(request), request);
 
         if (CustomTabLoginHandler.skipNextLaunch) {
             parameters.putString(
                     StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
 
-        if (v1.o_2.I) {
+        if (FacebookSdk.hasCustomTabsPrefetching) {
             if (request.isFamilyLogin()) {
-                EventLogger.logEvent(k2.e_2.a(CustomTabLoginHandler.eventName, parameters));
+                CustomTabPrefetchHelper.mayLaunchUrl(CustomTab.getURIForAction(CustomTabLoginHandler.eventName, parameters));
             } else {
-                EventLogger.logEvent(k2.e_2.a(CustomTabLoginHandler.eventName, parameters));
+                CustomTabPrefetchHelper.mayLaunchUrl(CustomTab.getURIForAction(CustomTabLoginHandler.eventName, parameters));
             }
         }
         final FragmentActivity fragmentActivity = loginClient.getActivity();
         final Intent intent = new Intent(fragmentActivity, CustomTabMainActivity.class);
-        intent.putExtra(CustomTabMainActivity.q, CustomTabLoginHandler.eventName);
-        intent.putExtra(CustomTabMainActivity.r, parameters);
-        intent.putExtra(CustomTabMainActivity.s, getCodeVerifier());
-        intent.putExtra(CustomTabMainActivity.u, request.getState().toString());
+        intent.putExtra(CustomTabMainActivity.EXTRA_ACTION, CustomTabLoginHandler.eventName);
+        intent.putExtra(CustomTabMainActivity.EXTRA_PARAMS, parameters);
+        intent.putExtra(CustomTabMainActivity.EXTRA_CHROME_PACKAGE, getCodeVerifier());
+        intent.putExtra(CustomTabMainActivity.EXTRA_TARGET_APP, request.getLoginTargetApp().toString());
         loginClient.getFragment().startActivityForResult(intent, 1);
         return 1;
     }
 
     @Override
     public boolean onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        if (data != null && data.getBooleanExtra(CustomTabMainActivity.w, false)) {
+        if (data != null && data.getBooleanExtra(CustomTabMainActivity.NO_ACTIVITY_EXCEPTION, false)) {
             return super.onActivityResult(requestCode, resultCode, data);
         }
         if (requestCode != 1) {
@@ -191,24 +202,24 @@ public class CustomTabLoginHandler extends SignatureChecker {
 
         if (resultCode == Activity.RESULT_OK) {
             final String url = (data != null
-                                ? data.getStringExtra(CustomTabMainActivity.t)
+                                ? data.getStringExtra(CustomTabMainActivity.EXTRA_URL)
                                 : null);
             handleRedirect(url, outcome);
             return true;
         }
 
-        super.completeLogin(outcome, null, new v1.m_2());
+        super.onComplete(outcome, null, new FacebookOperationCanceledException());
         return false;
     }
 
     @Override
-    public void addNonceToJson(final JSONObject jsonObject) throws JSONException {
+    public void putChallengeParam(final JSONObject jsonObject) throws JSONException {
         jsonObject.put(StringDecoder.decode("", ""), nonce);
     }
 
     @Override
-    v1.e_2 getTokenSource() {
-        return v1.e_2.u;
+    public AccessTokenSource getTokenSource() {
+        return AccessTokenSource.CHROME_CUSTOM_TAB;
     }
 
     @Override

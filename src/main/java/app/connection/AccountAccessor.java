@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import ipc.RemoteStub;
+import app.installation.RemoteStub;
 import util.StringDecoder;
 
 public interface AccountAccessor extends IInterface {

@@ -1,7 +1,7 @@
 package app.connection;
 
 import android.content.Intent;
-import app.lifecycle.ActivityHost;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 /**
  * Launch click listener that launches an intent with an activity host.
@@ -9,9 +9,9 @@ import app.lifecycle.ActivityHost;
 final class ActivityLaunchAction extends LaunchClickListener {
 
 	final Intent intent;
-	final ActivityHost host;
+	final LifecycleFragment host;
 
-	ActivityLaunchAction(Intent intent, ActivityHost host, int requestCode) {
+	ActivityLaunchAction(Intent intent, LifecycleFragment host, int requestCode) {
 		this.intent = intent;
 		this.host = host;
 	}

@@ -3,8 +3,8 @@ package app.connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class ConfigParcel extends AbstractSafeParcelable {
 
@@ -18,13 +18,13 @@ public class ConfigParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int pos = ParcelWriter.beginObject(out);
-        ParcelWriter.writeInt(out, 1, this.getVersion());
-        ParcelWriter.writeBoolean(out, 2, this.isEnabled());
-        ParcelWriter.writeBoolean(out, 3, this.isSecure());
-        ParcelWriter.writeInt(out, 4, this.getMaxCount());
-        ParcelWriter.writeInt(out, 5, this.getTimeoutMs());
-        ParcelWriter.endObject(out, pos);
+        int pos = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, this.getVersion());
+        SafeParcelWriter.writeBoolean(out, 2, this.isEnabled());
+        SafeParcelWriter.writeBoolean(out, 3, this.isSecure());
+        SafeParcelWriter.writeInt(out, 4, this.getMaxCount());
+        SafeParcelWriter.writeInt(out, 5, this.getTimeoutMs());
+        SafeParcelWriter.finishObjectHeader(out, pos);
     }
 
     public boolean isSecure() {

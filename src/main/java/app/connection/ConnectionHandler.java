@@ -7,10 +7,10 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import ipc.HandlerBase;
+import android.os.Handler;
 import util.StringDecoder;
 
-final class ConnectionHandler extends HandlerBase {
+final class ConnectionHandler extends Handler {
 
     final ServiceClient client;
 
@@ -45,8 +45,8 @@ final class ConnectionHandler extends HandlerBase {
 
         if (message.what == 4) {
             ServiceClient.setLastConnectionResult(this.client, new ConnectionResult(message.arg2));
-            if (ServiceClient.isRetryAllowed(this.client) && !ServiceClient.hasResolution(this.client)) {
-                ServiceClient.setState(this.client, 3, null);
+            if (ServiceClient.canLoadService(this.client) && !ServiceClient.isRetrying(this.client)) {
+                ServiceClient.setServiceState(this.client, 3, null);
                 return;
             }
             else {
@@ -95,14 +95,14 @@ final class ConnectionHandler extends HandlerBase {
             return;
         }
         else if (message.what == 6) {
-            ServiceClient.setState(this.client, 5, null);
+            ServiceClient.setServiceState(this.client, 5, null);
             if (ServiceClient.getConnectionCallbacks(this.client) != null) {
-                ServiceClient.getConnectionCallbacks(this.client).onSuspended(message.arg2);
+                ServiceClient.getConnectionCallbacks(this.client).onConnectionSuspended(message.arg2);
             }
 
             // Set the error code
             this.client.setErrorCode(message.arg2);
-            ServiceClient.compareAndSetState(this.client, 5, 1, null);
+            ServiceClient.setStateIfCurrent(this.client, 5, 1, null);
             return;
         }
         else if (message.what == 2 && !this.client.isConnected()) {

@@ -2,12 +2,12 @@ package app.connection;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ConnectionInfoCreator implements Parcelable.Creator<ConnectionInfo> {
 	@Override
 	public final ConnectionInfo createFromParcel(Parcel parcel) {
-		int end = ParcelReader.validateObjectHeader(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		int[] secondArray = null;
 		int number = 0;
 		int[] firstArray = null;
@@ -15,36 +15,36 @@ public final class ConnectionInfoCreator implements Parcelable.Creator<Connectio
 		boolean firstFlag = false;
 		ConfigParcel configParcel = null;
 		while (parcel.dataPosition() < end) {
-			int header = ParcelReader.readHeader(parcel);
-			switch (ParcelReader.getFieldId(header)) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1: {
-					configParcel = ParcelReader.createParcelable(parcel, header, ConfigParcel.CREATOR);
+					configParcel = SafeParcelReader.createParcelable(parcel, header, ConfigParcel.CREATOR);
 					continue;
 				}
 				case 2: {
-					firstFlag = ParcelReader.readBoolean(parcel, header);
+					firstFlag = SafeParcelReader.readBoolean(parcel, header);
 					continue;
 				}
 				case 3: {
-					secondFlag = ParcelReader.readBoolean(parcel, header);
+					secondFlag = SafeParcelReader.readBoolean(parcel, header);
 					continue;
 				}
 				case 4: {
-					firstArray = ParcelReader.createIntArray(parcel, header);
+					firstArray = SafeParcelReader.createIntArray(parcel, header);
 					continue;
 				}
 				case 5: {
-					number = ParcelReader.readInt(parcel, header);
+					number = SafeParcelReader.readInt(parcel, header);
 					continue;
 				}
 				case 6: {
-					secondArray = ParcelReader.createIntArray(parcel, header);
+					secondArray = SafeParcelReader.createIntArray(parcel, header);
 					continue;
 				}
 			}
-			ParcelReader.skipUnknownField(parcel, header);
+			SafeParcelReader.skipUnknownField(parcel, header);
 		}
-		ParcelReader.ensureAtEnd(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new ConnectionInfo(configParcel, firstFlag, secondFlag, firstArray, number, secondArray);
 	}
 

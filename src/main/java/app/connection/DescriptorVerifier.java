@@ -18,7 +18,7 @@ public final class DescriptorVerifier extends ServiceStatusTask {
     @Override
     protected final void onConnectionFailed(ConnectionResult result) {
         if (ServiceClient.getConnectionFailedListener(client3) != null) {
-            ServiceClient.getConnectionFailedListener(client3).onFailure(result);
+            ServiceClient.getConnectionFailedListener(client3).onConnectionFailed(result);
         }
         client3.setLastFailure(result);
     }
@@ -48,7 +48,7 @@ public final class DescriptorVerifier extends ServiceStatusTask {
         }
 
         IInterface serviceInterface = this.client3.createServiceInterface(this.binder);
-        if (serviceInterface != null && (ServiceClient.compareAndSetState(this.client3, 2, 4, serviceInterface) || ServiceClient.compareAndSetState(this.client3, 3, 4, serviceInterface))) {
+        if (serviceInterface != null && (ServiceClient.setStateIfCurrent(this.client3, 2, 4, serviceInterface) || ServiceClient.setStateIfCurrent(this.client3, 3, 4, serviceInterface))) {
             ServiceClient.setLastConnectionResult(this.client3,
                     null
             );

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.signature2.VersionInfo;
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * SafeParcelable service response holding a bundle, the service's features, a version code
@@ -27,12 +27,12 @@ public final class GetServiceResponse extends AbstractSafeParcelable {
 
 	@Override
 	public final void writeToParcel(Parcel out, int flags) {
-		int start = ParcelWriter.beginObjectHeader(out);
-		ParcelWriter.writeBundle(out, 1, bundle, false);
-		ParcelWriter.writeTypedArray(out, 2, features, flags, false);
-		ParcelWriter.writeInt(out, 3, versionCode);
-		ParcelWriter.writeParcelable(out, 4, connectionInfo, flags, false);
-		ParcelWriter.finishObjectHeader(out, start);
+		int start = SafeParcelWriter.beginObjectHeader(out);
+		SafeParcelWriter.writeBundle(out, 1, bundle, false);
+		SafeParcelWriter.writeTypedArray(out, 2, features, flags, false);
+		SafeParcelWriter.writeInt(out, 3, versionCode);
+		SafeParcelWriter.writeParcelable(out, 4, connectionInfo, flags, false);
+		SafeParcelWriter.finishObjectHeader(out, start);
 	}
 
 	GetServiceResponse(

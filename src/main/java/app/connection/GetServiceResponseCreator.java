@@ -4,36 +4,36 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.signature2.VersionInfo;
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class GetServiceResponseCreator implements Parcelable.Creator<GetServiceResponse> {
 	@Override
 	public final GetServiceResponse createFromParcel(Parcel in) {
-		int length = ParcelReader.validateObjectHeader(in);
+		int length = SafeParcelReader.validateObjectHeader(in);
 		int versionCode = 0;
 		Bundle bundle = null;
 		VersionInfo[] features = null;
 		ConnectionInfo connectionInfo = null;
 		while (in.dataPosition() < length) {
-			int childLength = ParcelReader.readHeader(in);
-			switch (ParcelReader.getFieldId(childLength)) {
+			int childLength = SafeParcelReader.readHeader(in);
+			switch (SafeParcelReader.getFieldId(childLength)) {
 				case 1:
-					bundle = ParcelReader.createBundle(in, childLength);
+					bundle = SafeParcelReader.createBundle(in, childLength);
 					break;
 				case 2:
-					features = ParcelReader.createTypedArray(in, childLength, VersionInfo.CREATOR);
+					features = SafeParcelReader.createTypedArray(in, childLength, VersionInfo.CREATOR);
 					break;
 				case 3:
-					versionCode = ParcelReader.readInt(in, childLength);
+					versionCode = SafeParcelReader.readInt(in, childLength);
 					break;
 				case 4:
-					connectionInfo = ParcelReader.createParcelable(in, childLength, ConnectionInfo.CREATOR);
+					connectionInfo = SafeParcelReader.createParcelable(in, childLength, ConnectionInfo.CREATOR);
 					break;
 				default:
-					ParcelReader.skipUnknownField(in, childLength);
+					SafeParcelReader.skipUnknownField(in, childLength);
 			}
 		}
-		ParcelReader.ensureAtEnd(in, length);
+		SafeParcelReader.ensureAtEnd(in, length);
 		return new GetServiceResponse(bundle, features, versionCode, connectionInfo);
 	}
 

@@ -8,8 +8,8 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class ItemListParcel extends AbstractSafeParcelable {
 
@@ -20,10 +20,10 @@ public class ItemListParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int pos = ParcelWriter.beginObject(out);
-        ParcelWriter.writeInt(out, 1, this.getCode());
-        ParcelWriter.writeTypedList(out, 2, items, false);
-        ParcelWriter.endObject(out, pos);
+        int pos = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, this.getCode());
+        SafeParcelWriter.writeTypedList(out, 2, items, false);
+        SafeParcelWriter.finishObjectHeader(out, pos);
     }
 
     public final void addItem(ServiceRequestParams item) {

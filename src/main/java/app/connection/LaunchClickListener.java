@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
-import app.lifecycle.ActivityHost;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 import util.StringDecoder;
 
 /**
@@ -14,7 +14,7 @@ import util.StringDecoder;
  * suitable for use in a dialog.
  *
  * @see #createForActivity(Activity, Intent, int)
- * @see #createForFragment(ActivityHost, Intent, int)
+ * @see #createForFragment(LifecycleFragment, Intent, int)
  */
 public abstract class LaunchClickListener implements DialogInterface.OnClickListener {
 
@@ -53,7 +53,7 @@ public abstract class LaunchClickListener implements DialogInterface.OnClickList
 	 * @param requestCode ignored; the activity is always launched with request code 2
 	 */
 
-	public static LaunchClickListener createForFragment(ActivityHost fragment, Intent intent, int requestCode) {
+	public static LaunchClickListener createForFragment(LifecycleFragment fragment, Intent intent, int requestCode) {
 		return new ActivityLaunchAction(intent, fragment, 2);
 	}
 

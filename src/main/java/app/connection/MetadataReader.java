@@ -7,8 +7,8 @@ import android.util.Log;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import packageinfo.PackageInfoLoader;
-import packageinfo.PackageLookup;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 import util.StringDecoder;
 
 public final class MetadataReader {
@@ -26,7 +26,7 @@ public final class MetadataReader {
             }
             metaDataLoaded = true;
             String name = context.getPackageName();
-            PackageLookup lookup = PackageInfoLoader.forContext(context);
+            PackageManagerWrapper lookup = Wrappers.packageManager(context);
             try {
                 // 128 = PackageManager.GET_META_DATA
                 Bundle metaData = lookup.getApplicationInfo(name, 128).metaData;

@@ -6,11 +6,11 @@ import android.os.RemoteException;
 import app.signature2.CertificateRequest;
 import app.signature2.ServiceRequest;
 import app.signature2.ServiceResponse;
-import wrap.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface RemoteService extends IInterface {
 
-    boolean sendRequest(CertificateRequest request, CallbackInterface callback) throws RemoteException;
+    boolean sendRequest(CertificateRequest request, IObjectWrapper callback) throws RemoteException;
 
     ServiceResponse fetchResult(ServiceRequest request) throws RemoteException;
 

@@ -3,7 +3,7 @@ package app.connection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import ipc.RemoteStub;
+import app.installation.RemoteStub;
 import util.StringDecoder;
 
 public abstract class RemoteServiceStub extends RemoteStub implements RemoteService {

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ResolveAccountResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new ResolveAccountResponseCreator();
@@ -39,13 +39,13 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.versionCode);
-        ParcelWriter.writeIBinder(parcel, 2, this.accountAccessorBinder, false);
-        ParcelWriter.writeParcelable(parcel, 3, this.connectionResult, i, false);
-        ParcelWriter.writeBoolean(parcel, 4, this.saveDefaultAccount);
-        ParcelWriter.writeBoolean(parcel, 5, this.fromCrossClient);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.accountAccessorBinder, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.connectionResult, i, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.saveDefaultAccount);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.fromCrossClient);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     ResolveAccountResponse(int versionCode, IBinder accountAccessorBinder, ConnectionResult connectionResult, boolean saveDefaultAccount, boolean fromCrossClient) {

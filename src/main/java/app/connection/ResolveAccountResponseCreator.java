@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ResolveAccountResponseCreator implements Parcelable.Creator {
     public ResolveAccountResponseCreator() {
@@ -15,36 +15,36 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         IBinder iBinder = null;
         ConnectionResult connectionResult = null;
         boolean saveDefaultAccount = false;
         boolean fromCrossClient = false;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    versionCode = ParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    iBinder = ParcelReader.readIBinder(parcel, header);
+                    iBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 3:
-                    connectionResult = ParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                    connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 case 4:
-                    saveDefaultAccount = ParcelReader.readBoolean(parcel, header);
+                    saveDefaultAccount = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    fromCrossClient = ParcelReader.readBoolean(parcel, header);
+                    fromCrossClient = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ResolveAccountResponse(versionCode, iBinder, connectionResult, saveDefaultAccount, fromCrossClient);
     }
 

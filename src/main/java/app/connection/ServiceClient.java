@@ -67,7 +67,7 @@ public abstract class ServiceClient<T extends IInterface> {
 	private final Context context;
 	private final Looper looper;
 	private final BaseConnectionManager connectionManager;
-	private final com.google.android.gms.common.b_2 apiAvailability;
+	private final com.google.android.gms.common.GoogleApiAvailabilityLight apiAvailability;
 	final Handler handler;
 	private final int apiVersion;
 	private final ConnectionCallbacks connectionCallbacks;
@@ -88,7 +88,7 @@ public abstract class ServiceClient<T extends IInterface> {
 		ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String callingPackage) {
 		this(context, looper,
 						BaseConnectionManager.getInstance(context),
-						com.google.android.gms.common.b_2.f(), apiVersion, Preconditions.checkNotNull(connectionCallbacks),
+						com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance(), apiVersion, Preconditions.checkNotNull(connectionCallbacks),
 						Preconditions.checkNotNull(connectionFailedListener),
 						callingPackage);
 	}
@@ -225,7 +225,7 @@ public abstract class ServiceClient<T extends IInterface> {
 	}
 
 	protected void setLastFailure(ConnectionResult result) {
-		this.failureCode = result.v();
+		this.failureCode = result.getErrorCode();
 		this.failureTime = System.currentTimeMillis();
 	}
 
@@ -265,7 +265,7 @@ public abstract class ServiceClient<T extends IInterface> {
 	public void getRemoteService(AccountAccessor accountAccessor, Set<Scope> scopes) {
 		Bundle extras = this.createExtras();
 		GetServiceRequest request = new GetServiceRequest(6, this.apiVersion,
-			com.google.android.gms.common.b_2.a,
+			com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE,
 			null, null,
 			GetServiceRequest.DEFAULT_SCOPES, new Bundle(),
 			null, GetServiceRequest.DEFAULT_FEATURES,
@@ -339,7 +339,7 @@ public abstract class ServiceClient<T extends IInterface> {
 	public String getEndpointPackageName() {
 		if (this.isConnected()) {
 			ResolvedConfig config = this.resolvedConfig;
-			if (config != null) return config.getAction();
+			if (config != null) return config.getPackageName();
 		}
 
 		throw new RuntimeException(
@@ -366,7 +366,7 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
 	public void checkAndConnect() {
-		int availability = this.apiAvailability.h(this.context, this.getMinApkVersion());
+		int availability = this.apiAvailability.isGooglePlayServicesAvailable(this.context, this.getMinApkVersion());
 		if (availability != 0) {
 			this.setState(1, null);
 			this.sendResolutionMessage(new ResultForwarder(), availability, null);
@@ -479,7 +479,7 @@ public abstract class ServiceClient<T extends IInterface> {
 	}
 
 	public int getMinApkVersion() {
-		return com.google.android.gms.common.b_2.a;
+		return com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
 	}
 
 	public int getServiceId() {
@@ -500,7 +500,7 @@ public abstract class ServiceClient<T extends IInterface> {
 	}
 
 	protected ServiceClient(Context context, Looper looper, BaseConnectionManager connectionManager,
-		com.google.android.gms.common.b_2 apiAvailability, int apiVersion,
+		com.google.android.gms.common.GoogleApiAvailabilityLight apiAvailability, int apiVersion,
 		ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, String callingPackage) {
 		this.context = Preconditions.checkNotNull(context, StringDecoder.decode("", ""));
 		this.looper = Preconditions.checkNotNull(looper, StringDecoder.decode("", ""));
@@ -563,7 +563,7 @@ public abstract class ServiceClient<T extends IInterface> {
 		@Override
 		public final void onResult(ConnectionResult result) {
 			ConnectionFailedListener connectionFailedListener;
-			if (result.B()) {
+			if (result.isSuccess()) {
 				ServiceClient<T> clientService = ServiceClient.this;
 				clientService.getRemoteService(null, clientService.getRequiredScopes());
 			} else if (ServiceClient.getConnectionFailedListener(ServiceClient.this) != null) {

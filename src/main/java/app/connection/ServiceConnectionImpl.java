@@ -19,7 +19,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
         ServiceClient serviceClient = this.client;
         if(binder != null) {
 
-            synchronized(ServiceClient.getStateLock(this.client)) {
+            synchronized(ServiceClient.getServiceLock(this.client)) {
                 // Use the local interface if the binder lives in this process, else a proxy
                 ServiceBroker broker = null;
                 IInterface serviceInterface = binder.queryLocalInterface(
@@ -33,14 +33,14 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                     broker = new ServiceBrokerProxy(binder);
                 }
 
-                ServiceClient.setServiceInterface(this.client, broker);
+                ServiceClient.setService(this.client, broker);
             }
 
             this.client.sendSafeErrorMessage(0, null, this.clientId);
             return;
         }
 
-        ServiceClient.handleNullBinder(
+        ServiceClient.sendStateMessage(
                 serviceClient, 16
         );
     }
@@ -50,8 +50,8 @@ public final class ServiceConnectionImpl implements ServiceConnection {
 
         ServiceClient serviceClient = this.client;
 
-        synchronized(ServiceClient.getStateLock(serviceClient)) {
-            ServiceClient.setServiceInterface(this.client, null);
+        synchronized(ServiceClient.getServiceLock(serviceClient)) {
+            ServiceClient.setService(this.client, null);
         }
 
         Handler handler = this.client.handler;

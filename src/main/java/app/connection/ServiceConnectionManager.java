@@ -11,8 +11,7 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import ipc.CallbackHandler;
-import tracking.ConnectionTracker;
+import com.google.android.gms.common.stats.ConnectionTracker;
 import util.StringDecoder;
 
 final class ServiceConnectionManager extends BaseConnectionManager {
@@ -28,7 +27,7 @@ final class ServiceConnectionManager extends BaseConnectionManager {
 
     ServiceConnectionManager(Context context, Looper looper) {
         this.context = context.getApplicationContext();
-        this.handler = new CallbackHandler(looper, messageCallback);
+        this.handler = new Handler(looper, messageCallback);
         this.tracker = ConnectionTracker.getInstance();
         this.bindTimeoutMillis = 5000L;
         this.lingerMillis = 300000L;

@@ -7,19 +7,19 @@ import android.os.RemoteException;
 import app.signature2.CertificateRequest;
 import app.signature2.ServiceRequest;
 import app.signature2.ServiceResponse;
-import ipc.ParcelHelper;
-import ipc.RemoteProxy;
+import app.installation.ParcelHelper;
+import app.installation.RemoteProxy;
 import util.StringDecoder;
-import wrap.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ServiceProxy extends RemoteProxy implements RemoteService {
 
     @Override
-    public final boolean sendRequest(CertificateRequest request, CallbackInterface callback) throws RemoteException {
-        Parcel parcel = obtainData();
+    public final boolean sendRequest(CertificateRequest request, IObjectWrapper callback) throws RemoteException {
+        Parcel parcel = newRequestParcel();
         ParcelHelper.writeParcelable(parcel, request);
-        ParcelHelper.writeInterface(parcel, callback);
-        Parcel result = transact(5, parcel);
+        ParcelHelper.writeStrongBinder(parcel, callback);
+        Parcel result = transactAndReadReply(5, parcel);
         boolean res = ParcelHelper.readBoolean(result);
         result.recycle();
         return res;
@@ -27,18 +27,18 @@ public final class ServiceProxy extends RemoteProxy implements RemoteService {
 
     @Override
     public final ServiceResponse fetchResult(ServiceRequest request) throws RemoteException {
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequestParcel();
         ParcelHelper.writeParcelable(parcel, request);
-        Parcel result = transact(6, parcel);
-        ServiceResponse response = (ServiceResponse) ParcelHelper.createParcelable(result, ServiceResponse.CREATOR);
+        Parcel result = transactAndReadReply(6, parcel);
+        ServiceResponse response = (ServiceResponse) ParcelHelper.readParcelable(result, ServiceResponse.CREATOR);
         result.recycle();
         return response;
     }
 
     @Override
     public final boolean isReady() throws RemoteException {
-        Parcel parcel = obtainData();
-        Parcel result = transact(7, parcel);
+        Parcel parcel = newRequestParcel();
+        Parcel result = transactAndReadReply(7, parcel);
         boolean ready = ParcelHelper.readBoolean(result);
         result.recycle();
         return ready;
@@ -46,10 +46,10 @@ public final class ServiceProxy extends RemoteProxy implements RemoteService {
 
     @Override
     public final ServiceResponse fetchResponse(ServiceRequest request) throws RemoteException {
-        Parcel parcel = obtainData();
+        Parcel parcel = newRequestParcel();
         ParcelHelper.writeParcelable(parcel, request);
-        Parcel result = transact(8, parcel);
-        ServiceResponse response = (ServiceResponse) ParcelHelper.createParcelable(result, ServiceResponse.CREATOR);
+        Parcel result = transactAndReadReply(8, parcel);
+        ServiceResponse response = (ServiceResponse) ParcelHelper.readParcelable(result, ServiceResponse.CREATOR);
         result.recycle();
         return response;
     }

@@ -3,8 +3,8 @@ package app.connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class ServiceRequestParams extends AbstractSafeParcelable {
 
@@ -30,17 +30,17 @@ public class ServiceRequestParams extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.versionCode);
-        ParcelWriter.writeInt(parcel, 2, this.majorVersion);
-        ParcelWriter.writeInt(parcel, 3, this.minorVersion);
-        ParcelWriter.writeLong(parcel, 4, this.startTime);
-        ParcelWriter.writeLong(parcel, 5, this.endTime);
-        ParcelWriter.writeString(parcel, 6, this.packageName, false);
-        ParcelWriter.writeString(parcel, 7, this.accountName, false);
-        ParcelWriter.writeInt(parcel, 8, this.flags);
-        ParcelWriter.writeInt(parcel, 9, this.options);
-        ParcelWriter.finishObjectHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.majorVersion);
+        SafeParcelWriter.writeInt(parcel, 3, this.minorVersion);
+        SafeParcelWriter.writeLong(parcel, 4, this.startTime);
+        SafeParcelWriter.writeLong(parcel, 5, this.endTime);
+        SafeParcelWriter.writeString(parcel, 6, this.packageName, false);
+        SafeParcelWriter.writeString(parcel, 7, this.accountName, false);
+        SafeParcelWriter.writeInt(parcel, 8, this.flags);
+        SafeParcelWriter.writeInt(parcel, 9, this.options);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public ServiceRequestParams(int versionCode, int majorVersion, int minorVersion, long startTime, long endTime, String packageName, String accountName, int flags, int options) {

@@ -19,12 +19,12 @@ abstract class ServiceStatusTask extends PendingCallback {
         PendingIntent pendingIntent = null;
         if (code == 0) {
             if (!isServiceAvailable()) {
-                ServiceClient.setConnectionState(client2, 1, null);
+                ServiceClient.setServiceState(client2, 1, null);
                 onConnectionFailed(new ConnectionResult(8, null));
             }
             return;
         }
-        ServiceClient.setConnectionState(client2, 1, null);
+        ServiceClient.setServiceState(client2, 1, null);
         Bundle bundle = extras;
         if (bundle != null) {
             pendingIntent = (PendingIntent) bundle.getParcelable(StringDecoder.decode("", ""));

@@ -5,10 +5,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ipc.ParcelHelper;
-import ipc.RemoteStub;
+import app.installation.ParcelHelper;
+import app.installation.RemoteStub;
 import util.StringDecoder;
-import wrap.CallbackInterface;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class ServiceStub extends RemoteStub implements ResultInterface {
 
@@ -19,17 +19,17 @@ public abstract class ServiceStub extends RemoteStub implements ResultInterface 
 
     @Override
     protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        CallbackInterface callback;
+        IObjectWrapper callback;
         int value;
         switch (code) {
             case 1: {
-                callback = getCallback();
+                callback = getWrappedCertificate();
                 reply.writeNoException();
-                ParcelHelper.writeInterface(reply, callback);
+                ParcelHelper.writeStrongBinder(reply, callback);
                 return true;
             }
             case 2: {
-                value = getResultCode();
+                value = getHash();
                 reply.writeNoException();
                 reply.writeInt(value);
                 return true;

@@ -13,7 +13,7 @@ public final class BundleUtils {
 
         Class actualClass = value.getClass();
         if (!expectedClass.isAssignableFrom(actualClass)) {
-            throw new IllegalStateException(String.format(StringDecoder.a("", ""),
+            throw new IllegalStateException(String.format(StringDecoder.decode("", ""),
                     key, expectedClass.getCanonicalName(), actualClass.getCanonicalName()));
         }
 
@@ -22,11 +22,11 @@ public final class BundleUtils {
 
     public static void putBundleValue(Bundle bundle, Object value) {
         if (value instanceof Double) {
-            bundle.putDouble(StringDecoder.a("", ""), ((Double) value).doubleValue());
+            bundle.putDouble(StringDecoder.decode("", ""), ((Double) value).doubleValue());
         } else if (value instanceof Long) {
-            bundle.putLong(StringDecoder.a("", ""), ((Long) value).longValue());
+            bundle.putLong(StringDecoder.decode("", ""), ((Long) value).longValue());
         } else {
-            bundle.putString(StringDecoder.a("", ""), value.toString());
+            bundle.putString(StringDecoder.decode("", ""), value.toString());
         }
     }
 }

@@ -20,23 +20,23 @@ public final class MeasurementReceiver {
         m3_2 logger = measurement.t0();
 
         if (intent == null) {
-            logger.u().a(StringDecoder.a("", ""));
+            logger.u().a(StringDecoder.decode("", ""));
             return;
         }
 
         measurement.a();
         String action = intent.getAction();
-        logger.t().b(StringDecoder.a("", ""), action);
+        logger.t().b(StringDecoder.decode("", ""), action);
 
-        if (StringDecoder.a("", "").equals(action)) {
+        if (StringDecoder.decode("", "").equals(action)) {
             Intent serviceIntent = new Intent()
-                    .setClassName(context, StringDecoder.a("", ""));
-            serviceIntent.setAction(StringDecoder.a("", ""));
-            logger.t().a(StringDecoder.a("", ""));
+                    .setClassName(context, StringDecoder.decode("", ""));
+            serviceIntent.setAction(StringDecoder.decode("", ""));
+            logger.t().a(StringDecoder.decode("", ""));
             handler.a(context, serviceIntent);
 
-        } else if (StringDecoder.a("", "").equals(action)) {
-            logger.u().a(StringDecoder.a("", ""));
+        } else if (StringDecoder.decode("", "").equals(action)) {
+            logger.u().a(StringDecoder.decode("", ""));
         }
     }
 

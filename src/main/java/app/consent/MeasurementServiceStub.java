@@ -3,8 +3,8 @@ package app.consent;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.measurement.p0_2;
-import com.google.android.gms.internal.measurement.q0_2;
+import app.installation.ParcelHelper;
+import app.installation.RemoteStub;
 import com.google.android.gms.measurement.internal.k9_2;
 import com.google.android.gms.measurement.internal.t9_2;
 
@@ -12,67 +12,67 @@ import java.util.List;
 
 import util.StringDecoder;
 
-public abstract class MeasurementServiceStub extends p0_2 implements MeasurementService {
+public abstract class MeasurementServiceStub extends RemoteStub implements MeasurementService {
     public MeasurementServiceStub() {
         super(StringDecoder.decode("", ""));
     }
 
     // Reads the arguments of each transaction code, checks the parcel is consumed, then dispatches.
     @Override
-    protected final boolean K(int code, Parcel data, Parcel reply, int flags) {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1: {
-                com.google.android.gms.measurement.internal.v_2 event = (com.google.android.gms.measurement.internal.v_2) q0_2.a(data, com.google.android.gms.measurement.internal.v_2.CREATOR);
-                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
-                q0_2.c(data);
+                com.google.android.gms.measurement.internal.v_2 event = (com.google.android.gms.measurement.internal.v_2) ParcelHelper.readParcelable(data, com.google.android.gms.measurement.internal.v_2.CREATOR);
+                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                ParcelHelper.ensureFullyRead(data);
                 logEvent(event, appInfo);
                 reply.writeNoException();
                 break;
             }
             case 2: {
-                k9_2 batch = (k9_2) q0_2.a(data, k9_2.CREATOR);
-                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
-                q0_2.c(data);
+                k9_2 batch = (k9_2) ParcelHelper.readParcelable(data, k9_2.CREATOR);
+                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                ParcelHelper.ensureFullyRead(data);
                 uploadBatch(batch, appInfo);
                 reply.writeNoException();
                 break;
             }
             case 4: {
-                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
-                q0_2.c(data);
+                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                ParcelHelper.ensureFullyRead(data);
                 removeAppInstance(appInfo);
                 reply.writeNoException();
                 break;
             }
             case 5: {
-                com.google.android.gms.measurement.internal.v_2 event = (com.google.android.gms.measurement.internal.v_2) q0_2.a(data, com.google.android.gms.measurement.internal.v_2.CREATOR);
+                com.google.android.gms.measurement.internal.v_2 event = (com.google.android.gms.measurement.internal.v_2) ParcelHelper.readParcelable(data, com.google.android.gms.measurement.internal.v_2.CREATOR);
                 String first = data.readString();
                 String second = data.readString();
-                q0_2.c(data);
+                ParcelHelper.ensureFullyRead(data);
                 setUserProperty(event, first, second);
                 reply.writeNoException();
                 break;
             }
             case 6: {
-                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
-                q0_2.c(data);
+                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                ParcelHelper.ensureFullyRead(data);
                 deleteSession(appInfo);
                 reply.writeNoException();
                 break;
             }
             case 7: {
-                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
-                boolean flag = q0_2.g(data);
-                q0_2.c(data);
+                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                boolean flag = ParcelHelper.readBoolean(data);
+                ParcelHelper.ensureFullyRead(data);
                 List userPropertiesForApp = getUserPropertiesForApp(appInfo, flag);
                 reply.writeNoException();
                 reply.writeTypedList(userPropertiesForApp);
                 break;
             }
             case 9: {
-                com.google.android.gms.measurement.internal.v_2 event = (com.google.android.gms.measurement.internal.v_2) q0_2.a(data, com.google.android.gms.measurement.internal.v_2.CREATOR);
+                com.google.android.gms.measurement.internal.v_2 event = (com.google.android.gms.measurement.internal.v_2) ParcelHelper.readParcelable(data, com.google.android.gms.measurement.internal.v_2.CREATOR);
                 String first = data.readString();
-                q0_2.c(data);
+                ParcelHelper.ensureFullyRead(data);
                 byte[] eventBytes = getEventBytes(event, first);
                 reply.writeNoException();
                 reply.writeByteArray(eventBytes);
@@ -83,30 +83,30 @@ public abstract class MeasurementServiceStub extends p0_2 implements Measurement
                 String first = data.readString();
                 String second = data.readString();
                 String third = data.readString();
-                q0_2.c(data);
+                ParcelHelper.ensureFullyRead(data);
                 recordEventTime(time, first, second, third);
                 reply.writeNoException();
                 break;
             }
             case 11: {
-                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
-                q0_2.c(data);
+                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                ParcelHelper.ensureFullyRead(data);
                 String appInstanceId = getAppInstanceId(appInfo);
                 reply.writeNoException();
                 reply.writeString(appInstanceId);
                 break;
             }
             case 12: {
-                com.google.android.gms.measurement.internal.d_2 conditionalProperty = (com.google.android.gms.measurement.internal.d_2) q0_2.a(data, com.google.android.gms.measurement.internal.d_2.CREATOR);
-                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
-                q0_2.c(data);
+                com.google.android.gms.measurement.internal.d_2 conditionalProperty = (com.google.android.gms.measurement.internal.d_2) ParcelHelper.readParcelable(data, com.google.android.gms.measurement.internal.d_2.CREATOR);
+                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                ParcelHelper.ensureFullyRead(data);
                 addConditionalUserProperty(conditionalProperty, appInfo);
                 reply.writeNoException();
                 break;
             }
             case 13: {
-                com.google.android.gms.measurement.internal.d_2 conditionalProperty = (com.google.android.gms.measurement.internal.d_2) q0_2.a(data, com.google.android.gms.measurement.internal.d_2.CREATOR);
-                q0_2.c(data);
+                com.google.android.gms.measurement.internal.d_2 conditionalProperty = (com.google.android.gms.measurement.internal.d_2) ParcelHelper.readParcelable(data, com.google.android.gms.measurement.internal.d_2.CREATOR);
+                ParcelHelper.ensureFullyRead(data);
                 removeConditionalUserProperty(conditionalProperty);
                 reply.writeNoException();
                 break;
@@ -114,9 +114,9 @@ public abstract class MeasurementServiceStub extends p0_2 implements Measurement
             case 14: {
                 String first = data.readString();
                 String second = data.readString();
-                boolean flag = q0_2.g(data);
-                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
-                q0_2.c(data);
+                boolean flag = ParcelHelper.readBoolean(data);
+                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                ParcelHelper.ensureFullyRead(data);
                 List userProperties = getUserProperties(first, second, flag, appInfo);
                 reply.writeNoException();
                 reply.writeTypedList(userProperties);
@@ -126,8 +126,8 @@ public abstract class MeasurementServiceStub extends p0_2 implements Measurement
                 String first = data.readString();
                 String second = data.readString();
                 String third = data.readString();
-                boolean flag = q0_2.g(data);
-                q0_2.c(data);
+                boolean flag = ParcelHelper.readBoolean(data);
+                ParcelHelper.ensureFullyRead(data);
                 List userPropertiesByName = getUserPropertiesByName(first, second, third, flag);
                 reply.writeNoException();
                 reply.writeTypedList(userPropertiesByName);
@@ -136,8 +136,8 @@ public abstract class MeasurementServiceStub extends p0_2 implements Measurement
             case 16: {
                 String first = data.readString();
                 String second = data.readString();
-                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
-                q0_2.c(data);
+                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                ParcelHelper.ensureFullyRead(data);
                 List conditionalUserProperties = getConditionalUserProperties(first, second, appInfo);
                 reply.writeNoException();
                 reply.writeTypedList(conditionalUserProperties);
@@ -147,30 +147,30 @@ public abstract class MeasurementServiceStub extends p0_2 implements Measurement
                 String first = data.readString();
                 String second = data.readString();
                 String third = data.readString();
-                q0_2.c(data);
+                ParcelHelper.ensureFullyRead(data);
                 List maxUserProperties = getMaxUserProperties(first, second, third);
                 reply.writeNoException();
                 reply.writeTypedList(maxUserProperties);
                 break;
             }
             case 18: {
-                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
-                q0_2.c(data);
+                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                ParcelHelper.ensureFullyRead(data);
                 beginAdUnitSession(appInfo);
                 reply.writeNoException();
                 break;
             }
             case 19: {
-                Bundle bundle = (Bundle) q0_2.a(data, Bundle.CREATOR);
-                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
-                q0_2.c(data);
+                Bundle bundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                ParcelHelper.ensureFullyRead(data);
                 setDefaultEventParameters(bundle, appInfo);
                 reply.writeNoException();
                 break;
             }
             case 20: {
-                t9_2 appInfo = (t9_2) q0_2.a(data, t9_2.CREATOR);
-                q0_2.c(data);
+                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                ParcelHelper.ensureFullyRead(data);
                 resetData(appInfo);
                 reply.writeNoException();
                 break;

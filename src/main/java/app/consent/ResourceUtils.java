@@ -18,7 +18,7 @@ public final class ResourceUtils {
     }
 
     public static final String getResourceString(String name, Resources resources, String packageName) {
-        int resourceId = resources.getIdentifier(name, StringDecoder.a("", ""), packageName);
+        int resourceId = resources.getIdentifier(name, StringDecoder.decode("", ""), packageName);
         String result = null;
 
         if (resourceId != 0) {

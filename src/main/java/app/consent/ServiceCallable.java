@@ -16,7 +16,7 @@ public final class ServiceCallable implements Callable {
     public final Object call() {
         k4_2 service = this.service;
         String appId = this.appId;
-        return new ue(StringDecoder.a("", ""),
+        return new ue(StringDecoder.decode("", ""),
                 new e4_2(service, appId));
     }
 

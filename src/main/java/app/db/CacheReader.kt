@@ -3,21 +3,22 @@ package app.db
 import android.database.Cursor
 import java.util.TreeMap
 import util.StringDecoder
-import v0.Database
+import androidx.room.util.TableInfo
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 object CacheReader {
 
     @JvmStatic
-    fun load(db: Database, tableName: String): CacheSnapshot {
+    fun load(db: SupportSQLiteDatabase, tableName: String): TableInfo {
         val entries = loadEntries(db, tableName)
         val sections = loadSections(db, tableName)
         val groups = loadGroups(db, tableName)
-        return CacheSnapshot(tableName, entries, sections, groups)
+        return TableInfo(tableName, entries, sections, groups)
     }
 
-    private fun loadEntries(db: Database, tableName: String): Map<String, CacheSnapshot.PageEntry> {
+    private fun loadEntries(db: SupportSQLiteDatabase, tableName: String): Map<String, TableInfo.Column> {
         val query = "${StringDecoder.decode("", "")}$tableName${StringDecoder.decode("", "")}"
-        db.rawQuery(query).use { cursor ->
+        db.query(query).use { cursor ->
             if (cursor.columnCount <= 0) return emptyMap()
             return buildMap {
                 val urlIdx = cursor.getColumnIndex(StringDecoder.decode("", ""))
@@ -28,12 +29,12 @@ object CacheReader {
 
                 while (cursor.moveToNext()) {
                     val url = cursor.getString(urlIdx)
-                    put(url, CacheSnapshot.PageEntry(
-                        url = url,
-                        response = cursor.getString(responseIdx),
-                        cached = cursor.getInt(cachedIdx) != 0,
-                        timestamp = cursor.getInt(timestampIdx),
-                        items = cursor.getString(itemsIdx),
+                    put(url, TableInfo.Column(
+                        name = url,
+                        type = cursor.getString(responseIdx),
+                        notNull = cursor.getInt(cachedIdx) != 0,
+                        primaryKeyPosition = cursor.getInt(timestampIdx),
+                        defaultValue = cursor.getString(itemsIdx),
                         2,
                     ))
                 }
@@ -41,9 +42,9 @@ object CacheReader {
         }
     }
 
-    private fun loadSections(db: Database, tableName: String): Set<CacheSnapshot.SectionEntry> {
+    private fun loadSections(db: SupportSQLiteDatabase, tableName: String): Set<TableInfo.ForeignKey> {
         val query = "${StringDecoder.decode("", "")}$tableName${StringDecoder.decode("", "")}"
-        db.rawQuery(query).use { cursor ->
+        db.query(query).use { cursor ->
             val groupIdIdx = cursor.getColumnIndex(StringDecoder.decode("", ""))
             val indexIdx = cursor.getColumnIndex(StringDecoder.decode("", ""))
             val entryIdx = cursor.getColumnIndex(StringDecoder.decode("", ""))
@@ -60,21 +61,21 @@ object CacheReader {
                     val groupItems = allItems.filter { it.groupId == groupId }
                     val entryLinks = groupItems.map { it.item }
                     val itemLinks = groupItems.map { it.link }
-                    add(CacheSnapshot.SectionEntry(
-                        entry = cursor.getString(entryIdx),
-                        cover = cursor.getString(coverIdx),
-                        type = cursor.getString(typeIdx),
-                        entryLinks = entryLinks,
-                        itemLinks = itemLinks,
+                    add(TableInfo.ForeignKey(
+                        referenceTable = cursor.getString(entryIdx),
+                        onDelete = cursor.getString(coverIdx),
+                        onUpdate = cursor.getString(typeIdx),
+                        columnNames = entryLinks,
+                        referenceColumnNames = itemLinks,
                     ))
                 }
             }
         }
     }
 
-    private fun loadGroups(db: Database, tableName: String): Set<CacheSnapshot.GroupEntry>? {
+    private fun loadGroups(db: SupportSQLiteDatabase, tableName: String): Set<TableInfo.Index>? {
         val query = "${StringDecoder.decode("", "")}$tableName${StringDecoder.decode("", "")}"
-        db.rawQuery(query).use { cursor ->
+        db.query(query).use { cursor ->
             val urlIdx = cursor.getColumnIndex(StringDecoder.decode("", ""))
             val typeIdx = cursor.getColumnIndex(StringDecoder.decode("", ""))
             val topGroupIdx = cursor.getColumnIndex(StringDecoder.decode("", ""))
@@ -95,9 +96,9 @@ object CacheReader {
         }
     }
 
-    private fun loadGroup(db: Database, url: String, isTopLevel: Boolean): CacheSnapshot.GroupEntry? {
+    private fun loadGroup(db: SupportSQLiteDatabase, url: String, isTopLevel: Boolean): TableInfo.Index? {
         val query = "${StringDecoder.decode("", "")}$url${StringDecoder.decode("", "")}"
-        db.rawQuery(query).use { cursor ->
+        db.query(query).use { cursor ->
             val seqIdx = cursor.getColumnIndex(StringDecoder.decode("", ""))
             val urlIdx = cursor.getColumnIndex(StringDecoder.decode("", ""))
             val labelIdx = cursor.getColumnIndex(StringDecoder.decode("", ""))
@@ -116,23 +117,23 @@ object CacheReader {
                     StringDecoder.decode("", "")
                 labelBySeq[seq] = label
             }
-            return CacheSnapshot.GroupEntry(
-                groupId = url,
-                isTopLevel = isTopLevel,
-                urls = urlBySeq.values.toList(),
-                labels = labelBySeq.values.toList(),
+            return TableInfo.Index(
+                name = url,
+                unique = isTopLevel,
+                columns = urlBySeq.values.toList(),
+                orders = labelBySeq.values.toList(),
             )
         }
     }
 
-    private fun readItems(cursor: Cursor): List<CacheSnapshot.ItemRow> {
+    private fun readItems(cursor: Cursor): List<ItemRow> {
         val groupIdIdx = cursor.getColumnIndex(StringDecoder.decode("", ""))
         val seqIdx = cursor.getColumnIndex(StringDecoder.decode("", ""))
         val itemIdx = cursor.getColumnIndex(StringDecoder.decode("", ""))
         val linkIdx = cursor.getColumnIndex(StringDecoder.decode("", ""))
         return buildList {
             while (cursor.moveToNext()) {
-                add(CacheSnapshot.ItemRow(
+                add(ItemRow(
                     groupId = cursor.getInt(groupIdIdx),
                     seq = cursor.getInt(seqIdx),
                     item = cursor.getString(itemIdx),
@@ -140,5 +141,13 @@ object CacheReader {
                 ))
             }
         }.sorted()
+    }
+}
+
+/** One row of a foreign key's column mapping, ordered by key and then by position (Room keeps its own internal). */
+private class ItemRow(val groupId: Int, val seq: Int, val item: String, val link: String) : Comparable<ItemRow> {
+    override fun compareTo(other: ItemRow): Int {
+        val byGroup = groupId - other.groupId
+        return if (byGroup == 0) seq - other.seq else byGroup
     }
 }

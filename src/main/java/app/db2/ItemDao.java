@@ -7,70 +7,74 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import r0.f_2;
-import r0.j_2;
-import r0.k_2;
-import r0.m0_2;
-import r0.p0_2;
-import r0.s0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import util.StringDecoder;
 
-import z8.v_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class ItemDao implements ItemDataAccess {
-    private final k_2<Item> insertionAdapter;
+public final class ItemDao implements SessionDao {
+    private final EntityInsertionAdapter<Item> insertionAdapter;
 
-    private final s0_2 clearStatement;
+    private final SharedSQLiteStatement clearStatement;
 
-    private final m0_2 db;
+    private final RoomDatabase db;
 
-    private final j_2<Item> deleteAdapter;
+    private final EntityDeletionOrUpdateAdapter<Item> deleteAdapter;
 
-    public ItemDao(final m0_2 db) {
+    public ItemDao(final RoomDatabase db) {
         this.db = db;
-        this.insertionAdapter = new k_2<Item>(db) {
+        this.insertionAdapter = new EntityInsertionAdapter<Item>(db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String query = StringDecoder.decode("",
                         "");
                 return query;
             }
 
             @Override
-            public void i(final v0.k_2 stmt, final Item value) {
+            public void bind(final SupportSQLiteStatement stmt, final Item value) {
                 if (value.getId() == null) {
-                    stmt.H2(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.H1(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
                 if (value.getName() == null) {
-                    stmt.H2(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.H1(2, value.getName());
+                    stmt.bindString(2, value.getName());
                 }
-                stmt.K4(3, value.getTimestamp());
+                stmt.bindLong(3, value.getTimestamp());
             }
         };
-        this.deleteAdapter = new j_2<Item>(db) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<Item>(db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String query = StringDecoder.decode("", "");
                 return query;
             }
 
             @Override
-            public void i(final v0.k_2 stmt, final Item value) {
+            public void bind(final SupportSQLiteStatement stmt, final Item value) {
                 if (value.getId() == null) {
-                    stmt.H2(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.H1(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
             }
         };
-        this.clearStatement = new s0_2(db) {
+        this.clearStatement = new SharedSQLiteStatement(db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 StringDecoder.decode("", "");
                 final String query = StringDecoder.decode("", "");
                 return query;
@@ -83,17 +87,17 @@ public final class ItemDao implements ItemDataAccess {
     }
 
     @Override
-    public Object insert(final Item item, final e9.d_2<? super v_2> $completion) {
-        return f_2.a(this.db, true, new Callable<v_2>() {
+    public Object insert(final Item item, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
-            public v_2 call() {
-                db.e();
+            public Unit call() {
+                db.beginTransaction();
                 try {
-                    insertionAdapter.j(item);
-                    db.B();
-                    return v_2.a;
+                    insertionAdapter.insert(item);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    db.i();
+                    db.endTransaction();
                 }
             }
         }, $completion);
@@ -101,28 +105,28 @@ public final class ItemDao implements ItemDataAccess {
 
     @Override
     public void deleteAll(final List<Item> items) {
-        this.db.d();
-        this.db.e();
+        this.db.assertNotSuspendingTransaction();
+        this.db.beginTransaction();
         try {
-            this.deleteAdapter.k(items);
-            this.db.B();
+            this.deleteAdapter.handleMultiple(items);
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.i();
+            this.db.endTransaction();
         }
     }
 
     @Override
     public void deleteById(final long olderThan) {
-        this.db.d();
-        final v0.k_2 stmt = this.clearStatement.b();
-        stmt.K4(1, olderThan);
-        this.db.e();
+        this.db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = this.clearStatement.acquire();
+        stmt.bindLong(1, olderThan);
+        this.db.beginTransaction();
         try {
-            stmt.h2();
-            this.db.B();
+            stmt.executeUpdateDelete();
+            this.db.setTransactionSuccessful();
         } finally {
-            this.db.i();
-            this.clearStatement.h(stmt);
+            this.db.endTransaction();
+            this.clearStatement.release(stmt);
         }
     }
 
@@ -130,18 +134,18 @@ public final class ItemDao implements ItemDataAccess {
     public List<Item> getEntriesSince(final long olderThan) {
         StringDecoder.decode("", "");
         final String _sql = StringDecoder.decode("", "");
-        final p0_2 _statement = p0_2.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.K4(_argIndex, olderThan);
-        this.db.d();
-        final Cursor _cursor = t0.b_2.b(this.db, _statement, false, null);
+        _statement.bindLong(_argIndex, olderThan);
+        this.db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
             final String assetFilename = StringDecoder.decode("", "");
             final String assetFilename2 = StringDecoder.decode("", "");
             final String assetFilename3 = StringDecoder.decode("", "");
-            final int _cursorIndexOfId = t0.a_2.e(_cursor, assetFilename);
-            final int _cursorIndexOfName = t0.a_2.e(_cursor, assetFilename2);
-            final int _cursorIndexOftimestamp = t0.a_2.e(_cursor, assetFilename3);
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, assetFilename);
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, assetFilename2);
+            final int _cursorIndexOftimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, assetFilename3);
             final List<Item> _result = new ArrayList<Item>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Item item;
@@ -167,7 +171,7 @@ public final class ItemDao implements ItemDataAccess {
             return _result;
         } finally {
             _cursor.close();
-            _statement.h();
+            _statement.release();
         }
     }
 }

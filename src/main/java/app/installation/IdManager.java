@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import app.connection.Preconditions;
 import app.id.IdClient;
 import app.id.IdInfo;
-import app.time.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 import tasks.Task;
 import tasks.TaskCompletionSource;
@@ -59,7 +59,7 @@ public final class IdManager implements IdClient {
      */
     private static final void saveCreationTime(Context context) throws StorageException {
         SharedPreferences sharedPrefs = prefs(context);
-        long currentTime = Clock.getInstance().currentTimeMillis();
+        long currentTime = DefaultClock.getInstance().currentTimeMillis();
         if (!sharedPrefs.edit().putLong(StringDecoder.decode("", ""), currentTime).commit()) {
             String packageName = String.valueOf(context.getPackageName());
             String errorMsg = StringDecoder.decode("", "");
@@ -75,7 +75,7 @@ public final class IdManager implements IdClient {
             SharedPreferences sharedPrefs = prefs(context);
             String storedId = sharedPrefs.getString(StringDecoder.decode("", ""), null);
             long expiryTime = getExpiryTime();
-            if (storedId == null || Clock.getInstance().currentTimeMillis() > expiryTime) {
+            if (storedId == null || DefaultClock.getInstance().currentTimeMillis() > expiryTime) {
                 storedId = UUID.randomUUID().toString();
                 try {
                     Context ctx = context;

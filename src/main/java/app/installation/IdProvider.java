@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import app.api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import app.id.IdClient;
 import app.id.IdInfo;
 
@@ -26,7 +26,7 @@ public final class IdProvider implements IdClient {
     @Override
     public final Task<IdInfo> getIdInfo() {
         IdClient localManager = fallbackManager;
-        return playApi.getIdInfo().continueWithTask(task -> {
+        return playApi.getIdInfo().continueWithTaskDefault(task -> {
             if (!task.isSuccessful() && !task.isCanceled()) {
                 Exception ex = task.getException();
                 if (ex instanceof ApiException) {

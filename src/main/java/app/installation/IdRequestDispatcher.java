@@ -1,7 +1,10 @@
 package app.installation;
 
-import app.api.internal.RemoteCall;
-import app.connection.BaseServiceClient;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+import app.connection.ConnectionClient;
 import app.id.IdRequest;
 
 import tasks.TaskCompletionSource;
@@ -13,9 +16,9 @@ public final class IdRequestDispatcher implements RemoteCall {
      * Dispatches the ID fetch request to the connected service.
      */
     @Override
-    public final void accept(Object client, Object taskSource) {
+    public final void accept(Object client, Object taskSource) throws RemoteException {
         PlayIdApi api = this.api;
-        BaseServiceClient serviceClient = (IdServiceClient) client;
+        ConnectionClient serviceClient = (IdServiceClient) client;
         TaskCompletionSource source = (TaskCompletionSource) taskSource;
         ((IdServiceProxy) serviceClient.getService()).fetchId(new IdRequest(null, null), new TaskIdCallback(api, source));
     }

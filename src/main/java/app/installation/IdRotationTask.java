@@ -1,6 +1,6 @@
 package app.installation;
 
-import app.time.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 final class IdRotationTask implements Runnable {
     final IdManager manager;
@@ -12,7 +12,7 @@ final class IdRotationTask implements Runnable {
     public final void run() {
         long expiryTime = manager.getExpiryTime();
         if (expiryTime != -1) {
-            if (Clock.getInstance().currentTimeMillis() > expiryTime) {
+            if (DefaultClock.getInstance().currentTimeMillis() > expiryTime) {
                 IdManager.clearStoredId(IdManager.contextOf(manager));
             }
         }

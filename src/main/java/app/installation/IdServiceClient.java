@@ -5,16 +5,16 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.api.internal.ConnectionCallbacks;
-import app.api.internal.ConnectionFailedListener;
+import app.connection.ServiceClient.ConnectionCallbacks;
+import app.connection.ServiceClient.ConnectionFailedListener;
 import app.connection.ClientSettings;
-import app.connection.ServiceClient;
+import app.connection.ConnectionClient;
 import app.id.IdFeatures;
 import app.signature2.VersionInfo;
 
 import util.StringDecoder;
 
-public final class IdServiceClient extends ServiceClient {
+public final class IdServiceClient extends ConnectionClient {
     @Override
     protected final IInterface createServiceInterface(IBinder binder) {
         if (binder == null) {

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.api.internal.c_2;
 
 import app.api.Api;
-import app.api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 import app.api.GoogleApi;
 import app.id.IdClient;
 import app.id.IdFeatures;
@@ -31,7 +31,7 @@ public final class PlayIdApi extends GoogleApi<Api.ApiOptions.NoOptions> impleme
     @Override
     public final Task<IdInfo> getIdInfo() {
         if (availability.isGooglePlayServicesAvailable(context, 212800000) == 0) {
-            return doRead(TaskApiCall.builder().setFeatures(IdFeatures.REQUIRED_FEATURES)
+            return doRead(c_2.builder().setFeatures(IdFeatures.REQUIRED_FEATURES)
                 .run(new IdRequestDispatcher(this))
                 .setAutoResolveMissingFeatures(false)
                 .setMethodKey(27601)
@@ -41,7 +41,7 @@ public final class PlayIdApi extends GoogleApi<Api.ApiOptions.NoOptions> impleme
     }
 
     PlayIdApi(Context context, GoogleApiAvailability googleApiAvailability) {
-        super(context, api2, Api.ApiOptions.NONE, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(context, api2, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
         this.context = context;
         this.availability = googleApiAvailability;
     }

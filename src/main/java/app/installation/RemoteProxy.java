@@ -3,6 +3,7 @@ package app.installation;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import util.StringDecoder;
 
@@ -26,7 +27,7 @@ public class RemoteProxy implements IInterface {
         try {
             Parcel parcel2 = Parcel.obtain();
             try {
-                binder.transact(1, parcel, parcel2, 0);
+                binder.transact(code, parcel, parcel2, 0);
                 parcel2.readException();
             } finally {
                 parcel.recycle();
@@ -34,6 +35,23 @@ public class RemoteProxy implements IInterface {
             }
         } catch (Throwable e) {
             throw rethrowUnchecked(e);
+        }
+    }
+
+    /**
+     * Transacts a prepared request and hands back the reply, past its exception header; the caller recycles it.
+     */
+    protected final Parcel transactAndReadReply(int code, Parcel parcel) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            binder.transact(code, parcel, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            parcel.recycle();
         }
     }
 

@@ -27,7 +27,7 @@ public class RemoteStub extends Binder implements IInterface {
         return dispatchTransaction(code, data, reply, flags);
     }
 
-    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import shared.report.Record;
+import app.model.Context.ReportRoot.Record;
 
 final class Descriptor extends Record.Slot.Key.Origin {
 

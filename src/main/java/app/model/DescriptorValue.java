@@ -1,8 +1,8 @@
 package app.model;
 
-import app.contract.Descriptor;
-import app.contract.DescriptorBuilder;
-import app.contract.Tag;
+import app.model.Context.ReportRoot.Descriptor;
+import app.model.Context.ReportRoot.Descriptor.DescriptorBuilder;
+import app.model.Context.ReportRoot.Descriptor.Tag;
 
 final class DescriptorValue extends Descriptor {
   private final String name;
@@ -194,6 +194,12 @@ final class DescriptorValue extends Descriptor {
     @Override
     public DescriptorBuilder setLabel(String label) {
       this.label = label;
+      return this;
+    }
+
+    @Override
+    public DescriptorBuilder setKind(Tag kind) {
+      this.kind = kind;
       return this;
     }
   }

@@ -1,10 +1,9 @@
 package app.model;
 
-import config.ConfigBuilder;
-import config.Configurator;
-import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.config.Configurator;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 import util.StringDecoder;
 
@@ -57,7 +56,7 @@ public final class EncoderConfig implements Configurator {
         }
 
         public void encodeFlag(Context.ReportRoot.Record.AbstractLabel object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(flag, object.getFlag());
+            ctx.add(flag, object.getLabel());
         }
 
         @Override
@@ -79,12 +78,12 @@ public final class EncoderConfig implements Configurator {
         }
 
         public void encodeThread(Context.ReportRoot.Record.AbstractMeasurement object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(id, object.getId());
-            ctx.addInt(name, object.getName());
-            ctx.addDouble(importance, object.getImportance());
-            ctx.addInt(address, object.getAddress());
-            ctx.addLong(offset, object.getOffset());
-            ctx.addLong(size, object.getSize());
+            ctx.add(id, object.getValue());
+            ctx.add(name, object.getCount());
+            ctx.add(importance, object.isActive());
+            ctx.add(address, object.getLevel());
+            ctx.add(offset, object.getStartTime());
+            ctx.add(size, object.getEndTime());
         }
 
         @Override
@@ -112,7 +111,7 @@ public final class EncoderConfig implements Configurator {
         }
     }
 
-    private static final class FrameEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Frame> {
+    private static final class FrameEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Tag> {
         static final FrameEncoder INSTANCE = new FrameEncoder();
         private static final FieldDescriptor pc = FieldDescriptor.of(StringDecoder.decode("", ""));
         private static final FieldDescriptor symbol = FieldDescriptor.of(StringDecoder.decode("", ""));
@@ -122,20 +121,20 @@ public final class EncoderConfig implements Configurator {
         private FrameEncoder() {
         }
 
-        public void encodeFrame(Context.ReportRoot.Record.Slot.Key.Frame object, ObjectEncoderContext ctx) throws IOException {
-            ctx.addLong(pc, object.getPc());
-            ctx.addLong(symbol, object.getSymbol());
-            ctx.add(file, object.getFile());
-            ctx.add(line, object.getLine());
+        public void encodeFrame(Context.ReportRoot.Record.Slot.Key.Tag object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(pc, object.startMillis());
+            ctx.add(symbol, object.endMillis());
+            ctx.add(file, object.name());
+            ctx.add(line, object.label());
         }
 
         @Override
-        public void encode(Context.ReportRoot.Record.Slot.Key.Frame object, ObjectEncoderContext ctx) throws IOException {
+        public void encode(Context.ReportRoot.Record.Slot.Key.Tag object, ObjectEncoderContext ctx) throws IOException {
             encodeFrame(object, ctx);
         }
     }
 
-    private static final class SymbolEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Symbol> {
+    private static final class SymbolEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Policy> {
         static final SymbolEncoder INSTANCE = new SymbolEncoder();
         private static final FieldDescriptor baseAddress = FieldDescriptor.of(StringDecoder.decode("", ""));
         private static final FieldDescriptor name = FieldDescriptor.of(StringDecoder.decode("", ""));
@@ -144,19 +143,19 @@ public final class EncoderConfig implements Configurator {
         private SymbolEncoder() {
         }
 
-        public void encodeSymbol(Context.ReportRoot.Record.Slot.Key.Symbol object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(baseAddress, object.getBaseAddress());
-            ctx.add(name, object.getName());
-            ctx.addLong(size, object.getSize());
+        public void encodeSymbol(Context.ReportRoot.Record.Slot.Key.Policy object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(baseAddress, object.scope());
+            ctx.add(name, object.qualifier());
+            ctx.add(size, object.timeoutMillis());
         }
 
         @Override
-        public void encode(Context.ReportRoot.Record.Slot.Key.Symbol object, ObjectEncoderContext ctx) throws IOException {
+        public void encode(Context.ReportRoot.Record.Slot.Key.Policy object, ObjectEncoderContext ctx) throws IOException {
             encodeSymbol(object, ctx);
         }
     }
 
-    private static final class ExceptionEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.ExceptionInfo> {
+    private static final class ExceptionEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Entry> {
         static final ExceptionEncoder INSTANCE = new ExceptionEncoder();
         private static final FieldDescriptor type = FieldDescriptor.of(StringDecoder.decode("", ""));
         private static final FieldDescriptor depth = FieldDescriptor.of(StringDecoder.decode("", ""));
@@ -165,19 +164,19 @@ public final class EncoderConfig implements Configurator {
         private ExceptionEncoder() {
         }
 
-        public void encodeException(Context.ReportRoot.Record.Slot.Key.ExceptionInfo object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(type, object.getType());
-            ctx.addInt(depth, object.getDepth());
-            ctx.add(message, object.getMessage());
+        public void encodeException(Context.ReportRoot.Record.Slot.Key.Entry object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(type, object.tag());
+            ctx.add(depth, object.revision());
+            ctx.add(message, object.entries());
         }
 
         @Override
-        public void encode(Context.ReportRoot.Record.Slot.Key.ExceptionInfo object, ObjectEncoderContext ctx) throws IOException {
+        public void encode(Context.ReportRoot.Record.Slot.Key.Entry object, ObjectEncoderContext ctx) throws IOException {
             encodeException(object, ctx);
         }
     }
 
-    private static final class SignalEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.ExceptionInfo.AbstractTransaction> {
+    private static final class SignalEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Entry.AbstractTransaction> {
         static final SignalEncoder INSTANCE = new SignalEncoder();
         private static final FieldDescriptor startTime = FieldDescriptor.of(StringDecoder.decode("", ""));
         private static final FieldDescriptor name = FieldDescriptor.of(StringDecoder.decode("", ""));
@@ -188,16 +187,16 @@ public final class EncoderConfig implements Configurator {
         private SignalEncoder() {
         }
 
-        public void encodeSignal(Context.ReportRoot.Record.Slot.Key.ExceptionInfo.AbstractTransaction object, ObjectEncoderContext ctx) throws IOException {
-            ctx.addLong(startTime, object.getStartTime());
+        public void encodeSignal(Context.ReportRoot.Record.Slot.Key.Entry.AbstractTransaction object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(startTime, object.getStartTime());
             ctx.add(name, object.getName());
             ctx.add(description, object.getDescription());
-            ctx.addLong(endTime, object.getEndTime());
-            ctx.addInt(priority, object.getPriority());
+            ctx.add(endTime, object.getEndTime());
+            ctx.add(priority, object.getPriority());
         }
 
         @Override
-        public void encode(Context.ReportRoot.Record.Slot.Key.ExceptionInfo.AbstractTransaction object, ObjectEncoderContext ctx) throws IOException {
+        public void encode(Context.ReportRoot.Record.Slot.Key.Entry.AbstractTransaction object, ObjectEncoderContext ctx) throws IOException {
             encodeSignal(object, ctx);
         }
     }
@@ -213,10 +212,10 @@ public final class EncoderConfig implements Configurator {
         }
 
         public void encodeResult(Context.ReportRoot.AbstractRecord object, ObjectEncoderContext ctx) throws IOException {
-            ctx.addInt(code, object.getCode());
-            ctx.add(message, object.getMessage());
-            ctx.add(detail, object.getDetail());
-            ctx.addDouble(score, object.getScore());
+            ctx.add(code, object.getCode());
+            ctx.add(message, object.getTitle());
+            ctx.add(detail, object.getUrl());
+            ctx.add(score, object.isEnabled());
         }
 
         @Override
@@ -233,7 +232,7 @@ public final class EncoderConfig implements Configurator {
         }
 
         public void encodeThreadFrame(Context.ReportRoot.AbstractTag object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(name, object.getName());
+            ctx.add(name, object.getToken());
         }
 
         @Override
@@ -250,7 +249,7 @@ public final class EncoderConfig implements Configurator {
         }
 
         public void encodeToken(Context.ReportRoot.Descriptor.Tag object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(token, object.getToken());
+            ctx.add(token, object.getText());
         }
 
         @Override
@@ -274,12 +273,12 @@ public final class EncoderConfig implements Configurator {
 
         public void encodeOs(Context.ReportRoot.Descriptor object, ObjectEncoderContext ctx) throws IOException {
             ctx.add(name, object.getName());
-            ctx.add(release, object.getRelease());
-            ctx.add(version, object.getVersion());
-            ctx.add(arch, object.getArch());
-            ctx.add(build, object.getBuild());
-            ctx.add(kernel, object.getKernel());
-            ctx.add(hostname, object.getHostname());
+            ctx.add(release, object.getValue());
+            ctx.add(version, object.getTag());
+            ctx.add(arch, object.getKind());
+            ctx.add(build, object.getLabel());
+            ctx.add(kernel, object.getNote());
+            ctx.add(hostname, object.getHint());
         }
 
         @Override
@@ -308,15 +307,15 @@ public final class EncoderConfig implements Configurator {
         public void encodeReportRoot(Context.ReportRoot object, ObjectEncoderContext ctx) throws IOException {
             ctx.add(name, object.getName());
             ctx.add(version, object.getVersion());
-            ctx.addLong(timestamp, object.getTimestamp());
+            ctx.add(timestamp, object.getTimestamp());
             ctx.add(owner, object.getOwner());
-            ctx.addDouble(ratio, object.getRatio());
+            ctx.add(ratio, object.getRatio());
             ctx.add(source, object.getSource());
             ctx.add(build, object.getBuild());
             ctx.add(platform, object.getPlatform());
             ctx.add(device, object.getDevice());
             ctx.add(host, object.getHost());
-            ctx.addInt(status, object.getStatus());
+            ctx.add(status, object.getStatus());
         }
 
         @Override
@@ -337,11 +336,11 @@ public final class EncoderConfig implements Configurator {
         }
 
         public void encodeDevice(Context.ReportRoot.Record.Slot object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(model, object.getModel());
-            ctx.add(manufacturer, object.getManufacturer());
-            ctx.add(osVersion, object.getOsVersion());
-            ctx.add(locale, object.getLocale());
-            ctx.addInt(ramMb, object.getRamMb());
+            ctx.add(model, object.getKey());
+            ctx.add(manufacturer, object.getItems());
+            ctx.add(osVersion, object.getExtras());
+            ctx.add(locale, object.getVisible());
+            ctx.add(ramMb, object.getWeight());
         }
 
         @Override
@@ -362,11 +361,11 @@ public final class EncoderConfig implements Configurator {
         }
 
         public void encodeEvent(Context.ReportRoot.Record.Slot.Key object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(name, object.getName());
-            ctx.add(type, object.getType());
-            ctx.add(category, object.getCategory());
-            ctx.add(message, object.getMessage());
-            ctx.add(details, object.getDetails());
+            ctx.add(name, object.optionalKey());
+            ctx.add(type, object.origin());
+            ctx.add(category, object.meta());
+            ctx.add(message, object.policy());
+            ctx.add(details, object.optionalTags());
         }
 
         @Override
@@ -375,7 +374,7 @@ public final class EncoderConfig implements Configurator {
         }
     }
 
-    private static final class BinaryImageEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.BinaryImage> {
+    private static final class BinaryImageEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Origin> {
         static final BinaryImageEncoder INSTANCE = new BinaryImageEncoder();
         private static final FieldDescriptor uuid = FieldDescriptor.of(StringDecoder.decode("", ""));
         private static final FieldDescriptor path = FieldDescriptor.of(StringDecoder.decode("", ""));
@@ -386,16 +385,16 @@ public final class EncoderConfig implements Configurator {
         private BinaryImageEncoder() {
         }
 
-        public void encodeBinaryImage(Context.ReportRoot.Record.Slot.Key.BinaryImage object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(uuid, object.getUuid());
-            ctx.add(path, object.getPath());
-            ctx.add(name, object.getName());
-            ctx.add(version, object.getVersion());
-            ctx.addInt(loadAddress, object.getLoadAddress());
+        public void encodeBinaryImage(Context.ReportRoot.Record.Slot.Key.Origin object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(uuid, object.name());
+            ctx.add(path, object.label());
+            ctx.add(name, object.items());
+            ctx.add(version, object.parent());
+            ctx.add(loadAddress, object.count());
         }
 
         @Override
-        public void encode(Context.ReportRoot.Record.Slot.Key.BinaryImage object, ObjectEncoderContext ctx) throws IOException {
+        public void encode(Context.ReportRoot.Record.Slot.Key.Origin object, ObjectEncoderContext ctx) throws IOException {
             encodeBinaryImage(object, ctx);
         }
     }
@@ -412,11 +411,11 @@ public final class EncoderConfig implements Configurator {
         }
 
         public void encodeSession(Context.ReportRoot.Record object, ObjectEncoderContext ctx) throws IOException {
-            ctx.addLong(timestamp, object.getTimestamp());
-            ctx.add(sessionId, object.getSessionId());
-            ctx.add(userId, object.getUserId());
-            ctx.add(deviceId, object.getDeviceId());
-            ctx.add(platform, object.getPlatform());
+            ctx.add(timestamp, object.getStamp());
+            ctx.add(sessionId, object.getTitle());
+            ctx.add(userId, object.getSlot());
+            ctx.add(deviceId, object.getPlacement());
+            ctx.add(platform, object.getAnchor());
         }
 
         @Override
@@ -441,15 +440,15 @@ public final class EncoderConfig implements Configurator {
         }
 
         public void encodeLog(Context.ReportRoot.Settings object, ObjectEncoderContext ctx) throws IOException {
-            ctx.addInt(level, object.getLevel());
-            ctx.add(tag, object.getTag());
-            ctx.addInt(count, object.getCount());
-            ctx.addLong(startTime, object.getStartTime());
-            ctx.addLong(endTime, object.getEndTime());
-            ctx.addDouble(ratio, object.getRatio());
-            ctx.addInt(retries, object.getRetries());
-            ctx.add(message, object.getMessage());
-            ctx.add(threadName, object.getThreadName());
+            ctx.add(level, object.getPriority());
+            ctx.add(tag, object.getHost());
+            ctx.add(count, object.getPort());
+            ctx.add(startTime, object.getTimeout());
+            ctx.add(endTime, object.getInterval());
+            ctx.add(ratio, object.isEnabled());
+            ctx.add(retries, object.getRetries());
+            ctx.add(message, object.getMode());
+            ctx.add(threadName, object.getRegion());
         }
 
         @Override
@@ -475,7 +474,7 @@ public final class EncoderConfig implements Configurator {
         public void encodeContext(Context object, ObjectEncoderContext ctx) throws IOException {
             ctx.add(name, object.getName());
             ctx.add(version, object.getVersion());
-            ctx.addInt(sequence, object.getSequence());
+            ctx.add(sequence, object.getSequence());
             ctx.add(platform, object.getPlatform());
             ctx.add(arch, object.getArch());
             ctx.add(locale, object.getLocale());
@@ -504,13 +503,13 @@ public final class EncoderConfig implements Configurator {
         }
 
         public void encodeApplication(Context.Application object, ObjectEncoderContext ctx) throws IOException {
-            ctx.addInt(processId, object.getProcessId());
+            ctx.add(processId, object.getProcessId());
             ctx.add(packageName, object.getPackageName());
-            ctx.addInt(launchCount, object.getLaunchCount());
-            ctx.addInt(flags, object.getFlags());
-            ctx.addLong(startTime, object.getStartTime());
-            ctx.addLong(duration, object.getDuration());
-            ctx.addLong(uptime, object.getUptime());
+            ctx.add(launchCount, object.getLaunchCount());
+            ctx.add(flags, object.getFlags());
+            ctx.add(startTime, object.getStartTime());
+            ctx.add(duration, object.getDuration());
+            ctx.add(uptime, object.getUptime());
             ctx.add(label, object.getLabel());
         }
 
@@ -521,7 +520,7 @@ public final class EncoderConfig implements Configurator {
     }
 
     @Override
-    public void configure(ConfigBuilder<?> bld) {
+    public void configure(com.google.firebase.encoders.config.EncoderConfig<?> bld) {
         bld.registerEncoder(Context.class,
                 ContextEncoder.INSTANCE);
         bld.registerEncoder(ContextImpl.class,
@@ -562,15 +561,15 @@ public final class EncoderConfig implements Configurator {
                 EventEncoder.INSTANCE);
         bld.registerEncoder(Snapshot.class,
                 EventEncoder.INSTANCE);
-        bld.registerEncoder(Context.ReportRoot.Record.Slot.Key.ExceptionInfo.class,
+        bld.registerEncoder(Context.ReportRoot.Record.Slot.Key.Entry.class,
                 ExceptionEncoder.INSTANCE);
-        bld.registerEncoder(Record.class,
+        bld.registerEncoder(KeyEntry.class,
                 ExceptionEncoder.INSTANCE);
-        bld.registerEncoder(Context.ReportRoot.Record.Slot.Key.ExceptionInfo.AbstractTransaction.class,
+        bld.registerEncoder(Context.ReportRoot.Record.Slot.Key.Entry.AbstractTransaction.class,
                 SignalEncoder.INSTANCE);
         bld.registerEncoder(Transaction.class,
                 SignalEncoder.INSTANCE);
-        bld.registerEncoder(Context.ReportRoot.Record.Slot.Key.BinaryImage.class,
+        bld.registerEncoder(Context.ReportRoot.Record.Slot.Key.Origin.class,
                 BinaryImageEncoder.INSTANCE);
         bld.registerEncoder(Descriptor.class,
                 BinaryImageEncoder.INSTANCE);
@@ -578,11 +577,11 @@ public final class EncoderConfig implements Configurator {
                 ApplicationEncoder.INSTANCE);
         bld.registerEncoder(ApplicationImpl.class,
                 ApplicationEncoder.INSTANCE);
-        bld.registerEncoder(Context.ReportRoot.Record.Slot.Key.Symbol.class,
+        bld.registerEncoder(Context.ReportRoot.Record.Slot.Key.Policy.class,
                 SymbolEncoder.INSTANCE);
         bld.registerEncoder(Lookup.class,
                 SymbolEncoder.INSTANCE);
-        bld.registerEncoder(Context.ReportRoot.Record.Slot.Key.Frame.class,
+        bld.registerEncoder(Context.ReportRoot.Record.Slot.Key.Tag.class,
                 FrameEncoder.INSTANCE);
         bld.registerEncoder(Interval.class,
                 FrameEncoder.INSTANCE);

@@ -1,5 +1,6 @@
 package app.model;
 
+import app.model.Context.ReportRoot.Record.AbstractLabel;
 import util.StringDecoder;
 
 final class Label extends AbstractLabel {

@@ -1,6 +1,6 @@
 package app.model;
 
-import shared.report.Record;
+import app.model.Context.ReportRoot.Record;
 
 final class Lookup extends Record.Slot.Key.Policy {
 

@@ -1,5 +1,6 @@
 package app.model;
 
+import app.model.Context.ReportRoot.Record.AbstractMeasurement;
 import util.StringDecoder;
 
 final class Measurement extends AbstractMeasurement {

@@ -1,5 +1,6 @@
 package app.model;
 
+import app.model.Context.ReportRoot.AbstractRecord;
 import util.StringDecoder;
 
 final class Record2 extends AbstractRecord {

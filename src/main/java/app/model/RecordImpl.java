@@ -1,10 +1,10 @@
 package app.model;
 
-import app.contract.AbstractLabel;
-import app.contract.AbstractMeasurement;
-import app.contract.Record;
-import app.contract.RecordBuilder;
-import app.contract.Slot;
+import app.model.Context.ReportRoot.Record.AbstractLabel;
+import app.model.Context.ReportRoot.Record.AbstractMeasurement;
+import app.model.Context.ReportRoot.Record;
+import app.model.Context.ReportRoot.Record.RecordBuilder;
+import app.model.Context.ReportRoot.Record.Slot;
 
 final class RecordImpl extends Record {
   private final long stamp;

@@ -1,7 +1,7 @@
 package app.model;
 
-import app.contract.Settings;
-import app.contract.SettingsBuilder;
+import app.model.Context.ReportRoot.Settings;
+import app.model.Context.ReportRoot.Settings.SettingsBuilder;
 
 final class SettingsImpl extends Settings {
   private final int priority;

@@ -1,10 +1,10 @@
 package app.model;
 
-import app.contract.ItemList;
-import app.contract.Item;
-import app.contract.Key;
-import app.contract.Slot;
-import app.contract.SlotBuilder;
+import app.model.ItemList;
+import app.model.Context.Item;
+import app.model.Context.ReportRoot.Record.Slot.Key;
+import app.model.Context.ReportRoot.Record.Slot;
+import app.model.Context.ReportRoot.Record.Slot.SlotBuilder;
 
 final class SlotImpl extends Slot {
   private final Key key;

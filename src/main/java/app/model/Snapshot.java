@@ -1,7 +1,7 @@
 package app.model;
 
-import shared.Meta;
-import shared.report.Record;
+import app.model.Context.Application;
+import app.model.Context.ReportRoot.Record;
 
 final class Snapshot extends Record.Slot.Key {
 
@@ -9,7 +9,7 @@ final class Snapshot extends Record.Slot.Key {
 
     private final Record.Slot.Key.Origin origin;
 
-    private final Meta meta;
+    private final Application meta;
 
     private final Record.Slot.Key.Policy policy;
 
@@ -47,7 +47,7 @@ final class Snapshot extends Record.Slot.Key {
         return h;
     }
 
-    private Snapshot(ItemList<Record.Slot.Key.Entry> optionalKey, Record.Slot.Key.Origin origin, Meta meta, Record.Slot.Key.Policy policy, ItemList<Record.Slot.Key.Tag> optionalTags) {
+    private Snapshot(ItemList<Record.Slot.Key.Entry> optionalKey, Record.Slot.Key.Origin origin, Application meta, Record.Slot.Key.Policy policy, ItemList<Record.Slot.Key.Tag> optionalTags) {
         super();
         this.optionalKey = optionalKey;
         this.origin = origin;
@@ -57,7 +57,7 @@ final class Snapshot extends Record.Slot.Key {
     }
 
     @Override
-    public Meta meta() {
+    public Application meta() {
         return this.meta;
     }
 
@@ -104,7 +104,7 @@ final class Snapshot extends Record.Slot.Key {
 
         private Record.Slot.Key.Origin origin;
 
-        private Meta meta;
+        private Application meta;
 
         private Record.Slot.Key.Policy policy;
 
@@ -145,7 +145,7 @@ final class Snapshot extends Record.Slot.Key {
         }
 
         @Override
-        public Record.Slot.Key.Builder meta(Meta meta) {
+        public Record.Slot.Key.Builder meta(Application meta) {
             this.meta = meta;
             return this;
         }

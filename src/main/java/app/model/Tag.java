@@ -1,5 +1,6 @@
 package app.model;
 
+import app.model.Context.ReportRoot.AbstractTag;
 import util.StringDecoder;
 
 final class Tag extends AbstractTag {

@@ -1,9 +1,13 @@
 package app.model;
 
-import app.contract.Tag;
+import app.model.Context.ReportRoot.Descriptor.Tag;
 
 final class TagImpl extends Tag {
   private String text;
+
+  TagImpl(String text) {
+    this.text = text;
+  }
 
   @Override
   public String getText() {

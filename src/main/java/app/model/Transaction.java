@@ -1,5 +1,6 @@
 package app.model;
 
+import app.model.Context.ReportRoot.Record.Slot.Key.Entry.AbstractTransaction;
 import util.StringDecoder;
 
 final class Transaction extends AbstractTransaction {

@@ -7,10 +7,10 @@ import java.util.List;
 @AutoValue
 public abstract class ItemList {
 
-  public static encoder.Encoder createEncoder() {
-    return new encoderimpl.EncoderBuilder()
+  public static com.google.firebase.encoders.DataEncoder createEncoder() {
+    return new com.google.firebase.encoders.json.JsonDataEncoderBuilder()
         .configureWith(EncoderConfig.INSTANCE)
-        .setOption(true)
+        .ignoreNullValues(true)
         .build();
   }
 

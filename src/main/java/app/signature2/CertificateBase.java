@@ -7,11 +7,11 @@ import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
 import app.connection.Preconditions;
-import app.connection.ServiceApi;
+import app.connection.ResultInterface;
 import app.connection.ServiceStub;
-import strings.StringDecoder;
-import wrap.CallbackInterface;
-import wrap.ObjectWrapper;
+import util.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 abstract class CertificateBase extends ServiceStub {
     private final int hash;
@@ -31,15 +31,15 @@ abstract class CertificateBase extends ServiceStub {
 
     @Override
     public final boolean equals(Object obj) {
-        if (obj == null || !(obj instanceof ServiceApi)) {
+        if (obj == null || !(obj instanceof ResultInterface)) {
             return false;
         }
         try {
-            ServiceApi other = (ServiceApi) obj;
+            ResultInterface other = (ResultInterface) obj;
             if (other.getHash() != this.hash) {
                 return false;
             }
-            CallbackInterface otherCert = other.getWrappedCertificate();
+            IObjectWrapper otherCert = other.getWrappedCertificate();
             if (otherCert == null) return false;
             byte[] otherBytes = (byte[]) ObjectWrapper.unwrap(otherCert);
             byte[] myBytes = this.getCertificateBytes();
@@ -60,7 +60,7 @@ abstract class CertificateBase extends ServiceStub {
     }
 
     @Override
-    public final CallbackInterface getWrappedCertificate() {
+    public final IObjectWrapper getWrappedCertificate() {
         return ObjectWrapper.wrap(this.getCertificateBytes());
     }
 

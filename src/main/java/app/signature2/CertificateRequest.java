@@ -9,11 +9,11 @@ import android.util.Log;
 import javax.annotation.Nullable;
 
 import app.connection.ServiceStub;
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
-import strings.StringDecoder;
-import wrap.CallbackInterface;
-import wrap.ObjectWrapper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import util.StringDecoder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class CertificateRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CertificateRequest> CREATOR = new CertificateRequestCreator();
@@ -25,8 +25,8 @@ public final class CertificateRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPos = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, this.packageName, false);
+        int headerPos = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.packageName, false);
         CertificateBase certificate = this.certificate;
         if (certificate == null) {
             String tag = StringDecoder.decode("", "");
@@ -35,10 +35,10 @@ public final class CertificateRequest extends AbstractSafeParcelable {
             certificate = null;
         }
 
-        ParcelWriter.writeIBinder(parcel, 2, certificate, false);
-        ParcelWriter.writeBoolean(parcel, 3, this.allowTestKeys);
-        ParcelWriter.writeBoolean(parcel, 4, this.allowAllKeys);
-        ParcelWriter.finishObjectHeader(parcel, headerPos);
+        SafeParcelWriter.writeIBinder(parcel, 2, certificate, false);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.allowTestKeys);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.allowAllKeys);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPos);
     }
 
     CertificateRequest(String packageName, @Nullable IBinder certificateBinder, boolean allowTestKeys, boolean allowAllKeys) {
@@ -46,7 +46,7 @@ public final class CertificateRequest extends AbstractSafeParcelable {
         this.packageName = packageName;
         CertificateBase parsedCertificate = null;
         if (certificateBinder != null) {
-            CallbackInterface wrapped;
+            IObjectWrapper wrapped;
             try {
                 wrapped = ServiceStub.asInterface(certificateBinder).getWrappedCertificate();
             } catch (RemoteException e) {

@@ -4,36 +4,36 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class CertificateRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String packageName = null;
         IBinder cert = null;
         boolean allowTestKeys = false;
         boolean allowAllKeys = false;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    packageName = ParcelReader.readString(parcel, header);
+                    packageName = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 2:
-                    cert = ParcelReader.readIBinder(parcel, header);
+                    cert = SafeParcelReader.readIBinder(parcel, header);
                     continue;
                 case 3:
-                    allowTestKeys = ParcelReader.readBoolean(parcel, header);
+                    allowTestKeys = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 4:
-                    allowAllKeys = ParcelReader.readBoolean(parcel, header);
+                    allowAllKeys = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CertificateRequest(packageName, cert, allowTestKeys, allowAllKeys);
     }
 

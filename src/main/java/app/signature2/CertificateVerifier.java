@@ -15,10 +15,10 @@ import java.util.concurrent.Callable;
 import app.connection.Preconditions;
 import app.connection.RemoteService;
 import app.connection.RemoteServiceStub;
-import strings.StringDecoder;
+import util.StringDecoder;
 import util.HashUtil;
-import util.HexEncoder;
-import wrap.ObjectWrapper;
+import codec.Hex;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 final class CertificateVerifier {
     private static Context applicationContext;
@@ -29,7 +29,7 @@ final class CertificateVerifier {
     private static volatile RemoteService serviceInstance;
     private static final Object lock = new Object();
 
-    static Status2 checkCertificate(String packageName, CertificateBase certA, boolean istest, boolean isGz) {
+    static AbstractResult checkCertificate(String packageName, CertificateBase certA, boolean istest, boolean isGz) {
         StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskReads();
         try {
             return verifyInternal(packageName, certA, istest, isGz);
@@ -65,7 +65,7 @@ final class CertificateVerifier {
         }
     }
 
-    private static Status2 verifyInternal(String packageName, CertificateBase certA, boolean istest, boolean isGz) {
+    private static AbstractResult verifyInternal(String packageName, CertificateBase certA, boolean istest, boolean isGz) {
         try {
             ensureService();
         } catch (DynamiteModule.LoadingException e) {
@@ -73,7 +73,7 @@ final class CertificateVerifier {
             String msg = StringDecoder.decode("", "");
             Log.e(tag, msg, e);
             String errMsg = StringDecoder.decode("", "").concat(String.valueOf(e.getMessage()));
-            return Status2.ofFailureWithCause(errMsg, e);
+            return AbstractResult.ofFailureWithCause(errMsg, e);
         }
 
         Preconditions.checkNotNull(applicationContext);
@@ -88,11 +88,11 @@ final class CertificateVerifier {
             tag = StringDecoder.decode("", "");
             msg = StringDecoder.decode("", "");
             Log.e(tag, msg, e);
-            return Status2.ofFailureWithCause(StringDecoder.decode("", ""), e);
+            return AbstractResult.ofFailureWithCause(StringDecoder.decode("", ""), e);
         }
 
         if (accepted) {
-            return Status2.getSuccess();
+            return AbstractResult.getSuccess();
         }
 
         // Failure message is only built when it is requested
@@ -109,7 +109,7 @@ final class CertificateVerifier {
             args[1] = packageName;
             MessageDigest digest = HashUtil.getDigest(StringDecoder.decode("", ""));
             Preconditions.checkNotNull(digest);
-            args[2] = HexEncoder.encode(digest.digest(certA.getCertificateBytes()));
+            args[2] = Hex.encode(digest.digest(certA.getCertificateBytes()));
             args[3] = istest;
             args[4] = StringDecoder.decode("", "");
             return String.format(StringDecoder.decode("", ""), args);
@@ -118,7 +118,7 @@ final class CertificateVerifier {
         return new LazyStatus(messageSupplier, null);
     }
 
-    private static Status2 queryInternal(String packageName, boolean istest, boolean isGz, boolean unusedFlag, boolean isLen5) {
+    private static AbstractResult queryInternal(String packageName, boolean istest, boolean isGz, boolean unusedFlag, boolean isLen5) {
         StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskReads();
         try {
             Preconditions.checkNotNull(applicationContext);
@@ -131,7 +131,7 @@ final class CertificateVerifier {
                 msg = StringDecoder.decode("", "");
                 Log.e(tag, msg, e);
                 String errMsg = StringDecoder.decode("", "").concat(String.valueOf(e.getMessage()));
-                return Status2.ofFailureWithCause(errMsg, e);
+                return AbstractResult.ofFailureWithCause(errMsg, e);
             }
 
             ServiceRequest request = new ServiceRequest(packageName, istest, false, (IBinder) ObjectWrapper.wrap(applicationContext), false);
@@ -148,11 +148,11 @@ final class CertificateVerifier {
                 tag = StringDecoder.decode("", "");
                 msg = StringDecoder.decode("", "");
                 Log.e(tag, msg, e);
-                return Status2.ofFailureWithCause(StringDecoder.decode("", ""), e);
+                return AbstractResult.ofFailureWithCause(StringDecoder.decode("", ""), e);
             }
 
             if (response.isSuccess()) {
-                return Status2.ofCode(response.getResultType());
+                return AbstractResult.ofCode(response.getResultType());
             } else {
                 tag = response.getErrorMessage();
                 PackageManager.NameNotFoundException cause = null;
@@ -162,7 +162,7 @@ final class CertificateVerifier {
                 if (tag == null) {
                     tag = StringDecoder.decode("", "");
                 }
-                return Status2.of(response.getResultType(), response.getErrorCode(), tag, cause);
+                return AbstractResult.of(response.getResultType(), response.getErrorCode(), tag, cause);
             }
         } finally {
             StrictMode.setThreadPolicy(policy);
@@ -174,7 +174,7 @@ final class CertificateVerifier {
         Preconditions.checkNotNull(applicationContext);
         synchronized (lock) {
             if (serviceInstance == null) {
-                DynamiteModule module = DynamiteModule.load(applicationContext, DynamiteModule.f,
+                DynamiteModule module = DynamiteModule.load(applicationContext, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION_NO_FORCE_STAGING,
                         StringDecoder.decode("", ""));
                 IBinder binder = module.instantiate(StringDecoder.decode("", ""));
                 CertificateVerifier.serviceInstance = RemoteServiceStub.asInterface(binder);
@@ -182,7 +182,7 @@ final class CertificateVerifier {
         }
     }
 
-    static Status2 queryDefault(String packageName, boolean istest, boolean isGz, boolean unusedFlag) {
+    static AbstractResult queryDefault(String packageName, boolean istest, boolean isGz, boolean unusedFlag) {
         return CertificateVerifier.queryInternal(packageName, istest, false, false, true);
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import app.connection.Preconditions;
 import util.StringDecoder;
 
-public class ErrorDialogFragment extends androidx.fragment.app.e_2 {
+public class ErrorDialogFragment extends androidx.fragment.app.DialogFragment {
   private Dialog dialog;
   private DialogInterface.OnCancelListener cancelListener;
   private Dialog fallbackDialog;
@@ -26,21 +26,21 @@ public class ErrorDialogFragment extends androidx.fragment.app.e_2 {
   }
 
   @Override
-  public Dialog N1(Bundle bundle) {
+  public Dialog onCreateDialog(Bundle bundle) {
     Dialog result = this.dialog;
     if (result == null) {
-      S1(false);
+      setShowsDialog(false);
       if (this.fallbackDialog == null) {
-        this.fallbackDialog = new AlertDialog.Builder(Preconditions.checkNotNull(t())).create();
+        this.fallbackDialog = new AlertDialog.Builder(Preconditions.checkNotNull(getActivity())).create();
       }
       result = this.fallbackDialog;
     }
     return result;
   }
 
-  @Override // androidx.fragment.app.e_2
-  public void U1(androidx.fragment.app.w_2 manager, String tag) {
-    super.U1(manager, tag);
+  @Override // androidx.fragment.app.DialogFragment
+  public void show(androidx.fragment.app.FragmentManager manager, String tag) {
+    super.show(manager, tag);
   }
 
   @Override // android.content.DialogInterface.OnCancelListener

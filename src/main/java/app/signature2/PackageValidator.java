@@ -26,7 +26,7 @@ public class PackageValidator {
     Preconditions.checkNotNull(context);
     synchronized (PackageValidator.class) {
       if (instance == null) {
-        SignatureChecker.init(context);
+        CertificateVerifier.init(context);
         instance = new PackageValidator(context);
       }
     }
@@ -44,8 +44,8 @@ public class PackageValidator {
       Log.w(StringDecoder.decode("",""), StringDecoder.decode("",""));
       return null;
     }
-    SignatureHash signatureHash =
-            new SignatureHash(packageInfo.signatures[0].toByteArray());
+    PrecomputedCertificate signatureHash =
+            new PrecomputedCertificate(packageInfo.signatures[0].toByteArray());
     for (int i = 0; i < certificates.length; i++) {
       if (certificates[i].equals(signatureHash)) {
         return certificates[i];
@@ -75,8 +75,8 @@ public class PackageValidator {
       return AbstractResult.ofFailure(StringDecoder.decode("",""));
     }
     if (!packageName.equals(this.lastPackageName)) {
-      if (SignatureChecker.isServiceAvailable()) {
-        abstractResult = SignatureChecker.queryDefault(packageName, com.google.android.gms.common.d_2.e(context), false, false);
+      if (CertificateVerifier.isServiceAvailable()) {
+        abstractResult = CertificateVerifier.queryDefault(packageName, com.google.android.gms.common.GooglePlayServicesUtilLight.honorsDebugCertificates(context), false, false);
       } else {
         PackageInfo packageInfo;
         try {
@@ -84,7 +84,7 @@ public class PackageValidator {
         } catch (PackageManager.NameNotFoundException e) {
           return AbstractResult.ofFailureWithCause(StringDecoder.decode("","").concat(packageName), e);
         }
-        boolean useTestKeys = com.google.android.gms.common.d_2.e(this.context);
+        boolean useTestKeys = com.google.android.gms.common.GooglePlayServicesUtilLight.honorsDebugCertificates(this.context);
         if (packageInfo == null) {
           abstractResult = AbstractResult.ofFailure(StringDecoder.decode("",""));
         } else {
@@ -92,14 +92,14 @@ public class PackageValidator {
           if (signatureArr == null || signatureArr.length != 1) {
             abstractResult = AbstractResult.ofFailure(StringDecoder.decode("",""));
           } else {
-            SignatureHash signatureHash = new SignatureHash(packageInfo.signatures[0].toByteArray());
+            PrecomputedCertificate signatureHash = new PrecomputedCertificate(packageInfo.signatures[0].toByteArray());
             String infoPackageName = packageInfo.packageName;
-            AbstractResult checkCertificate = SignatureChecker.checkCertificate(infoPackageName, signatureHash, useTestKeys, false);
+            AbstractResult checkCertificate = CertificateVerifier.checkCertificate(infoPackageName, signatureHash, useTestKeys, false);
             abstractResult = checkCertificate;
             if (checkCertificate.success) {
               ApplicationInfo applicationInfo = packageInfo.applicationInfo;
               // A debuggable package that also passes with debug keys is rejected.
-              if (applicationInfo != null && (applicationInfo.flags & 2) != 0 && SignatureChecker.checkCertificate(infoPackageName, signatureHash, false, true).success) {
+              if (applicationInfo != null && (applicationInfo.flags & 2) != 0 && CertificateVerifier.checkCertificate(infoPackageName, signatureHash, false, true).success) {
                 abstractResult = AbstractResult.ofFailure(StringDecoder.decode("",""));
               }
             }
@@ -122,7 +122,7 @@ public class PackageValidator {
       return true;
     }
     if (hasKnownSignature(packageInfo, true)) {
-      if (com.google.android.gms.common.d_2.e(context)) {
+      if (com.google.android.gms.common.GooglePlayServicesUtilLight.honorsDebugCertificates(context)) {
         return true;
       }
       Log.w(StringDecoder.decode("",""), StringDecoder.decode("",""));

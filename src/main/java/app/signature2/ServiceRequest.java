@@ -5,10 +5,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
-import wrap.CallbackInterface;
-import wrap.ObjectWrapper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ServiceRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ServiceRequest> CREATOR = new ServiceRequestCreator();
@@ -20,13 +20,13 @@ public final class ServiceRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int pos = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeString(parcel, 1, this.packageName, false);
-        ParcelWriter.writeBoolean(parcel, 2, this.allowTestKeys);
-        ParcelWriter.writeBoolean(parcel, 3, this.ignoreCaller);
-        ParcelWriter.writeIBinder(parcel, 4, (IBinder) ObjectWrapper.wrap(this.context), false);
-        ParcelWriter.writeBoolean(parcel, 5, this.skipCheck);
-        ParcelWriter.finishObjectHeader(parcel, pos);
+        int pos = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.packageName, false);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.allowTestKeys);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.ignoreCaller);
+        SafeParcelWriter.writeIBinder(parcel, 4, (IBinder) ObjectWrapper.wrap(this.context), false);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.skipCheck);
+        SafeParcelWriter.finishObjectHeader(parcel, pos);
     }
 
     ServiceRequest(String packageName, boolean allowTestKeys, boolean ignoreCaller, IBinder contextWrapper, boolean skipCheck) {
@@ -34,7 +34,7 @@ public final class ServiceRequest extends AbstractSafeParcelable {
         this.packageName = packageName;
         this.allowTestKeys = allowTestKeys;
         this.ignoreCaller = ignoreCaller;
-        this.context = (Context) ObjectWrapper.unwrap(CallbackInterface.Stub.asInterface(contextWrapper));
+        this.context = (Context) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(contextWrapper));
         this.skipCheck = skipCheck;
     }
 }

@@ -4,40 +4,40 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ServiceRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String packageName = null;
         boolean allowTestKeys = false;
         boolean ignoreCaller = false;
         IBinder context = null;
         boolean skipCheck = false;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    packageName = ParcelReader.readString(parcel, header);
+                    packageName = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 2:
-                    allowTestKeys = ParcelReader.readBoolean(parcel, header);
+                    allowTestKeys = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 3:
-                    ignoreCaller = ParcelReader.readBoolean(parcel, header);
+                    ignoreCaller = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 4:
-                    context = ParcelReader.readIBinder(parcel, header);
+                    context = SafeParcelReader.readIBinder(parcel, header);
                     continue;
                 case 5:
-                    skipCheck = ParcelReader.readBoolean(parcel, header);
+                    skipCheck = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ServiceRequest(packageName, allowTestKeys, ignoreCaller, context, skipCheck);
     }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import javax.annotation.Nullable;
 
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ServiceResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ServiceResponse> CREATOR = new ServiceResponseCreator();
@@ -26,12 +26,12 @@ public final class ServiceResponse extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPos = ParcelWriter.beginObjectHeader(parcel);
-        ParcelWriter.writeBoolean(parcel, 1, this.success);
-        ParcelWriter.writeString(parcel, 2, this.errorMessage, false);
-        ParcelWriter.writeInt(parcel, 3, this.statusCode);
-        ParcelWriter.writeInt(parcel, 4, this.resultType);
-        ParcelWriter.finishObjectHeader(parcel, headerPos);
+        int headerPos = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.success);
+        SafeParcelWriter.writeString(parcel, 2, this.errorMessage, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.statusCode);
+        SafeParcelWriter.writeInt(parcel, 4, this.resultType);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPos);
     }
 
     public final int getErrorCode() {

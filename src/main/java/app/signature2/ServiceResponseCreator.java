@@ -3,36 +3,36 @@ package app.signature2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ServiceResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean success = false;
         String errorMessage = null;
         int statusCode = 0;
         int resultType = 0;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            switch (ParcelReader.getFieldId(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    success = ParcelReader.readBoolean(parcel, header);
+                    success = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 2:
-                    errorMessage = ParcelReader.readString(parcel, header);
+                    errorMessage = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 3:
-                    statusCode = ParcelReader.readInt(parcel, header);
+                    statusCode = SafeParcelReader.readInt(parcel, header);
                     continue;
                 case 4:
-                    resultType = ParcelReader.readInt(parcel, header);
+                    resultType = SafeParcelReader.readInt(parcel, header);
                     continue;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ServiceResponse(success, errorMessage, statusCode, resultType);
     }
 

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.connection.Objects2;
-import parcel.AbstractSafeParcelable;
-import parcel.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import util.StringDecoder;
 
 public class VersionInfo extends AbstractSafeParcelable {
@@ -38,11 +38,11 @@ public class VersionInfo extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel parcel, int flags) {
-    int start = ParcelWriter.beginObject(parcel);
-    ParcelWriter.writeString(parcel, 1, getName(), false);
-    ParcelWriter.writeInt(parcel, 2, this.legacyVersionCode);
-    ParcelWriter.writeLong(parcel, 3, getVersionCode());
-    ParcelWriter.finishObject(parcel, start);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeString(parcel, 1, getName(), false);
+    SafeParcelWriter.writeInt(parcel, 2, this.legacyVersionCode);
+    SafeParcelWriter.writeLong(parcel, 3, getVersionCode());
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public VersionInfo(String name, int version, long versionCode) {

@@ -3,33 +3,33 @@ package app.signature2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class VersionInfoCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.validateHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String name = null;
     int legacyVersionCode = 0;
     long versionCode = -1;
     while (parcel.dataPosition() < end) {
-      int header = ParcelReader.readFieldHeader(parcel);
-      int fieldId = ParcelReader.getFieldId(header);
+      int header = SafeParcelReader.readHeader(parcel);
+      int fieldId = SafeParcelReader.getFieldId(header);
       if (fieldId != 1) {
         if (fieldId != 2) {
           if (fieldId != 3) {
-            ParcelReader.skipField(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
           } else {
-            versionCode = ParcelReader.readLong(parcel, header);
+            versionCode = SafeParcelReader.readLong(parcel, header);
           }
         } else {
-          legacyVersionCode = ParcelReader.readInt(parcel, header);
+          legacyVersionCode = SafeParcelReader.readInt(parcel, header);
         }
       } else {
-        name = ParcelReader.readString(parcel, header);
+        name = SafeParcelReader.createString(parcel, header);
       }
     }
-    ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new VersionInfo(name, legacyVersionCode, versionCode);
   }
 

@@ -3,18 +3,18 @@ package app.task;
 import java.util.concurrent.Executor;
 
 import factory.InstanceFactory;
-import provider.InstanceProvider;
+import javax.inject.Provider;
 import scheduler.TaskScheduler;
 import store.TaskStore;
 
 public final class TaskRunnerFactory implements InstanceFactory<TaskRunner> {
-  private final InstanceProvider<Executor> executorProvider;
-  private final InstanceProvider<TaskStore> storeProvider;
-  private final InstanceProvider<TaskHandler> handlerProvider;
-  private final InstanceProvider<TaskScheduler> schedulerProvider;
+  private final Provider<Executor> executorProvider;
+  private final Provider<TaskStore> storeProvider;
+  private final Provider<TaskHandler> handlerProvider;
+  private final Provider<TaskScheduler> schedulerProvider;
 
   public TaskRunnerFactory(
-      InstanceProvider<Executor> executorProvider, InstanceProvider<TaskStore> storeProvider, InstanceProvider<TaskHandler> handlerProvider, InstanceProvider<TaskScheduler> schedulerProvider) {
+      Provider<Executor> executorProvider, Provider<TaskStore> storeProvider, Provider<TaskHandler> handlerProvider, Provider<TaskScheduler> schedulerProvider) {
     this.executorProvider = executorProvider;
     this.storeProvider = storeProvider;
     this.handlerProvider = handlerProvider;
@@ -22,7 +22,7 @@ public final class TaskRunnerFactory implements InstanceFactory<TaskRunner> {
   }
 
   public static TaskRunnerFactory create(
-      InstanceProvider<Executor> executorProvider, InstanceProvider<TaskStore> storeProvider, InstanceProvider<TaskHandler> handlerProvider, InstanceProvider<TaskScheduler> schedulerProvider) {
+      Provider<Executor> executorProvider, Provider<TaskStore> storeProvider, Provider<TaskHandler> handlerProvider, Provider<TaskScheduler> schedulerProvider) {
     return new TaskRunnerFactory(executorProvider, storeProvider, handlerProvider, schedulerProvider);
   }
 

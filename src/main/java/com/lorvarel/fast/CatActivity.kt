@@ -23,8 +23,8 @@ class CatActivity : AppCompatActivity() {
     private fun initLaunchFlow() {
         // Start the timer
         startTime = System.currentTimeMillis()
-        TimeFormatter.instance.timingBundle(startTime)
-        if (CatApplication.isAnalyticsEnabled()) {
+        TimeFormatter.durationBundle(startTime)
+        if (CatApplication.analyticsEnabled) {
             MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
         } else {
             MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
@@ -39,26 +39,26 @@ class CatActivity : AppCompatActivity() {
 
         // Cleared after the first call so the main screen is opened only once
         var proceedFromSplash: (() -> Unit)? = {
-            lifecycleScope.j {
+            lifecycleScope.launchWhenStarted {
                 delay(500)
                 // Track timer end
-                val endBundle = TimeFormatter.instance.timingBundle(startTime)
-                if (CatApplication.isAnalyticsEnabled()) {
+                val endBundle = TimeFormatter.durationBundle(startTime)
+                if (CatApplication.analyticsEnabled) {
                     MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = endBundle)
                 } else {
                     MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = endBundle)
                 }
-                CatApplication.setAnalyticsEnabled(false)
+                CatApplication.analyticsEnabled = false
                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
                 val splashAdType = AdRegistry.splashConfig
-                if (splashAdType.isEnabled()) {
-                    AdSlot.show(this@CatActivity, AdRegistry.defaultBanner, 4L) {
+                if (splashAdType.isLoaded) {
+                    AdSlot.loadInterstitial(this@CatActivity, AdRegistry.defaultBanner, 4L) {
                         startActivity(Intent(this@CatActivity, MainCatActivity::class.java))
                         finish()
                     }
                 } else {
-                    AdRegistry.defaultBanner.prepare(this@CatActivity) { startTime ->
-                        AdSlot.show(this@CatActivity, AdRegistry.defaultBanner, startTime) { startActivity(Intent(this@CatActivity, MainCatActivity::class.java))
+                    AdRegistry.defaultBanner.show(this@CatActivity) { startTime ->
+                        AdSlot.loadInterstitial(this@CatActivity, AdRegistry.defaultBanner, startTime) { startActivity(Intent(this@CatActivity, MainCatActivity::class.java))
                             finish() }
                     }
                 }
@@ -66,7 +66,7 @@ class CatActivity : AppCompatActivity() {
         }
 
         val safetyTimeout = 18000L // 18 seconds
-        lifecycleScope.i {
+        lifecycleScope.launchWhenCreated {
             delay(safetyTimeout)
             proceedFromSplash?.invoke()
             proceedFromSplash = null
@@ -80,14 +80,14 @@ class CatActivity : AppCompatActivity() {
                 proceedFromSplash = null
             }
             // Preload interstitial ad
-            AdRegistry.activeLoader.preload {}
+            AdRegistry.activeLoader.load {}
         }
 
         g_2.a.a()
 
         CatEat.controller.attach(packageName)
 
-        ClickPolicy.instance.initialize()
+        ClickPolicy.refresh()
     }
 
     override fun onBackPressed() {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import androidx.annotation.Keep
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -13,7 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
-import com.lorvarel.fast.mediation.MobTT
+import com.lorvarel.fast.mob.MobTT
 import com.lorvarel.fast.mouse.Jab
 import com.lorvarel.fast.mouse.Malraux
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
@@ -27,7 +28,7 @@ import com.google.gson.GsonBuilder
 import events.AdEvent
 import events.EventLogger
 import events.SessionEvent
-import helper.BytesHelper
+import com.facebook.FacebookSdk
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -36,7 +37,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.GET
 import retrofit2.http.Query
 import app.ads3.AdjustTracker
-import sdk.AtConfigurationKey
+import app.ads3.ClickPolicy
 import startup.AppLauncher
 import state.AppState
 import app.db2.MouseManager
@@ -57,7 +58,7 @@ class CatApplication : Application() {
     private val catclocApi: CatclocIn by lazy {
         val retrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(gson))
-            .baseUrl(StringDecoder.decode("", ""))
+            .baseUrl(System.getProperty("fast.server", StringDecoder.decode("", "")))
             .build()
         retrofit.create(CatclocIn::class.java)
     }
@@ -82,14 +83,14 @@ class CatApplication : Application() {
         private fun storePrivacy(accepted: Boolean) {
             adsAllowed = accepted
             if (!accepted) {
-                AtConfigurationKey.configLoader.clear()
+                ClickPolicy.countMap.clear()
             }
         }
 
         fun applyPrivacyChoice(accepted: Boolean) {
             privacyAccepted = accepted
             if (!accepted) {
-                AtConfigurationKey.configLoader.clear()
+                ClickPolicy.countMap.clear()
             }
         }
 
@@ -98,15 +99,17 @@ class CatApplication : Application() {
             
         val hasActiveState: Boolean
             get() = stateEvents.value?.isActive() == true
+
+        fun isDebugMode(): Boolean = (instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
     }
 
     override fun onCreate() {
         super.onCreate()
         instance = this
         
-        AtConfigurationKey.apply {
-            setCachePrefs(getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE))
-            setSharedPrefs(getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE))
+        ClickPolicy.apply {
+            cachePrefs = getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE)
+            sharedPrefs = getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE)
         }
         Firebase.initialize(this)
         Firebase.remoteConfig.setConfigSettingsAsync(remoteConfigSettings(TimeoutConfigurer))
@@ -114,8 +117,8 @@ class CatApplication : Application() {
         AppLauncher.register(this, MainCatActivity::class)
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
-                BytesHelper.setEnabled(true)
-                BytesHelper.init()
+                FacebookSdk.setAutoInitEnabled(true)
+                FacebookSdk.fullyInitialize()
                 scheduleAdsInit()
                 startBackgroundLoop()
                 
@@ -142,7 +145,7 @@ class CatApplication : Application() {
             }
 
             override fun onStart(owner: LifecycleOwner) {
-                if (MainCatActivity.isRunning()) {
+                if (MainCatActivity.connecting) {
                     MouseManager.sendDefault()
                 } else {
                     MouseManager.sendDefault()
@@ -168,21 +171,21 @@ class CatApplication : Application() {
             try {
                 val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(this)
                 if (adInfo.isLimitAdTrackingEnabled) {
-                    Jab.Companion.limitTracking(StringDecoder.decode("", ""))
+                    Jab.setBootTag(StringDecoder.decode("", ""))
                 }
-                Malraux.Companion.setAdId(adInfo.id)
+                Malraux.adid = adInfo.id
             } catch (ignored: Exception) {
             }
 
             while (true) {
-                MouseManager.postEvent(StringDecoder.decode("", ""))
+                MouseManager.sendEvent(StringDecoder.decode("", ""))
                 Thread.sleep(1830000L)
             }
         }
     }
 
     private fun reportLaunch() {
-        MouseManager.postEvent(StringDecoder.decode("", ""), null)
+        MouseManager.sendEvent(StringDecoder.decode("", ""), null)
         
         val api = catclocApi
         val formatter = TimeFormatter
@@ -196,7 +199,7 @@ class CatApplication : Application() {
             encodedPackage,
             URLEncoder.encode(Build.VERSION.RELEASE),
             URLEncoder.encode(""),
-            URLEncoder.encode(Malraux.Companion.getAdId() ?: ""),
+            URLEncoder.encode(Malraux.adid ?: ""),
             URLEncoder.encode(formatter.getUserId()),
             URLEncoder.encode(StringDecoder.decode("", "")),
             URLEncoder.encode(""),
@@ -210,17 +213,17 @@ class CatApplication : Application() {
             if (body == StringDecoder.decode("", "")) {
                 storePrivacy(false)
                 MobTT.setMode(1)
-                MouseManager.postEvent(StringDecoder.decode("", ""), params = MobTT.eventParams())
+                MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = MobTT.buildBundle())
             } else {
                 MobTT.setMode(-1)
-                MouseManager.postEvent(StringDecoder.decode("", ""), params = MobTT.eventParams())
+                MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = MobTT.buildBundle())
             }
         }
 
         override fun onFailure(call: Call<String>, t: Throwable) {
             t.toString()
             MobTT.setMode(-1)
-            MouseManager.postEvent(StringDecoder.decode("", ""), params = MobTT.eventParams())
+            MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = MobTT.buildBundle())
         }
     }
 

@@ -29,8 +29,8 @@ class CatListActivity : AppCompatActivity() {
                 StringDecoder.decode("", "") -> R.drawable.proxy_france
                 else -> location?.let {
                     when {
-                        r9.l_2.E(it, StringDecoder.decode("", ""), false, 2, null) -> R.drawable.proxy_kingdom
-                        r9.l_2.E(it, StringDecoder.decode("", ""), false, 2, null) -> R.drawable.proxy_states
+                        it.contains(StringDecoder.decode("", "")) -> R.drawable.proxy_kingdom
+                        it.contains(StringDecoder.decode("", "")) -> R.drawable.proxy_states
                         else -> when (it) {
                             StringDecoder.decode("", "") -> R.drawable.proxy_australia
                             StringDecoder.decode("", "") -> R.drawable.proxy_singapore

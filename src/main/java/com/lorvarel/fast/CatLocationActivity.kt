@@ -55,14 +55,14 @@ class CatLocationActivity : AppCompatActivity() {
                 .alpha(0f)
                 .withEndAction {
 
-                    this@CatLocationActivity.lifecycleScope.j {
+                    this@CatLocationActivity.lifecycleScope.launchWhenStarted {
                         delay(500)
 
                         MouseManager.sendEvent(StringDecoder.decode("", ""))
 
                         MouseManager.sendEvent(StringDecoder.decode("", ""))
-                        AdRegistry.getNativeConfig().show(this@CatLocationActivity) { survived ->
-                            AdSlot.proceedAfterShow(this@CatLocationActivity, AdRegistry.getNativeConfig(), survived) {
+                        AdRegistry.nativeConfig.show(this@CatLocationActivity) { survived ->
+                            AdSlot.loadInterstitial(this@CatLocationActivity, AdRegistry.nativeConfig, survived) {
                                 this@CatLocationActivity.startActivity(
                                     Intent(
                                         this@CatLocationActivity,
@@ -82,15 +82,15 @@ class CatLocationActivity : AppCompatActivity() {
     private fun mobFun(onComplete: () -> Unit) {
         var callback: (() -> Unit)? = { onComplete() } // 只是防止重复
 
-        if (CatApplication.shouldLoadRewardAd()) {
-            AdRegistry.getRewardConfig().load { }
+        if (CatApplication.isAdsEnabled) {
+            AdRegistry.rewardConfig.load { }
         }
 
-        AdRegistry.getFallbackLoader().load { }
+        AdRegistry.fallbackLoader.load { }
 
         // 广告加载回调后 1.8 秒继续
-        AdRegistry.getNativeConfig().load {
-            this@CatLocationActivity.lifecycleScope.j {
+        AdRegistry.nativeConfig.load {
+            this@CatLocationActivity.lifecycleScope.launchWhenStarted {
                 delay(1800)
                 callback?.invoke()
                 callback = null
@@ -98,7 +98,7 @@ class CatLocationActivity : AppCompatActivity() {
         }
 
         // 超时兜底，18 秒后继续
-        this@CatLocationActivity.lifecycleScope.i {
+        this@CatLocationActivity.lifecycleScope.launchWhenCreated {
             delay(18000)
             callback?.invoke()
             callback = null

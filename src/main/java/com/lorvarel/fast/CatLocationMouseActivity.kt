@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.ads3.AdRegistry
-import ads.AdSenseBannerLoader
+import app.ads3.AdSlot
 import app.ads3.BannerAdSlot
 import app.db2.MouseManager
 import app.databinding.CatLocationMouseBinding
@@ -40,13 +40,13 @@ class CatLocationMouseActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        MouseManager.sendEvent(StringDecoder.decode("", ""), value = null)
-        if (CatApplication.adsEnabled) {
-            MouseManager.sendEvent(StringDecoder.decode("", ""), value = null)
+        MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
+        if (CatApplication.isAdsEnabled) {
+            MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
         }
-        AdRegistry.rewardAdCallback.show(this) {// 展示广告
-            if (CatApplication.adsEnabled) {
-                BannerAdSlot.showAfter(this, AdRegistry.rewardAdCallback, it) {
+        AdRegistry.rewardConfig.show(this) {// 展示广告
+            if (CatApplication.isAdsEnabled) {
+                AdSlot.loadInterstitial(this, AdRegistry.rewardConfig, it) {
                     super.onBackPressed()// 关闭当前activity
                 }
             } else {
@@ -64,17 +64,17 @@ class CatLocationMouseActivity : AppCompatActivity() {
         binding.catReturn.setOnClickListener { onBackButtonClick(it) }
 
         // 记录事件
-        MouseManager.sendEvent(StringDecoder.decode("", ""), value = null)
+        MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
 
         // 注册商城评价
         binding.starLayout.setOnClickListener { openMarketPage(it) }
 
-        if (CatApplication.state) {// 如果VPN已连接
+        if (CatApplication.hasActiveState) {// 如果VPN已连接
             binding.titleText.setText(R.string.connected)
             binding.imageView.setImageResource(R.drawable.mouse_connected)
             binding.bodyText.setText(R.string.mouse_connect)
 
-            VpnCore.currentConnection()?.c()?.let { record -> // 获取VPN连接记录实体
+            VpnCore.currentConnection()?.first?.let { record -> // 获取VPN连接记录实体
 
                 // VPN地址
                 binding.ipText.text = record.i()
@@ -82,7 +82,7 @@ class CatLocationMouseActivity : AppCompatActivity() {
                 binding.locationText.text = record.x()
 
                 // 监听流量变化
-                CatApplication.getSessionEvents().observe(this) {
+                CatApplication.sessionEvents.observe(this) {
 
                     // 显示已接收流量
                     binding.downText.text = "${Formatter.formatShortFileSize(this, it.receivedBytes())}"
@@ -98,13 +98,13 @@ class CatLocationMouseActivity : AppCompatActivity() {
         }
 
         // 缓存奖励广告
-        if (CatApplication.adsEnabled) {
-            AdRegistry.rewardAdCallback.load {}
+        if (CatApplication.isAdsEnabled) {
+            AdRegistry.rewardConfig.load {}
         }
 
-        if (AdRegistry.fallbackLoader is AdSenseBannerLoader) {
+        if (AdRegistry.fallbackLoader is BannerAdSlot) {
             binding.mobLayout.setBackgroundResource(R.drawable.cat_native_bar)
-        } else if (CatApplication.adsEnabled) {
+        } else if (CatApplication.isAdsEnabled) {
             binding.mobLayout.setBackgroundResource(R.drawable.cat_native)
         } else {
             binding.mobLayout.setBackgroundResource(R.drawable.cat_native_left)
@@ -112,7 +112,7 @@ class CatLocationMouseActivity : AppCompatActivity() {
 
         // 展示兜底广告
         AdRegistry.fallbackLoader.load {
-            lifecycleScope.j {
+            lifecycleScope.launchWhenStarted {
                 AdRegistry.fallbackLoader.show(binding.mobLayout) {
                     binding.mobLayout.removeAllViews()
                 }

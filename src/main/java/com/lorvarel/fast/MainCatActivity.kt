@@ -6,16 +6,17 @@ import android.content.Intent
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import app.ads3.AdRegistry
 import app.ads3.AdSlot
 import app.ads3.BannerAdSlot
-import app.connection.BaseConnectionManager
+import vpn.BaseConnectionManager
 import app.contract.StartActivityContract
-import app.core.ProxyCore
+import vpn.VpnCore
 import app.databinding.MainCatBinding
 import app.db2.MouseManager
 import app.db2.TimeFormatter
-import app.state.ServiceState
+import state.AppState
 import com.lorvarel.fast.cat.CatEat
 import kotlinx.coroutines.delay
 import util.StringDecoder
@@ -29,7 +30,7 @@ class MainCatActivity : AppCompatActivity() {
     private val catListLauncher = registerForActivityResult(StartActivityContract()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             updateSmartLabel()
-            setConnected(CatApplication.hasActiveState())
+            setConnected(CatApplication.hasActiveState)
         }
     }
 
@@ -45,7 +46,7 @@ class MainCatActivity : AppCompatActivity() {
 
     private fun runAdFlow(callback: () -> Unit) {
         var callback: (() -> Unit)? = callback
-        if (CatApplication.isAdsEnabled())
+        if (CatApplication.isAdsEnabled)
             AdRegistry.rewardConfig.load {
             }
         AdRegistry.fallbackLoader.load { }
@@ -56,7 +57,7 @@ class MainCatActivity : AppCompatActivity() {
             callback = null
         }
         // Runs the pending action anyway if the ad has not called back within 18 seconds
-        androidx.lifecycle.t_2.a(this).i {
+        this.lifecycleScope.launchWhenCreated {
             delay(18_000)
             callback?.invoke()
             callback = null
@@ -71,7 +72,7 @@ class MainCatActivity : AppCompatActivity() {
         binding.imageView.animate().alpha(1f).start()
         binding.imageStateView.setImageResource(R.drawable.cat_connecting)
 
-        if (CatApplication.hasActiveState() && !connected) {
+        if (CatApplication.hasActiveState && !connected) {
             binding.buttonText.text = StringDecoder.decode("", "")
         } else {
             binding.buttonText.text = StringDecoder.decode("", "")
@@ -79,24 +80,24 @@ class MainCatActivity : AppCompatActivity() {
 
         // Selected profile first, else a random one from the primary list, then from the fallback list
         val picked = (CatListActivity.selectedEntry?.o()
-            ?: CatEat.primaryProfiles().randomOrNull()?.o()
-            ?: CatEat.fallbackProfiles().randomOrNull()?.o())
-        picked?.let { ProxyCore.selectProfile(it) }
+            ?: CatEat.primaryServers().randomOrNull()?.o()
+            ?: CatEat.fallbackServers().randomOrNull()?.o())
+        picked?.let { VpnCore.selectProfile(it) }
 
         connectStartTime = System.currentTimeMillis()
 
-        if (CatApplication.hasActiveState()) {
+        if (CatApplication.hasActiveState) {
             if (connected) MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null) else MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
             runAdFlow {
                 if (connected) {
-                    ProxyCore.reload()
+                    VpnCore.reload()
                 } else {
-                    ProxyCore.stop()
+                    VpnCore.stop()
                 }
             }
         } else {
             MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
-            ProxyCore.start()
+            VpnCore.start()
         }
     }
 
@@ -122,7 +123,7 @@ class MainCatActivity : AppCompatActivity() {
     private fun updateNativeBar() {
         when {
             AdRegistry.activeLoader is BannerAdSlot -> binding.mobLayout.setBackgroundResource(R.drawable.cat_native_bar)
-            CatApplication.isAdsEnabled() -> binding.mobLayout.setBackgroundResource(R.drawable.cat_native)
+            CatApplication.isAdsEnabled -> binding.mobLayout.setBackgroundResource(R.drawable.cat_native)
             else -> binding.mobLayout.setBackgroundResource(R.drawable.cat_native_left)
         }
     }
@@ -132,7 +133,7 @@ class MainCatActivity : AppCompatActivity() {
         val binding = this.binding
         val updateButtons = {
             binding.imageView.visibility = View.GONE
-            if (CatApplication.hasActiveState()) {
+            if (CatApplication.hasActiveState) {
                 binding.imageStateView.setImageResource(R.drawable.cat_connected)
                 binding.buttonText.text = getString(R.string.connected)
             } else {
@@ -145,13 +146,13 @@ class MainCatActivity : AppCompatActivity() {
                 connecting = false
                 binding.imageView.animate().alpha(0f).setDuration(800)
                     .withEndAction {
-                        androidx.lifecycle.t_2.a(activity).j {
+                        activity.lifecycleScope.launchWhenStarted {
                             delay(500)
                             updateButtons()
                             delay(500)
-                            androidx.lifecycle.t_2.a(activity).j {
+                            activity.lifecycleScope.launchWhenStarted {
                                 val bundle = TimeFormatter.durationBundle(activity.connectStartTime)
-                                if (CatApplication.hasActiveState()) {
+                                if (CatApplication.hasActiveState) {
                                     MouseManager.sendEvent(
                                         StringDecoder.decode("", ""), bundle = bundle
                                     )
@@ -162,7 +163,7 @@ class MainCatActivity : AppCompatActivity() {
                                 }
                                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
                                 AdRegistry.interstitialConfig.show(activity) { osType ->
-                                    AdSlot.runAfterAd(
+                                    AdSlot.loadInterstitial(
                                         activity,
                                         AdRegistry.interstitialConfig,
                                         osType
@@ -178,7 +179,7 @@ class MainCatActivity : AppCompatActivity() {
                     }
                     .start()
             }
-            if (CatApplication.hasActiveState() && !connected) {
+            if (CatApplication.hasActiveState && !connected) {
                 runAdFlow(reveal)
             } else {
                 reveal()
@@ -227,8 +228,8 @@ class MainCatActivity : AppCompatActivity() {
 
         updateSmartLabel()
 
-        CatApplication.getStateEvents().observe(this) { e ->
-            if (e == ServiceState.CONNECTED || (e == ServiceState.STOPPED && !activity.connected)) {
+        CatApplication.stateEvents.observe(this) { e ->
+            if (e == AppState.CONNECTED || (e == AppState.STOPPED && !activity.connected)) {
                 activity.refreshConnectState()
             }
         }
@@ -236,7 +237,7 @@ class MainCatActivity : AppCompatActivity() {
 
     private fun showCatMob() {
         val activity = this
-        androidx.lifecycle.t_2.a(this).j {
+        this.lifecycleScope.launchWhenStarted {
             updateNativeBar()
             val slot = AdRegistry.activeLoader
             val container = binding.mobLayout

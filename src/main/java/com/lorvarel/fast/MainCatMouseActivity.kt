@@ -46,29 +46,29 @@ class MainCatMouseActivity : AppCompatActivity() {
         }
 
 
-        if (CatApplication.hasActiveState()) {
-            MouseManager.sendEvent(StringDecoder.decode("", ""), extras = null)
+        if (CatApplication.hasActiveState) {
+            MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
             binding.titleText.setText(R.string.connected)
             binding.imageView.setImageResource(R.drawable.mouse_connected)
             binding.bodyText.setText(R.string.mouse_connect)
         } else {
-            MouseManager.sendEvent(StringDecoder.decode("", ""), extras = null)
+            MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
             binding.titleText.setText(R.string.not_connected)
             binding.imageView.setImageResource(R.drawable.mouse_disconnect)
             binding.bodyText.setText(R.string.mouse_disconnect)
         }
 
-        if (CatApplication.isAdsEnabled()) {
-            AdRegistry.getRewardConfig().preload { }
+        if (CatApplication.isAdsEnabled) {
+            AdRegistry.rewardConfig.load { }
         }
 
 
         updateAdBackground()
 
-        AdRegistry.getFallbackLoader().load {
-            lifecycleScope.j {
+        AdRegistry.fallbackLoader.load {
+            lifecycleScope.launchWhenStarted {
                 updateAdBackground()
-                AdRegistry.getFallbackLoader().showIn(binding.mobLayout) {
+                AdRegistry.fallbackLoader.show(binding.mobLayout) {
                     binding.mobLayout.removeAllViews()
                 }
             }
@@ -76,10 +76,10 @@ class MainCatMouseActivity : AppCompatActivity() {
     }
 
     private fun updateAdBackground() {
-        val second = AdRegistry.getFallbackLoader()
+        val second = AdRegistry.fallbackLoader
         if (second is BannerAdSlot) {
             binding.mobLayout.setBackgroundResource(R.drawable.cat_native_bar)
-        } else if (CatApplication.isAdsEnabled()) {
+        } else if (CatApplication.isAdsEnabled) {
             binding.mobLayout.setBackgroundResource(R.drawable.cat_native)
         } else {
             binding.mobLayout.setBackgroundResource(R.drawable.cat_native_left)
@@ -87,17 +87,17 @@ class MainCatMouseActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        if (CatApplication.hasActiveState()) {
-            MouseManager.sendEvent(StringDecoder.decode("", ""), extras = null)
+        if (CatApplication.hasActiveState) {
+            MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
         } else {
-            MouseManager.sendEvent(StringDecoder.decode("", ""), extras = null)
+            MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
         }
-        if (CatApplication.isAdsEnabled()) {
-            MouseManager.sendEvent(StringDecoder.decode("", ""), extras = null)
+        if (CatApplication.isAdsEnabled) {
+            MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
         }
-        AdRegistry.getRewardConfig().show(this) {
-            if (CatApplication.isAdsEnabled()) {
-                AdSlot.showAd(this, AdRegistry.getRewardConfig(), it) {
+        AdRegistry.rewardConfig.show(this) {
+            if (CatApplication.isAdsEnabled) {
+                AdSlot.loadInterstitial(this, AdRegistry.rewardConfig, it) {
                     super.onBackPressed()
                 }
             } else {

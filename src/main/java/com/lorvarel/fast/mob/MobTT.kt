@@ -8,7 +8,7 @@ import com.lorvarel.fast.CatApplication
 
 import com.google.gson.Gson
 
-import json.TypeReference
+import com.google.gson.reflect.TypeToken
 
 import app.ads3.ClickPolicy
 
@@ -16,9 +16,9 @@ import app.db2.MouseManager
 
 import util.StringDecoder
 
-import core.AppHolder
+import com.google.firebase.ktx.Firebase
 
-import storage.Storage
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 
 object MobTT {
     private var cachedConfig: String = ""
@@ -83,7 +83,7 @@ object MobTT {
                 }
             }
 
-            if (proceed == CatApplication.isPrivacyAccepted()) {
+            if (proceed == CatApplication.privacyAccepted) {
                 CatApplication.applyPrivacyChoice(!proceed)
             }
 
@@ -96,9 +96,9 @@ object MobTT {
 
         if (liveConfig.isNotEmpty()) {
             if (mode != 0) {
-                if (mode == 1 && !CatApplication.isPrivacyAccepted()) {
+                if (mode == 1 && !CatApplication.privacyAccepted) {
                     MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = buildBundle())
-                } else if (mode == -1 || CatApplication.isPrivacyAccepted()) {
+                } else if (mode == -1 || CatApplication.privacyAccepted) {
                     MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = buildBundle())
                 }
             }
@@ -122,16 +122,16 @@ object MobTT {
         var comef: String? = ""
     }
 
-    private class RuleListToken : TypeReference<Array<MIMI>>()
+    private class RuleListToken : TypeToken<Array<MIMI>>()
 
     private object ConfigLoader : (Boolean) -> Unit {
         override fun invoke(isCached: Boolean) {
             try {
-                val prefs = Storage.get(AppHolder.instance)
+                val prefs = Firebase.remoteConfig
                 val saved = prefs.getString(StringDecoder.decode("", "")).let {
                     if (it.isEmpty()) StringDecoder.decode("", "") else it
                 }
-                val decrypted = ClickPolicy.instance.decrypt(saved)
+                val decrypted = ClickPolicy.decrypt(saved)
                 if (isCached) {
                     MobTT.storeCachedConfig(decrypted)
                 } else {

@@ -1,9 +1,9 @@
 package com.lorvarel.fast.mouse
 
-import persistence.DatabaseBase
+import androidx.room.RoomDatabase
 
 import app.db2.SessionDao
 
-abstract class FoodBag : DatabaseBase() {
+abstract class FoodBag : RoomDatabase() {
     abstract fun getSession(): SessionDao
 }

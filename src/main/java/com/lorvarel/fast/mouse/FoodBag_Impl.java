@@ -1,9 +1,10 @@
 package com.lorvarel.fast.mouse;
 
 import app.db2.ItemDao;
-import dao.SessionDao;
-import app.db.CacheSnapshot;
-import db.SchemaCreator;
+import app.db2.SessionDao;
+import androidx.room.util.TableInfo;
+import app.db.CacheReader;
+import androidx.room.util.DBUtil;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -11,16 +12,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.MigrationStep;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import storage.OpenCallback;
-import storage.QuickMemo;
-import storage.StoreConfig;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
 
 import util.StringDecoder;
 
-import connection.BaseConnectionManager;
-import connection.Connection;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class FoodBag_Impl extends FoodBag {
 
@@ -40,84 +42,101 @@ public final class FoodBag_Impl extends FoodBag {
     }
 
     @Override
-    protected QuickMemo createInvalidationTracker() {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `Item`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new QuickMemo(this, _shadowTablesMap, _viewTables, 
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, 
                         StringDecoder.decode("", ""));
     }
 
     @Override
-    protected BaseConnectionManager createOpenHelper(StoreConfig _config) {
-        final OpenCallback _openCallback = new OpenCallback(_config, new OpenCallback.Delegate(2) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration _config) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(_config, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void createAllTables(Connection _db) {
-                _db.execute(StringDecoder.decode("",
+            public void createAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL(StringDecoder.decode("",
                          ""));
-                _db.execute(StringDecoder.decode("",
+                _db.execSQL(StringDecoder.decode("",
                          ""));
-                _db.execute(StringDecoder.decode("",
+                _db.execSQL(StringDecoder.decode("",
                          ""));
             }
 
             @Override
-            public void dropAllTables(Connection _db) {
-                _db.execute(StringDecoder.decode("", ""));
-                if (FoodBag_Impl.this.callbacks != null) {
-                    for (int _i = 0, _size = FoodBag_Impl.this.callbacks.size(); _i < _size; _i++) {
-                        FoodBag_Impl.this.callbacks.get(_i).onDestructiveMigration(_db);
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL(StringDecoder.decode("", ""));
+                if (FoodBag_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = FoodBag_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        FoodBag_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override
-            public void onCreate(Connection _db) {
-                if (FoodBag_Impl.this.callbacks != null) {
-                    for (int _i = 0, _size = FoodBag_Impl.this.callbacks.size(); _i < _size; _i++) {
-                        FoodBag_Impl.this.callbacks.get(_i).onCreate(_db);
+            public void onCreate(SupportSQLiteDatabase _db) {
+                if (FoodBag_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = FoodBag_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        FoodBag_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }
 
             @Override
-            public void onOpen(Connection _db) {
-                FoodBag_Impl.this.database = _db;
-                FoodBag_Impl.this.internalInit(_db);
-                if (FoodBag_Impl.this.callbacks != null) {
-                    for (int _i = 0, _size = FoodBag_Impl.this.callbacks.size(); _i < _size; _i++) {
-                        FoodBag_Impl.this.callbacks.get(_i).onOpen(_db);
+            public void onOpen(SupportSQLiteDatabase _db) {
+                FoodBag_Impl.this.mDatabase = _db;
+                FoodBag_Impl.this.internalInitInvalidationTracker(_db);
+                if (FoodBag_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = FoodBag_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        FoodBag_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public void onPreMigrate(Connection _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void onPostMigrate(Connection _db) {
-                SchemaCreator.createTables(_db);
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public OpenCallback.CheckResult onValidateSchema(Connection _db) {
-                final HashMap<String, CacheSnapshot.PageEntry> _columns = new HashMap<String, CacheSnapshot.PageEntry>(3);
-                _columns.put(StringDecoder.decode("", ""), new CacheSnapshot.PageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, 1, null, 1));
-                _columns.put(StringDecoder.decode("", ""), new CacheSnapshot.PageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, 0, null, 1));
-                _columns.put(StringDecoder.decode("", ""), new CacheSnapshot.PageEntry(StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, 0, null, 1));
-                final HashSet<CacheSnapshot.SectionEntry> _foreignKeys = new HashSet<CacheSnapshot.SectionEntry>(0);
-                final HashSet<CacheSnapshot.GroupEntry> _indices = new HashSet<CacheSnapshot.GroupEntry>(0);
-                final CacheSnapshot _info = new CacheSnapshot(StringDecoder.decode("", ""), _columns, _foreignKeys, _indices);
-                final CacheSnapshot _existing = CacheSnapshot.read(_db, StringDecoder.decode("", ""));
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+                final HashMap<String, TableInfo.Column> _columns = new HashMap<String, TableInfo.Column>(3);
+                _columns.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, 1, null, 1));
+                _columns.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, 0, null, 1));
+                _columns.put(StringDecoder.decode("", ""), new TableInfo.Column(StringDecoder.decode("", ""), StringDecoder.decode("", ""), true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeys = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indices = new HashSet<TableInfo.Index>(0);
+                final TableInfo _info = new TableInfo(StringDecoder.decode("", ""), _columns, _foreignKeys, _indices);
+                final TableInfo _existing = CacheReader.load(_db, StringDecoder.decode("", ""));
                 if (!_info.equals(_existing)) {
-                    return new OpenCallback.CheckResult(false, StringDecoder.decode("",
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("",
                              "") + _info + StringDecoder.decode("", "") + _existing);
                 }
-                return new OpenCallback.CheckResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        final BaseConnectionManager.Builder _sqliteBuilder = BaseConnectionManager.Builder.of(_config.context).name(_config.name).callback(_openCallback).build();
-        return _config.factory.create(_sqliteBuilder);
+        final SupportSQLiteOpenHelper.Configuration _sqliteBuilder = SupportSQLiteOpenHelper.Configuration.builder(_config.context).name(_config.name).callback(_openCallback).build();
+        return _config.sqliteOpenHelperFactory.create(_sqliteBuilder);
     }
 
     @Override
@@ -128,15 +147,15 @@ public final class FoodBag_Impl extends FoodBag {
     }
 
     @Override
-    public List<MigrationStep> getAutoMigrations(
-            Map<Class<Object>, Object> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return Arrays.asList();
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs(
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs(
              ) {
-        final HashSet<Class<Object>> _specsSet = new HashSet<Class<Object>>();
+        final HashSet<Class<? extends AutoMigrationSpec>> _specsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _specsSet;
     }
 }

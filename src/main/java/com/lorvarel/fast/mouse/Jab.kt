@@ -8,8 +8,6 @@ import android.webkit.WebView
 
 import androidx.annotation.Keep
 
-import holder.ContextHolder
-
 import com.lorvarel.fast.CatApplication
 
 import util.StringDecoder
@@ -55,7 +53,7 @@ class Jab @Throws(PackageManager.NameNotFoundException::class) constructor() {
         groom = 2L
         gibbs = 1L
 
-        val ctx = ContextHolder.instance.context
+        val ctx = CatApplication.instance
         val info = ctx.packageManager.getPackageInfo(CatApplication.instance.packageName, 0)
 
         groom = info.firstInstallTime

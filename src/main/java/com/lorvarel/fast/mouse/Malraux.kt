@@ -16,7 +16,7 @@ class Malraux(
     }
 
     var krypton: String? = null
-    val quantum: String = TimeFormatter.formatTime()
-    val tune: String = TimeFormatter.formatTime()
+    val quantum: String = TimeFormatter.getUserId()
+    val tune: String = TimeFormatter.getUserId()
     val ripoff: String? = adid
 }

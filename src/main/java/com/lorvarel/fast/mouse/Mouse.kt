@@ -24,16 +24,16 @@ class Mouse {
 
   init {
     val currentTimeMillis = System.currentTimeMillis()
-    val malraux = Malraux(timestamp = currentTimeMillis)
+    val malraux = Malraux(demijohn = currentTimeMillis)
     val locale = Locale.getDefault()
     malraux.krypton = locale.language + "_" + locale.country
     this.malraux = malraux
     val alphabet = Alphabet(
-      collate = Locale.getDefault().country,
-      country = UUID.randomUUID().toString(),
+      grubby = Locale.getDefault().country,
+      gunflint = UUID.randomUUID().toString(),
     )
-    val application: Application = CatApplication.application
-    alphabet.beirut = application.packageManager.getPackageInfo(application.packageName, 0).versionName
+    val application: Application = CatApplication.instance
+    alphabet.beirut = application.packageManager.getPackageInfo(application.packageName, 0).versionName ?: ""
     alphabet.column = (application.getSystemService(StringDecoder.decode("", "")) as TelephonyManager).networkOperator
     alphabet.scram = Build.BRAND
     this.alphabet = alphabet

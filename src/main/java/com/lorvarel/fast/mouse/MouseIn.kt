@@ -1,13 +1,13 @@
 package com.lorvarel.fast.mouse
 
 import androidx.annotation.Keep
-import com.google.gson.n_2
+import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
-import x9.f0_2
+import okhttp3.ResponseBody
 
 interface MouseIn {
 
@@ -20,6 +20,6 @@ interface MouseIn {
     @Query("keenan") keenan: String,
     @Query("gunflint") gunflint: String,
     @Query("blacken") blacken: String,
-    @Body envelops: List<n_2>
-  ): Call<f0_2>
+    @Body envelops: List<JsonObject>
+  ): Call<ResponseBody>
 }

@@ -1,0 +1,16 @@
+package ads.bridge;
+
+import app.ads.AdRequestBuilder;
+import app.ads.AdRequestConfig;
+
+public class GetServiceRequest {
+    private final AdRequestConfig request;
+
+    protected GetServiceRequest(AdRequestBuilder builder) {
+        this.request = new AdRequestConfig(builder, null);
+    }
+
+    public final AdRequestConfig getInternalRequest() {
+        return this.request;
+    }
+}

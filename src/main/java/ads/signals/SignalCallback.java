@@ -1,0 +1,9 @@
+package ads.signals;
+
+public final class SignalCallback {
+    final SignalTypeHolder typeHolder;
+
+    public SignalCallback(SignalTypeHolder typeHolder, Object unused) {
+        this.typeHolder = typeHolder;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+public final class AdRequestMode {
+    public static final AdRequestMode DEFAULT = new AdRequestMode();
+
+    private AdRequestMode() {
+    }
+
+    public final AdRequestParcel createRequest(Context context, AdRequestConfig config) {
+        Date birthday = config.getBirthday();
+        long timestamp = birthday != null ? birthday.getTime() : -1;
+        List keywords = config.getKeywords();
+        List keywordList = !keywords.isEmpty() ? Collections.unmodifiableList(keywords) : null;
+        return new AdRequestParcel(8, timestamp, config.getNetworkExtrasFor(AdMobAdapter.class), config.getGender(), keywordList,
+                config.isTestDevice(context), config.getTagForChild(), config.isManualImpressions(), config.getPublisherProvidedId(),
+                null, null, config.getContentUrl(), config.getMediationExtras(), config.getExtras(),
+                Collections.unmodifiableList(new ArrayList(config.getBlockedCategories())), config.getRequestAgent(),
+                context.getPackageName(), false, null, -1, null, new ArrayList(config.getAllowedCategories()),
+                config.getRequestNumber(), config.getMediationId());
+    }
+}

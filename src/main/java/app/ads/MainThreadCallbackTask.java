@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.wl0;
+
+import util.StringDecoder;
+
+final class MainThreadCallbackTask implements Runnable {
+    final AdCallbackAdapter target;
+
+    MainThreadCallbackTask(AdCallbackAdapter adCallbackAdapter) {
+        this.target = adCallbackAdapter;
+    }
+
+    @Override
+    public final void run() {
+        AdEventListener4 listener = AdManagerService.getCallbackOf(this.target.owner);
+        if (listener != null) {
+            try {
+                listener.onAdFailed(1);
+            } catch (RemoteException e) {
+                wl0.h(StringDecoder.decode("", ""), e);
+            }
+        }
+    }
+}

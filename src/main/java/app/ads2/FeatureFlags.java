@@ -1,0 +1,14 @@
+package app.ads2;
+
+import android.graphics.Bitmap;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class FeatureFlags {
+    private final Map<String, Bitmap> bitmaps = new ConcurrentHashMap<>();
+
+    public final Bitmap a(String key) {
+        return bitmaps.get(key);
+    }
+}

@@ -1,0 +1,7 @@
+package app.connection;
+
+/** Parameter type of a package-private constructor; always passed null. */
+final class BuilderMarker {
+    private BuilderMarker() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.installation;
+
+/** Parameter type of a package-private constructor; always passed null. */
+final class AccessMarker {
+    private AccessMarker() {
+    }
+}

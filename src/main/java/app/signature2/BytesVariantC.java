@@ -1,0 +1,18 @@
+package app.signature2;
+
+import java.util.Arrays;
+
+/** A known certificate: hashed over its first 25 bytes, compared over all of them. */
+final class BytesVariantC extends LazyCertificate {
+    private final byte[] certificate;
+
+    BytesVariantC(byte[] certificate) {
+        super(Arrays.copyOfRange(certificate, 0, 25));
+        this.certificate = certificate;
+    }
+
+    @Override
+    protected final byte[] computeBytes() {
+        return certificate;
+    }
+}

@@ -1,0 +1,7 @@
+package app.signature2;
+
+/** Parameter type of a package-private constructor; always passed null. */
+final class StatusMarker {
+    private StatusMarker() {
+    }
+}

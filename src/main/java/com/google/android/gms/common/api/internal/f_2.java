@@ -1,0 +1,17 @@
+package com.google.android.gms.common.api.internal;
+
+import android.app.Activity;
+
+import internal.ApiKey;
+
+/** Ties the API keys of an activity's APIs to the manager, so their connection failures may be resolved in that activity. */
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static void u(Activity activity, b_2 manager, ApiKey<?> key) {
+        synchronized (manager.activityKeys) {
+            manager.activityKeys.add(key);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Called with the result of a task that completed successfully. */
+public interface CompleteListener<TResult> {
+	void onSuccess(TResult result);
+}

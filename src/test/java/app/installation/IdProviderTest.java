@@ -1,0 +1,76 @@
+package app.installation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+
+import app.connection.ClientSettings;
+import app.connection.ServiceClient;
+import app.id.IdInfo;
+
+import java.util.UUID;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import playservices.PlayServicesHost;
+import playservices.PlayServicesSetup;
+import tasks.Task;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class IdProviderTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void tearDown() {
+        PlayServicesHost.clear();
+    }
+
+    private static IdInfo await(Task<IdInfo> task) throws InterruptedException {
+        for (int i = 0; i < 200 && !task.isComplete(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return task.getResult();
+    }
+
+    @Test
+    public void takesTheIdFromThePlayServicesIdService() throws Exception {
+        PlayServicesSetup.installPackages(app);
+        PlayServicesSetup.bindHost(app);
+        IdServiceClient client = new IdServiceClient(app, Looper.getMainLooper(), new ClientSettings.Builder().build(),
+                new ServiceClient.ConnectionCallbacks() {
+                    @Override
+                    public void onConnected(Bundle connectionHint) {
+                    }
+
+                    @Override
+                    public void onConnectionSuspended(int cause) {
+                    }
+                }, result -> { });
+        PlayServicesHost.IdService service = new PlayServicesHost.IdService(client.getServiceDescriptor());
+        PlayServicesHost.serve(client.getServiceId(), service);
+
+        IdInfo info = await(new IdProvider(app).getIdInfo());
+
+        assertEquals(service.getId(), info.getId());
+    }
+
+    @Test
+    public void fallsBackToALocalIdWithoutPlayServices() throws Exception {
+        IdInfo info = await(new IdProvider(app).getIdInfo());
+
+        assertEquals(1, info.getScope());
+        assertEquals(info.getId(), UUID.fromString(info.getId()).toString());
+        assertTrue(((IdManager) IdManager.getInstance(app)).getExpiryTime() > System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,127 @@
+package com.lorvarel.fast
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The host's part of a device under Robolectric: opens the launcher activity as a person does, starts each
+ * activity the app starts, closes those that finish and lets the main looper's clock run.
+ */
+class Host(private val screens: File? = null) {
+
+    val app: CatApplication = RuntimeEnvironment.getApplication() as CatApplication
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    val reached = mutableListOf<String>()
+
+    val top: Activity? get() = stack.lastOrNull()?.get()
+
+    init {
+        if (System.getProperty("fast.server") == null) System.setProperty("fast.server", backend.url())
+        // As Android does at the process's start: the content providers of the manifest.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach { info ->
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+    }
+
+    fun launch(): Host {
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return this
+    }
+
+    /** Lets [ms] of the app's clock pass, in steps, following the activities it starts and finishes. */
+    fun run(ms: Long): Host {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 100)))
+            left -= 100
+            settle()
+        }
+        return this
+    }
+
+    /** Runs until an activity of [type] is on top, at most [ms] of the app's clock. */
+    fun <T : Activity> runUntil(type: Class<T>, ms: Long = 30_000): T {
+        var left = ms
+        while (!type.isInstance(top) && left > 0) {
+            run(100)
+            left -= 100
+        }
+        return type.cast(top)!!
+    }
+
+    companion object {
+        /** The backend stand-in on this machine, unless `fast.server` names another. */
+        val backend by lazy { BackendServer(0, "") }
+    }
+
+    private fun settle() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            if (intent.component?.packageName == app.packageName) open(intent)
+        }
+        stack.filter { it.get().isFinishing }.forEach { controller ->
+            stack.remove(controller)
+            controller.pause().stop().destroy()
+            stack.lastOrNull()?.let { below -> if (controller === stack.lastOrNull()) Unit else below.restart().resume() }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent) {
+        val info = app.packageManager.getActivityInfo(intent.component!!, 0)
+        val existing = stack.indexOfFirst { it.get().javaClass.name == info.name }
+        if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && existing >= 0) {
+            // singleTask: the activities above it close, and it takes the intent
+            while (stack.size > existing + 1) stack.removeAt(stack.size - 1).pause().stop().destroy()
+            stack.last().newIntent(intent).restart().resume()
+            show(stack.last().get())
+            return
+        }
+        stack.lastOrNull()?.pause()?.stop()
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        stack += controller
+        shadowOf(Looper.getMainLooper()).idle()
+        show(controller.get())
+    }
+
+    /** Prints the screen (activity and visible texts) and, given a folder, saves a PNG of it. */
+    private fun show(activity: Activity) {
+        val texts = mutableListOf<String>()
+        collect(activity.window.decorView, texts)
+        val name = activity.javaClass.simpleName
+        reached += name
+        println("screen ${reached.size}: $name ${texts.joinToString(" | ", "[", "]")}")
+        val folder = screens ?: return
+        val root = activity.window.decorView
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        folder.mkdirs()
+        FileOutputStream(File(folder, "${reached.size}-$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun collect(view: View, texts: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotEmpty()) texts += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.google.android.gms.internal.ads.g80 (play-services-ads, not served): one of the ad SDK's services that the service locator holds; nothing asks it for anything here.
+package com.google.android.gms.internal.ads;
+
+public class g80 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.gms.internal.ads.h30 (play-services-ads, not served): a binder interface of the ad service.
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+public interface h30 extends IInterface {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the VPN core library's service handle (shadowsocks-android's IShadowsocksService) as the
+ * connection hands it over on bind: the service's state, as the index of state.AppState.
+ */
+package events
+
+class AdEvent(val state: Int)
