@@ -54,7 +54,7 @@ public final class AdInstance {
             fullScreenContentCallback.e();
             fullScreenContentCallback.d();
         }
-        if (paidEventListener != null) {
+        if (paidEventListener != null && AdService.earns()) {
             paidEventListener.onPayload(AdService.paidValue());
         }
     }

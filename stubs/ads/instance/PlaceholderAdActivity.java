@@ -1,5 +1,5 @@
 // Stand-in for the full-screen ad screen of play-services-ads (not served): a plain placeholder screen. Once up it
-// reports the ad shown (shown, impression, paid event) and closes by itself after CLOSE_DELAY_MS (or on back),
+// reports the ad shown (shown, impression, paid event if it earns) and closes by itself after CLOSE_DELAY_MS (or on back),
 // reporting it dismissed; a tap on it is an ad click. Registered in src/main/AndroidManifest.xml.
 package ads.instance;
 

@@ -18,7 +18,7 @@ public final class AdService {
     /** Test-only: how many of the next loads fail with no fill (each failed load counts it down). */
     public static int failNextLoads = 0;
 
-    /** Test-only: what each placeholder ad pays at its impression (micro units of USD). */
+    /** Test-only: what each placeholder ad pays at its impression (micro units of USD); 0, the default, pays nothing. */
     public static long paidValueMicros = 0L;
 
     private AdService() {
@@ -37,6 +37,11 @@ public final class AdService {
                 }
             }
         });
+    }
+
+    /** Whether a placeholder ad earns at its impression: the service reports a paid event only for an ad that earned. */
+    public static boolean earns() {
+        return paidValueMicros > 0;
     }
 
     /** The value a placeholder ad pays at its impression. */

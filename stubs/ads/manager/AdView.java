@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.ads.AdView (play-services-ads, not served): a banner ad as a plain view.
-// loadAd brings a placeholder from AdService; once the loaded banner is on a window it pays its value
+// loadAd brings a placeholder from AdService; once the loaded banner is on a window it pays its value (if it earns)
 // to the paid-event listener; a click on it is an ad click.
 package ads.manager;
 
@@ -82,7 +82,7 @@ public class AdView extends FrameLayout {
             AdService.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (paidEventListener != null) {
+                    if (paidEventListener != null && AdService.earns()) {
                         paidEventListener.onPayload(AdService.paidValue());
                     }
                 }

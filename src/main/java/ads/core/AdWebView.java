@@ -103,7 +103,7 @@ public final class AdWebView extends AdServiceStub2 {
     @Override
     public final void destroy() {
         Preconditions.checkMainThread(StringDecoder.decode("", ""));
-        this.loadTask.cancel(true);
+        if (this.loadTask != null) this.loadTask.cancel(true);
         this.initFuture.cancel(true);
         this.webView.destroy();
         this.webView = null;

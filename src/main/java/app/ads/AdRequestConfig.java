@@ -35,9 +35,9 @@ public final class AdRequestConfig {
     public AdRequestConfig(AdRequestBuilder builder, Object searchConfig) {
         birthday = AdRequestBuilder.getBirthday(builder);
         contentUrl = AdRequestBuilder.getContentUrl(builder);
-        keywords = AdRequestBuilder.getCustomEvents(builder);
+        keywords = new ArrayList(AdRequestBuilder.getKeywords(builder));
         gender = AdRequestBuilder.getGender(builder);
-        blockedCategories = Collections.unmodifiableSet(AdRequestBuilder.getKeywords(builder));
+        blockedCategories = Collections.unmodifiableSet(AdRequestBuilder.getBlockedCategories(builder));
         extras = AdRequestBuilder.getNetworkExtras(builder);
         customTargeting = Collections.unmodifiableMap(AdRequestBuilder.getCustomTargeting(builder));
         requestAgent = AdRequestBuilder.getRequestAgent(builder);

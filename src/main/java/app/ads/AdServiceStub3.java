@@ -2,6 +2,7 @@ package app.ads;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.ph;
 
@@ -21,6 +22,16 @@ public abstract class AdServiceStub3 extends ph implements AdEventListener3 {
     }
 
     protected AdServiceStub3() {
-        super(null);
+        super(StringDecoder.decode("", ""));
+    }
+
+    @Override
+    protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
+            return false;
+        }
+        onEvent();
+        reply.writeNoException();
+        return true;
     }
 }

@@ -75,7 +75,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable
         }
         else if (this.anchored) {
             this.width = adSize.getWidth();
-            this.height = AdSizes.getWidth(adSize);
+            this.height = AdSizes.getHeight(adSize);
         }
         else if (this.flexible) {
             this.width = adSize.getWidth();

@@ -27,6 +27,10 @@ public final class ForwardingAdListener2 extends AdEventListenerStub {
 
     @Override
     public final void onAdFailed(int code) {
+        AdListener fullScreenListener = this.listener;
+        if (fullScreenListener != null) {
+            fullScreenListener.onAdFailedToLoad(new AdResponseParcel(code, null, null, null, null).toResponse());
+        }
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class JsonUtils {
 
    public static String optStringAtPath(String defaultValue, JSONObject object, String... path) {
       object = getNestedObject(object, path);
-      return object == null ? "" : object.optString(path[0], "");
+      return object == null ? defaultValue : object.optString(path[path.length - 1], defaultValue);
    }
 
    public static List appendStrings(JSONArray array, List list) throws JSONException {
@@ -227,7 +227,7 @@ public final class JsonUtils {
 
    public static JSONObject getObjectAtPath(JSONObject object, String... path) {
       object = getNestedObject(object, path);
-      return object == null ? null : object.optJSONObject(path[1]);
+      return object == null ? null : object.optJSONObject(path[path.length - 1]);
    }
 
    public static JSONObject readJsonObject(JsonReader reader) throws IOException, JSONException {
@@ -328,7 +328,7 @@ public final class JsonUtils {
 
    public static boolean optBooleanAtPath(boolean defaultValue, JSONObject object, String... path) {
       object = getNestedObject(object, path);
-      return object == null ? false : object.optBoolean(path[path.length - 1], false);
+      return object == null ? defaultValue : object.optBoolean(path[path.length - 1], defaultValue);
    }
 
    public static String toJsonString(dr2 value) {

@@ -11,7 +11,6 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import com.google.android.gms.common.stats.ConnectionTracker;
 import util.StringDecoder;
 
 final class ServiceConnectionManager extends BaseConnectionManager {
@@ -20,7 +19,7 @@ final class ServiceConnectionManager extends BaseConnectionManager {
     private final HashMap serviceConnections = new HashMap();
     private final Context context;
     private volatile Handler handler;
-    private final ConnectionTracker tracker;
+    private final ads.connect.ServiceConnectionManager tracker;
     private final long bindTimeoutMillis;
     private final long lingerMillis;
     private final ServiceMessageCallback messageCallback = new ServiceMessageCallback(this, null);
@@ -28,7 +27,7 @@ final class ServiceConnectionManager extends BaseConnectionManager {
     ServiceConnectionManager(Context context, Looper looper) {
         this.context = context.getApplicationContext();
         this.handler = new Handler(looper, messageCallback);
-        this.tracker = ConnectionTracker.getInstance();
+        this.tracker = ads.connect.ServiceConnectionManager.getInstance();
         this.bindTimeoutMillis = 5000L;
         this.lingerMillis = 300000L;
     }
@@ -99,7 +98,7 @@ final class ServiceConnectionManager extends BaseConnectionManager {
         return manager.handler;
     }
 
-    static ConnectionTracker getTracker(ServiceConnectionManager manager) {
+    static ads.connect.ServiceConnectionManager getTracker(ServiceConnectionManager manager) {
         return manager.tracker;
     }
 

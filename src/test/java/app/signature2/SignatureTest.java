@@ -1,12 +1,15 @@
 package app.signature2;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -27,6 +30,23 @@ public class SignatureTest {
     @Test
     public void aUidWithoutPackagesIsNotValid() {
         assertFalse(new PackageValidator(RuntimeEnvironment.getApplication()).isUidValid(123456));
+    }
+
+    // The built-in certificates are hidden strings, so CertificateVerifier cannot load (see the report); the local match
+    // runs with certificates given here: exactly one signature, equal to one of them.
+    @Test
+    public void theLocalMatchTakesOneSignatureEqualToAGivenCertificate() {
+        byte[] known = new byte[40];
+        byte[] unknown = new byte[40];
+        unknown[30] = 1;
+        CertificateBase certificate = new PrecomputedCertificate(known);
+        PackageInfo info = new PackageInfo();
+        info.signatures = new Signature[] {new Signature(known)};
+        assertSame(certificate, PackageValidator.matchSignature(info, new PrecomputedCertificate(unknown), certificate));
+        info.signatures = new Signature[] {new Signature(unknown)};
+        assertNull(PackageValidator.matchSignature(info, certificate));
+        info.signatures = new Signature[] {new Signature(known), new Signature(known)};
+        assertNull(PackageValidator.matchSignature(info, certificate));
     }
 
     @Test

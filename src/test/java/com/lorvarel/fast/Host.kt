@@ -13,9 +13,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
+import com.github.shadowsocks.database.e_2
+import com.github.shadowsocks.database.g_2
+import com.lorvarel.fast.cat.CatEat
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowVpnService
+import vpn.VpnCore
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -39,6 +44,29 @@ class Host(private val screens: File? = null) {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
         }
+        // A fresh process (FreshProcess resets ProcessLifecycleOwner): the previous test's activities are gone (they
+        // would still observe the app's LiveData), the VPN core stopped, no server loaded or chosen; the VPN permission
+        // already granted
+        last?.stack?.forEach { it.destroy() }
+        last = this
+        VpnCore.stop()
+        CatListActivity.selectedEntry = null
+        CatEat.instance.profiles().clear()
+        CatEat.prepare()
+        ShadowVpnService.setPrepareResult(null)
+    }
+
+    /** Loads [servers] the way ClickPolicy's serverLoader does (profile manager, then CatEat), then sorts them. */
+    fun servers(vararg servers: e_2): Host {
+        servers.forEach { CatEat.instance.profiles().add(g_2.b(it)) }
+        CatEat.prepare()
+        return this
+    }
+
+    /** Taps the view [id] of the top activity. */
+    fun click(id: Int): Host {
+        top!!.findViewById<View>(id)!!.performClick()
+        return this
     }
 
     fun launch(): Host {
@@ -70,6 +98,9 @@ class Host(private val screens: File? = null) {
     companion object {
         /** The backend stand-in on this machine, unless `fast.server` names another. */
         val backend by lazy { BackendServer(0, "") }
+
+        /** The previous test's host (Robolectric keeps statics, and with them its activities, between tests). */
+        private var last: Host? = null
     }
 
     private fun settle() {
@@ -78,9 +109,12 @@ class Host(private val screens: File? = null) {
             if (intent.component?.packageName == app.packageName) open(intent)
         }
         stack.filter { it.get().isFinishing }.forEach { controller ->
+            val wasTop = controller === stack.last()
             stack.remove(controller)
-            controller.pause().stop().destroy()
-            stack.lastOrNull()?.let { below -> if (controller === stack.lastOrNull()) Unit else below.restart().resume() }
+            // only the top one is resumed; those below it were stopped when the next one opened
+            if (wasTop) controller.pause().stop()
+            controller.destroy()
+            stack.lastOrNull()?.let { below -> if (wasTop) below.restart().resume() }
         }
     }
 

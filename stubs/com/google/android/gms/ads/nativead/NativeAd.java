@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.ads.nativead.NativeAd (play-services-ads, not served), with the members its
 // callers use: a() body, b() call to action, c() headline, d() icon, e() media content, f(...) paid-event
-// listener. The placeholder ad the stand-in loads has no assets; shown in a NativeAdView it pays its value
+// listener. The placeholder ad the stand-in loads has no assets; shown in a NativeAdView it pays its value (if it earns)
 // to the paid-event listener, and a click on that view is an ad click.
 package com.google.android.gms.ads.nativead;
 
@@ -50,7 +50,7 @@ public class NativeAd {
             return;
         }
         impressed = true;
-        if (paidEventListener != null) {
+        if (paidEventListener != null && AdService.earns()) {
             paidEventListener.onPayload(AdService.paidValue());
         }
     }

@@ -1,0 +1,52 @@
+package app.ads
+
+import ads.bridge.AdListener
+import ads.bridge.AdResponse
+import ads.bridge.ListenerHolder
+import android.os.Bundle
+import com.google.android.gms.internal.ads.es
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A call through each proxy crosses the binder to its stub's implementation and brings the reply back. */
+@RunWith(RobolectricTestRunner::class)
+class BinderTest {
+    @Test
+    fun eachProxysCallReachesItsStubWithItsArgumentsAndBringsTheReplyBack() {
+        val events = mutableListOf<String>()
+        val adEvents = AdCallbackProxy2(ForwardingAdListener2(object : AdListener() {
+            override fun onAdLoaded() {
+                events += "loaded"
+            }
+            override fun onAdFailedToLoad(error: AdResponse) {
+                events += "failed ${error.code()} ${error.message()}"
+            }
+        }))
+        adEvents.onAdLoaded()
+        adEvents.onAdRequest(AdResponseParcel(3, "no fill", "domain", null, null))
+        adEvents.onAdFailed(2)
+        VideoControllerCallbackProxy(ForwardingAdListener(object : ListenerHolder.Listener() {
+            override fun onVideoMuteChanged(isMuted: Boolean) {
+                events += "muted $isMuted"
+            }
+        })).onVideoMute(true)
+        RenderListenerProxy(ErrorCallbackForwarder { events += "paid ${it.precisionType()} ${it.currencyCode()} ${it.valueMicros()}" })
+            .onConfig(TimedAdConfig(1, 2, "USD", 5L))
+        AdStartProxy(ForwardingCallback { events += "clicked" }).onEvent()
+        AdInfoListenerProxy(es { name, data -> events += "app event $name $data" }).onStringPair("reward", "1")
+
+        assertEquals(listOf("loaded", "failed 3 no fill", "failed 2 null", "muted true", "paid 2 USD 5", "clicked", "app event reward 1"), events)
+
+        val info = AdInfoProxy2(object : AdInfoStub() {
+            override fun getName() = "adapter"
+            override fun getTag() = "tag"
+            override fun getItems() = emptyList<Any>()
+            override fun getResponse(): app.ads.AdResponse? = null
+            override fun getExtras() = Bundle().apply { putString("k", "v") }
+        })
+        assertEquals("adapter", info.name)
+        assertEquals("v", info.extras.getString("k"))
+    }
+}
