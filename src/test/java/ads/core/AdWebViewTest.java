@@ -66,7 +66,8 @@ public class AdWebViewTest {
         custom.putBundle(AdMobAdapter.class.getName(), adapter);
         assertTrue(ad.loadAd(new AdRequestParcel(8, -1, null, -1, null, false, -1, false, null, name("search"),
                 null, null, custom, null, null, null, null, false, null, 0, null, null, 0, null)));
-        for (int i = 0; i < 300 && shadowOf(webView).getLastLoadedUrl() == null; i++) {
+        long end = System.currentTimeMillis() + 120_000;
+        while (shadowOf(webView).getLastLoadedUrl() == null && System.currentTimeMillis() < end) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

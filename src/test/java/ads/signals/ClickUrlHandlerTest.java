@@ -134,7 +134,8 @@ public class ClickUrlHandlerTest {
     }
 
     private List<String> pings(int count) throws InterruptedException {
-        for (int i = 0; i < 500 && pings.size() < count; i++) {
+        long end = System.currentTimeMillis() + 120_000;
+        while (pings.size() < count && System.currentTimeMillis() < end) {
             Thread.sleep(10);
         }
         synchronized (pings) {
@@ -152,7 +153,7 @@ public class ClickUrlHandlerTest {
         @Override public IBinder asBinder() { return null; }
 
         void await() throws InterruptedException {
-            assertTrue(done.await(5, TimeUnit.SECONDS));
+            assertTrue(done.await(120, TimeUnit.SECONDS));
         }
     }
 

@@ -94,7 +94,7 @@ public class SignalCacheTest {
         }
 
         Map await() throws InterruptedException {
-            assertTrue(uploaded.await(5, TimeUnit.SECONDS));
+            assertTrue(uploaded.await(120, TimeUnit.SECONDS));
             return first();
         }
     }

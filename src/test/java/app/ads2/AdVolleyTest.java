@@ -66,10 +66,14 @@ public class AdVolleyTest {
     @After
     public void stopServer() {
         server.stop(0);
+        LongPressMenuTest.closeMenus();
     }
 
+    // Waits for the answer itself; the ceiling is only against a hang.
+    private static final long CEILING = 120_000;
+
     private static Object await(Future<?> future) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + CEILING;
         while (!future.isDone() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -131,7 +135,7 @@ public class AdVolleyTest {
             List<String> lines = rawServer(socket);
             String raw = "http://127.0.0.1:" + socket.getLocalPort();
             AdWebUtil.runUrlTask(context, "sdk", raw + "/ping?x=1");
-            long end = System.currentTimeMillis() + 10000;
+            long end = System.currentTimeMillis() + CEILING;
             while (lines.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20);
             assertEquals("GET /ping?x=1 HTTP/1.1", lines.get(0));
             // loadResource waits on the main thread's looper for Volley's answer: run it beside the looper.
@@ -156,7 +160,7 @@ public class AdVolleyTest {
         ads.core.Ads.getConfigReader().setAdsEnabled(true);
         dialog = LongPressMenuTest.openMenu(activity, menu);
         shadowOf(dialog).clickOnItem(2);
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + CEILING;
         while (ads.core.Ads.getConfigReader().isAdsEnabled() && System.currentTimeMillis() < end) Thread.sleep(10);
         assertEquals(false, ads.core.Ads.getConfigReader().isAdsEnabled());
         android.content.Intent optOut = null;

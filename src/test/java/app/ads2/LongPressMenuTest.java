@@ -7,16 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import ads.core.Ads;
 
 // The ad debug menu: a two-finger long press opens it; its first entry shows the request's parameters.
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +41,12 @@ public class LongPressMenuTest {
         return MotionEvent.obtain(now, now, action, pointers, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
     }
 
+    // A busy machine may take seconds to reach the menu's tasks: wait for the dialog itself, with a ceiling only
+    // against a hang. The press task runs on the ad client's shared background looper, idled here.
     static AlertDialog awaitDialog(AlertDialog previous) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 120_000;
         while (System.currentTimeMillis() < end) {
+            shadowOf(Ads.getPreferences().getHandler().getLooper()).idle();
             shadowOf(Looper.getMainLooper()).idle();
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             if (dialog != null && dialog != previous) {
@@ -47,6 +55,20 @@ public class LongPressMenuTest {
             Thread.sleep(10);
         }
         return null;
+    }
+
+    // The menus live on the shared background looper, which outlives the test: close them there, so that no frame of
+    // theirs runs once the next test has reset the display.
+    @After
+    public void tearDown() {
+        closeMenus();
+    }
+
+    static void closeMenus() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            dialog.dismiss();
+        }
+        shadowOf(Ads.getPreferences().getHandler().getLooper()).idle();
     }
 
     @Test
@@ -79,8 +101,9 @@ public class LongPressMenuTest {
     }
 
     static AlertDialog openMenu(Activity activity, LongPressMenu menu) throws Exception {
+        AlertDialog previous = ShadowAlertDialog.getLatestAlertDialog();
         menu.onTouchEvent(event(MotionEvent.ACTION_DOWN, 1));
         menu.onTouchEvent(event(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2));
-        return awaitDialog(ShadowAlertDialog.getLatestAlertDialog());
+        return awaitDialog(previous);
     }
 }

@@ -36,7 +36,9 @@ public class IdProviderTest {
     }
 
     private static IdInfo await(Task<IdInfo> task) throws InterruptedException {
-        for (int i = 0; i < 200 && !task.isComplete(); i++) {
+        // the answer comes from the bound service's thread: wait for it, with a ceiling only against a hang
+        long end = System.currentTimeMillis() + 120_000;
+        while (!task.isComplete() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

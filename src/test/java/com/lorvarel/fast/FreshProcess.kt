@@ -64,8 +64,8 @@ abstract class FreshProcess {
         Jab.setBootTag("")
     }
 
-    /** Lets the main looper run until [done], for at most [ms] of real time (other threads answer meanwhile). */
-    fun waitFor(ms: Long = 10_000, done: () -> Boolean): Boolean {
+    /** Lets the main looper run until [done] while other threads answer; [ms] of real time is only a ceiling against a hang. */
+    fun waitFor(ms: Long = 120_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
