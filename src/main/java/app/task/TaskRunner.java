@@ -2,18 +2,19 @@ package app.task;
 
 import java.util.concurrent.Executor;
 
-import model.BytesHelper;
-import scheduler.TaskScheduler;
-import store.TaskStore;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 public class TaskRunner {
 
   private final Executor executor;
-  private final TaskStore store;
-  private final TaskHandler handler;
-  private final TaskScheduler scheduler;
+  private final EventStore store;
+  private final WorkScheduler handler;
+  private final SynchronizationGuard scheduler;
 
-  TaskRunner(Executor executor, TaskStore store, TaskHandler handler, TaskScheduler scheduler) {
+  TaskRunner(Executor executor, EventStore store, WorkScheduler handler, SynchronizationGuard scheduler) {
     this.executor = executor;
     this.store = store;
     this.handler = handler;
@@ -21,14 +22,14 @@ public class TaskRunner {
   }
 
   private Object drain() {
-    for (BytesHelper item : store.loadAll()) {
-      handler.handle(item, 1);
+    for (TransportContext item : store.loadActiveContexts()) {
+      handler.schedule(item, 1);
     }
     return null;
   }
 
   private void drainAsync() {
-    this.scheduler.run(this::drain);
+    this.scheduler.runCriticalSection(this::drain);
   }
 
   public void start() {

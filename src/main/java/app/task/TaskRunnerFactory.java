@@ -2,19 +2,20 @@ package app.task;
 
 import java.util.concurrent.Executor;
 
-import factory.InstanceFactory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import dagger.internal.Factory;
 import javax.inject.Provider;
-import scheduler.TaskScheduler;
-import store.TaskStore;
 
-public final class TaskRunnerFactory implements InstanceFactory<TaskRunner> {
+public final class TaskRunnerFactory implements Factory<TaskRunner> {
   private final Provider<Executor> executorProvider;
-  private final Provider<TaskStore> storeProvider;
-  private final Provider<TaskHandler> handlerProvider;
-  private final Provider<TaskScheduler> schedulerProvider;
+  private final Provider<EventStore> storeProvider;
+  private final Provider<WorkScheduler> handlerProvider;
+  private final Provider<SynchronizationGuard> schedulerProvider;
 
   public TaskRunnerFactory(
-      Provider<Executor> executorProvider, Provider<TaskStore> storeProvider, Provider<TaskHandler> handlerProvider, Provider<TaskScheduler> schedulerProvider) {
+      Provider<Executor> executorProvider, Provider<EventStore> storeProvider, Provider<WorkScheduler> handlerProvider, Provider<SynchronizationGuard> schedulerProvider) {
     this.executorProvider = executorProvider;
     this.storeProvider = storeProvider;
     this.handlerProvider = handlerProvider;
@@ -22,12 +23,12 @@ public final class TaskRunnerFactory implements InstanceFactory<TaskRunner> {
   }
 
   public static TaskRunnerFactory create(
-      Provider<Executor> executorProvider, Provider<TaskStore> storeProvider, Provider<TaskHandler> handlerProvider, Provider<TaskScheduler> schedulerProvider) {
+      Provider<Executor> executorProvider, Provider<EventStore> storeProvider, Provider<WorkScheduler> handlerProvider, Provider<SynchronizationGuard> schedulerProvider) {
     return new TaskRunnerFactory(executorProvider, storeProvider, handlerProvider, schedulerProvider);
   }
 
   public static TaskRunner newInstance(
-          Executor executor, TaskStore store, TaskHandler handler, TaskScheduler scheduler) {
+          Executor executor, EventStore store, WorkScheduler handler, SynchronizationGuard scheduler) {
     return new TaskRunner(executor, store, handler, scheduler);
   }
 
