@@ -85,7 +85,7 @@ import java.util.regex.PatternSyntaxException;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 public final class AdWebUtil {
 

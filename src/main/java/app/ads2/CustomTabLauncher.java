@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.b00;
 import com.google.android.gms.internal.ads.g14;
 import com.google.android.gms.internal.ads.zz;
 
-import customtabs.CustomTabsIntent;
-import customtabs.CustomTabsSession;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsSession;
 
 final class CustomTabLauncher implements zz {
    final b00 connection;

@@ -25,6 +25,8 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.google.android.gms.internal.ads.b00;
 
 import ads.core.Ads;
@@ -88,6 +90,7 @@ public class AdUtilsTest {
         Intent tab = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertEquals(uri, tab.getData());
+        assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION));
         assertNull(connection.a());
 
         AdWebUtil.openUri(activity, uri);

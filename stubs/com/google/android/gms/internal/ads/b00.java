@@ -1,11 +1,11 @@
 // Stand-in for com.google.android.gms.internal.ads.b00 (play-services-ads, not served): the connection to the
-// browser's Custom Tabs service. e(callback) sets who is told once connected; b(activity) connects (the
-// stand-in Custom Tabs need no service, so it is up at once); a() the session; f(activity) disconnects.
+// browser's Custom Tabs service. e(callback) sets who is told once connected; b(activity) connects (no Custom
+// Tabs service runs on this host, so it is up at once with no session); a() the session; f(activity) disconnects.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 
-import customtabs.CustomTabsSession;
+import androidx.browser.customtabs.CustomTabsSession;
 
 public final class b00 {
     private zz a;
@@ -16,7 +16,6 @@ public final class b00 {
     }
 
     public void b(Activity activity) {
-        this.b = new CustomTabsSession();
         if (this.a != null) {
             this.a.zza();
         }
