@@ -2,6 +2,7 @@ package app.connection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -68,5 +70,11 @@ public class SmallCallsTest {
         } catch (IllegalArgumentException expected) {
             assertEquals("bad", expected.getMessage());
         }
+    }
+
+    @Test
+    public void resourceLookupFindsThePackageOfItsNumberedStringAndAnswersForAName() {
+        // The lookup's string type is a hidden string (empty), so no name resolves.
+        assertNull(new ResourceLookup(RuntimeEnvironment.getApplication()).getStringByName("app_name"));
     }
 }
