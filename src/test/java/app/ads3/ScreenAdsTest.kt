@@ -68,7 +68,6 @@ class ScreenAdsTest : FreshProcess() {
         Ads.reset("unit-a", "unit-b")
         CatEat.instance.profiles().clear()
         CatEat.instance.profiles().add(g_2.b(e_2(0L, "10.0.0.1", "Tokyo", "")))
-        CatEat.prepare()
         host.top!!.findViewById<View>(R.id.button_connect)!!.performClick()
         val connected = host.runUntil(MainCatMouseActivity::class.java)
 

@@ -52,14 +52,12 @@ class Host(private val screens: File? = null) {
         VpnCore.stop()
         CatListActivity.selectedEntry = null
         CatEat.instance.profiles().clear()
-        CatEat.prepare()
         ShadowVpnService.setPrepareResult(null)
     }
 
-    /** Loads [servers] the way ClickPolicy's serverLoader does (profile manager, then CatEat), then sorts them. */
+    /** Loads [servers] the way ClickPolicy's serverLoader does: into the profile manager, then into CatEat. */
     fun servers(vararg servers: e_2): Host {
-        servers.forEach { CatEat.instance.profiles().add(g_2.b(it)) }
-        CatEat.prepare()
+        servers.forEach { g_2.b(it); CatEat.instance.profiles().add(it) }
         return this
     }
 

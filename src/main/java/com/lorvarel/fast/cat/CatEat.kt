@@ -5,7 +5,7 @@ import util.StringDecoder
 
 /**
  * The servers and the config key. [profiles] is the server list that ClickPolicy loads from the remote
- * config; [prepare] sorts it by type into the primary and secondary servers, the fallback being all of them.
+ * config; the primary and secondary servers are its servers of each type, the fallback being all of them.
  */
 class CatEat {
     private val profiles = ArrayList<e_2>()
@@ -29,21 +29,14 @@ class CatEat {
         val instance = CatEat()
         val controller = Controller()
 
-        private var primary: List<e_2> = emptyList()
-        private var secondary: List<e_2> = emptyList()
-        private var fallback: List<e_2> = emptyList()
-
+        /** Nothing to copy: the lists below are read from [profiles] as it is when they are asked for. */
         fun prepare() {
-            val all = instance.profiles.toList()
-            primary = all.filter { it.type == StringDecoder.decode("", "") }
-            secondary = all.filter { it.type == StringDecoder.decode("", "") }
-            fallback = all
         }
 
-        fun primaryServers(): List<e_2> = primary
+        fun primaryServers(): List<e_2> = instance.profiles.filter { it.type == StringDecoder.decode("", "") }
 
-        fun secondaryServers(): List<e_2> = secondary
+        fun secondaryServers(): List<e_2> = instance.profiles.filter { it.type == StringDecoder.decode("", "") }
 
-        fun fallbackServers(): List<e_2> = fallback
+        fun fallbackServers(): List<e_2> = instance.profiles.toList()
     }
 }
