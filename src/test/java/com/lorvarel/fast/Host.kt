@@ -33,6 +33,8 @@ class Host(private val screens: File? = null) {
 
     val app: CatApplication = RuntimeEnvironment.getApplication() as CatApplication
     private val stack = mutableListOf<ActivityController<out Activity>>()
+    /** Each activity started for a result, with the one that started it. */
+    private val resultTo = mutableMapOf<ActivityController<out Activity>, ActivityController<out Activity>>()
     val reached = mutableListOf<String>()
 
     val top: Activity? get() = stack.lastOrNull()?.get()
@@ -103,8 +105,10 @@ class Host(private val screens: File? = null) {
 
     private fun settle() {
         while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: break
-            if (intent.component?.packageName == app.packageName) open(intent)
+            val started = shadowOf(app).nextStartedActivityForResult ?: break
+            shadowOf(app).nextStartedActivity // the same start, in the list that the tests read
+            val intent = started.intent
+            if (intent.component?.packageName == app.packageName) open(intent, started.requestCode)
         }
         stack.filter { it.get().isFinishing }.forEach { controller ->
             val wasTop = controller === stack.last()
@@ -112,12 +116,18 @@ class Host(private val screens: File? = null) {
             // only the top one is resumed; those below it were stopped when the next one opened
             if (wasTop) controller.pause().stop()
             controller.destroy()
-            stack.lastOrNull()?.let { below -> if (wasTop) below.restart().resume() }
+            stack.lastOrNull()?.let { below -> if (wasTop) below.restart() }
+            // as Android does: the result goes back to the activity that started this one for it, before it resumes
+            resultTo.remove(controller)?.takeIf { it in stack }?.let { starter ->
+                val finished = shadowOf(controller.get())
+                shadowOf(starter.get()).receiveResult(controller.get().intent, finished.resultCode, finished.resultIntent)
+            }
+            stack.lastOrNull()?.let { below -> if (wasTop) below.resume() }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun open(intent: Intent) {
+    private fun open(intent: Intent, requestCode: Int = -1) {
         val info = app.packageManager.getActivityInfo(intent.component!!, 0)
         val existing = stack.indexOfFirst { it.get().javaClass.name == info.name }
         if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && existing >= 0) {
@@ -127,9 +137,11 @@ class Host(private val screens: File? = null) {
             show(stack.last().get())
             return
         }
-        stack.lastOrNull()?.pause()?.stop()
+        val starter = stack.lastOrNull()
+        starter?.pause()?.stop()
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val controller = Robolectric.buildActivity(type, intent).setup()
+        if (requestCode >= 0 && starter != null) resultTo[controller] = starter
         stack += controller
         shadowOf(Looper.getMainLooper()).idle()
         show(controller.get())

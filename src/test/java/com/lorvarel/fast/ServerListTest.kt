@@ -23,11 +23,10 @@ class ServerListTest : FreshProcess() {
         return (0 until grid.adapter!!.itemCount).map { grid.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
-    /** Taps the list's row [position]; Robolectric does not hand the result back to the main screen by itself. */
-    private fun choose(host: Host, main: MainCatActivity, list: CatListActivity, position: Int) {
+    /** Taps the list's row [position]; the list closes and hands its result back to the main screen. */
+    private fun choose(host: Host, list: CatListActivity, position: Int) {
         rows(list)[position].findViewById<View>(R.id.card_item)!!.performClick()
-        host.run(100)
-        shadowOf(main).receiveResult(list.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        host.runUntil(MainCatActivity::class.java)
     }
 
     @Test
@@ -45,7 +44,7 @@ class ServerListTest : FreshProcess() {
         assertEquals(listOf(R.drawable.cat_smart, CatListActivity.iconForLocation("Tokyo"), CatListActivity.iconForLocation("Berlin")),
             rows(list).map { shadowOf(it.findViewById<ImageView>(R.id.image_item)!!.drawable).createdFromResId })
 
-        choose(host, main, list, 2)
+        choose(host, list, 2)
         assertEquals("Berlin", main.findViewById<TextView>(R.id.text_item)!!.text.toString())
         assertEquals(CatListActivity.iconForLocation("Berlin"), shadowOf(main.findViewById<ImageView>(R.id.image_item)!!.drawable).createdFromResId)
         host.runUntil(MainCatMouseActivity::class.java)
@@ -54,7 +53,7 @@ class ServerListTest : FreshProcess() {
         // Choosing another server while connected reloads the core with it
         host.top!!.onBackPressed()
         host.runUntil(MainCatActivity::class.java)
-        choose(host, main, host.click(R.id.layout_items).runUntil(CatListActivity::class.java), 1)
+        choose(host, host.click(R.id.layout_items).runUntil(CatListActivity::class.java), 1)
         host.runUntil(MainCatMouseActivity::class.java)
         assertEquals(AppState.CONNECTED, VpnCore.state)
         assertEquals("Tokyo", VpnCore.currentConnection()!!.first.x())
