@@ -2,6 +2,8 @@ package com.lorvarel.fast
 
 import android.view.View
 import android.widget.TextView
+import app.ads3.Ads
+import com.github.shadowsocks.database.e_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStartTest : FreshProcess() {
 
     @Test
     fun opensTheSplashThenTheMainScreenWithTheConnectButton() {
@@ -19,5 +21,20 @@ class AppStartTest {
         val main = host.top as MainCatActivity
         assertTrue(main.findViewById<View>(R.id.button_connect)!!.isShown)
         assertEquals(main.getString(R.string.connect), main.findViewById<TextView>(R.id.text_button)!!.text)
+    }
+
+    @Test
+    fun theSplashsFullScreenAdShowsOnceThenConnectLeadsToTheResultScreen() {
+        Ads.reset("unit-a")
+        try {
+            val host = Host().launch().run(25_000)
+            host.servers(e_2(0L, "10.0.0.1", "Tokyo", "")).click(R.id.button_connect).runUntil(MainCatMouseActivity::class.java)
+
+            assertEquals(listOf("MainCatActivity", "CatActivity", "PlaceholderAdActivity", "MainCatActivity"), host.reached.take(4))
+            assertEquals("MainCatMouseActivity", host.reached.last())
+            assertEquals(1, host.reached.count { it == "CatActivity" })
+        } finally {
+            Ads.end()
+        }
     }
 }

@@ -131,10 +131,15 @@ class Host(private val screens: File? = null) {
         val info = app.packageManager.getActivityInfo(intent.component!!, 0)
         val existing = stack.indexOfFirst { it.get().javaClass.name == info.name }
         if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && existing >= 0) {
-            // singleTask: the activities above it close, and it takes the intent
-            while (stack.size > existing + 1) stack.removeAt(stack.size - 1).pause().stop().destroy()
-            stack.last().newIntent(intent).restart().resume()
-            show(stack.last().get())
+            // singleTask: the activities above it close, and it takes the intent; each moves only from the state it is in
+            // (the top one resumed, those below it stopped)
+            val target = stack[existing]
+            if (target === stack.last()) target.pause().newIntent(intent).resume() else {
+                stack.last().pause().stop()
+                while (stack.size > existing + 1) stack.removeAt(stack.size - 1).destroy()
+                target.newIntent(intent).restart().resume()
+            }
+            show(target.get())
             return
         }
         val starter = stack.lastOrNull()
