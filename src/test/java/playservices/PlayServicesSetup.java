@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -19,9 +20,29 @@ import java.lang.reflect.Method;
 
 import org.robolectric.Robolectric;
 
-/** Puts the Play services stand-in on the test device: its packages, as the served availability check wants them, and its binding. */
+/**
+ * Puts the Play services and Play Store stand-ins on the device of the start (Host) and of the tests: their packages, as
+ * the served availability check wants them, and their bindings.
+ */
 public final class PlayServicesSetup {
     private PlayServicesSetup() {
+    }
+
+    /**
+     * Puts Play services and the Play Store on the device, as a phone has them: their packages, the bound host, the
+     * advertising-id service ({@code adId}) and the Play Store's install-referrer service ({@code referrer}).
+     */
+    public static void install(Application app, IBinder adId, IBinder referrer) throws Exception {
+        installPackages(app);
+        bindHost(app);
+        Intent adIdBind = new Intent("com.google.android.gms.ads.identifier.service.START").setPackage(GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_PACKAGE);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(adIdBind,
+            new ComponentName(GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_PACKAGE, AdIdService.class.getName()), adId);
+        ComponentName store = new ComponentName(GooglePlayServicesUtilLight.GOOGLE_PLAY_STORE_PACKAGE, "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        Intent referrerBind = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(store);
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(store);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(store, new IntentFilter(referrerBind.getAction()));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(referrerBind, store, referrer);
     }
 
     /** Installs the Play services and Play Store packages, signed with the certificate the served library knows. */

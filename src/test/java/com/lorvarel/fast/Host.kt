@@ -20,16 +20,25 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowVpnService
+import playservices.AdIdService
+import playservices.InstallReferrerService
+import playservices.PlayServicesSetup
 import vpn.VpnCore
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 
 /**
- * The host's part of a device under Robolectric: opens the launcher activity as a person does, starts each
- * activity the app starts, closes those that finish and lets the main looper's clock run.
+ * The host's part of a device under Robolectric, a phone with Play services and the Play Store: opens the launcher
+ * activity as a person does, starts each activity the app starts, closes those that finish and lets the main looper's
+ * clock run.
  */
-class Host(private val screens: File? = null) {
+class Host(
+    private val screens: File? = null,
+    /** The device's Play services advertising-id service and Play Store install-referrer service. */
+    val adId: AdIdService = AdIdService(false),
+    referrer: InstallReferrerService = InstallReferrerService("utm_source=google-play&utm_medium=organic"),
+) {
 
     val app: CatApplication = RuntimeEnvironment.getApplication() as CatApplication
     private val stack = mutableListOf<ActivityController<out Activity>>()
@@ -41,6 +50,7 @@ class Host(private val screens: File? = null) {
 
     init {
         if (System.getProperty("fast.server") == null) System.setProperty("fast.server", backend.url())
+        PlayServicesSetup.install(app, adId, referrer)
         // As Android does at the process's start: the content providers of the manifest.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach { info ->
             @Suppress("UNCHECKED_CAST")

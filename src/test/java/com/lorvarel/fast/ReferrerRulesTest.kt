@@ -1,8 +1,5 @@
 package com.lorvarel.fast
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import com.lorvarel.fast.mob.MobTT
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,10 +7,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import playservices.InstallReferrerService
-import playservices.PlayServicesSetup
 
 /** MobTT's rules; they come decrypted from the remote config, a step the hidden cipher name stops, so they are given here past it. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,17 +24,7 @@ class ReferrerRulesTest : FreshProcess() {
 
     @Test
     fun theInstallReferrersKeywordMatchingARuleTurnsThePrivacyChoice() {
-        val app = RuntimeEnvironment.getApplication()
-        PlayServicesSetup.installPackages(app)
-        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START") // no ad-id service here
-        val store = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
-        val action = "com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"
-        shadowOf(app.packageManager).addServiceIfNotPresent(store)
-        shadowOf(app.packageManager).addIntentFilterForService(store, IntentFilter(action))
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(action).setComponent(store), store,
-            InstallReferrerService("UTM_SOURCE=ads&utm_campaign=spring"))
-
-        Host()
+        Host(referrer = InstallReferrerService("UTM_SOURCE=ads&utm_campaign=spring"))
 
         assertTrue(waitFor { !CatApplication.privacyAccepted })
     }

@@ -1,7 +1,5 @@
 package com.lorvarel.fast
 
-import android.content.ComponentName
-import android.content.Intent
 import app.db2.TimeFormatter
 import com.lorvarel.fast.mouse.Jab
 import com.lorvarel.fast.mouse.Malraux
@@ -10,10 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import playservices.AdIdService
-import playservices.PlayServicesSetup
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +31,11 @@ class UserIdTest : FreshProcess() {
 
     @Test
     fun theAdvertisingIdReachesMalrauxAndLimitedTrackingTheBootTag() {
-        val app = RuntimeEnvironment.getApplication()
-        PlayServicesSetup.installPackages(app)
         val service = AdIdService(true)
-        val bind = Intent("com.google.android.gms.ads.identifier.service.START").setPackage("com.google.android.gms")
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ComponentName("com.google.android.gms", "AdIdService"), service)
         Malraux.adid = null
         Jab.setBootTag("unlimited")
 
-        Host()
+        Host(adId = service)
 
         assertTrue(waitFor { Malraux.adid == service.id })
         assertEquals("", Jab().stumble) // the boot tag of limited tracking, a hidden string
