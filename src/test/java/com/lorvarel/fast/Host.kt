@@ -20,25 +20,37 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowVpnService
+import playservices.AdIdService
+import playservices.InstallReferrerService
+import playservices.PlayServicesSetup
 import vpn.VpnCore
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
 
 /**
- * The host's part of a device under Robolectric: opens the launcher activity as a person does, starts each
- * activity the app starts, closes those that finish and lets the main looper's clock run.
+ * The host's part of a device under Robolectric, a phone with Play services and the Play Store: opens the launcher
+ * activity as a person does, starts each activity the app starts, closes those that finish and lets the main looper's
+ * clock run.
  */
-class Host(private val screens: File? = null) {
+class Host(
+    private val screens: File? = null,
+    /** The device's Play services advertising-id service and Play Store install-referrer service. */
+    val adId: AdIdService = AdIdService(false),
+    referrer: InstallReferrerService = InstallReferrerService("utm_source=google-play&utm_medium=organic"),
+) {
 
     val app: CatApplication = RuntimeEnvironment.getApplication() as CatApplication
     private val stack = mutableListOf<ActivityController<out Activity>>()
+    /** Each activity started for a result, with the one that started it. */
+    private val resultTo = mutableMapOf<ActivityController<out Activity>, ActivityController<out Activity>>()
     val reached = mutableListOf<String>()
 
     val top: Activity? get() = stack.lastOrNull()?.get()
 
     init {
         if (System.getProperty("fast.server") == null) System.setProperty("fast.server", backend.url())
+        PlayServicesSetup.install(app, adId, referrer)
         // As Android does at the process's start: the content providers of the manifest.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach { info ->
             @Suppress("UNCHECKED_CAST")
@@ -52,14 +64,12 @@ class Host(private val screens: File? = null) {
         VpnCore.stop()
         CatListActivity.selectedEntry = null
         CatEat.instance.profiles().clear()
-        CatEat.prepare()
         ShadowVpnService.setPrepareResult(null)
     }
 
-    /** Loads [servers] the way ClickPolicy's serverLoader does (profile manager, then CatEat), then sorts them. */
+    /** Loads [servers] the way ClickPolicy's serverLoader does: into the profile manager, then into CatEat. */
     fun servers(vararg servers: e_2): Host {
-        servers.forEach { CatEat.instance.profiles().add(g_2.b(it)) }
-        CatEat.prepare()
+        servers.forEach { g_2.b(it); CatEat.instance.profiles().add(it) }
         return this
     }
 
@@ -105,8 +115,10 @@ class Host(private val screens: File? = null) {
 
     private fun settle() {
         while (true) {
-            val intent = shadowOf(app).nextStartedActivity ?: break
-            if (intent.component?.packageName == app.packageName) open(intent)
+            val started = shadowOf(app).nextStartedActivityForResult ?: break
+            shadowOf(app).nextStartedActivity // the same start, in the list that the tests read
+            val intent = started.intent
+            if (intent.component?.packageName == app.packageName) open(intent, started.requestCode)
         }
         stack.filter { it.get().isFinishing }.forEach { controller ->
             val wasTop = controller === stack.last()
@@ -114,24 +126,37 @@ class Host(private val screens: File? = null) {
             // only the top one is resumed; those below it were stopped when the next one opened
             if (wasTop) controller.pause().stop()
             controller.destroy()
-            stack.lastOrNull()?.let { below -> if (wasTop) below.restart().resume() }
+            stack.lastOrNull()?.let { below -> if (wasTop) below.restart() }
+            // as Android does: the result goes back to the activity that started this one for it, before it resumes
+            resultTo.remove(controller)?.takeIf { it in stack }?.let { starter ->
+                val finished = shadowOf(controller.get())
+                shadowOf(starter.get()).receiveResult(controller.get().intent, finished.resultCode, finished.resultIntent)
+            }
+            stack.lastOrNull()?.let { below -> if (wasTop) below.resume() }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun open(intent: Intent) {
+    private fun open(intent: Intent, requestCode: Int = -1) {
         val info = app.packageManager.getActivityInfo(intent.component!!, 0)
         val existing = stack.indexOfFirst { it.get().javaClass.name == info.name }
         if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && existing >= 0) {
-            // singleTask: the activities above it close, and it takes the intent
-            while (stack.size > existing + 1) stack.removeAt(stack.size - 1).pause().stop().destroy()
-            stack.last().newIntent(intent).restart().resume()
-            show(stack.last().get())
+            // singleTask: the activities above it close, and it takes the intent; each moves only from the state it is in
+            // (the top one resumed, those below it stopped)
+            val target = stack[existing]
+            if (target === stack.last()) target.pause().newIntent(intent).resume() else {
+                stack.last().pause().stop()
+                while (stack.size > existing + 1) stack.removeAt(stack.size - 1).destroy()
+                target.newIntent(intent).restart().resume()
+            }
+            show(target.get())
             return
         }
-        stack.lastOrNull()?.pause()?.stop()
+        val starter = stack.lastOrNull()
+        starter?.pause()?.stop()
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val controller = Robolectric.buildActivity(type, intent).setup()
+        if (requestCode >= 0 && starter != null) resultTo[controller] = starter
         stack += controller
         shadowOf(Looper.getMainLooper()).idle()
         show(controller.get())
