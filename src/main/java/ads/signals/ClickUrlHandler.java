@@ -398,8 +398,8 @@ public final class ClickUrlHandler extends lk0 {
       fullViewInfo.put(StringDecoder.decode("", ""), rootViewJson);
       fullViewInfo.put(StringDecoder.decode("", ""), containerJson);
       fullViewInfo.put(StringDecoder.decode("", ""), currentViewJson);
-      if (formatName ==
-          StringDecoder.decode("", "")) {
+      if (StringDecoder.decode("", "").equals(
+          formatName)) {
         JSONObject clickJson =
             ViewMetrics.buildClickJson(null, context, downTouch,
                 currentTouch);

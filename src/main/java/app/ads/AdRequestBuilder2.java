@@ -36,7 +36,7 @@ public final class AdRequestBuilder2 {
     }
 
     public final AdRequestParcel build() {
-        return new AdRequestParcel(8, -1, this.extras, -1, this.testDevices, this.testMode, this.adFormat, false, null, null, null, null, this.cookies, this.publisherExtras, this.customTargeting, null, null, false, null, this.orientation, this.contentUrl, this.keywords, this.timeoutMillis, null);
+        return new AdRequestParcel(8, -1, this.extras, -1, this.keywords, this.testMode, this.adFormat, false, null, null, null, null, this.cookies, this.publisherExtras, this.testDevices, null, null, false, null, this.orientation, this.contentUrl, this.customTargeting, this.timeoutMillis, null);
     }
 
     public final AdRequestBuilder2 setExtras(Bundle bundle) {

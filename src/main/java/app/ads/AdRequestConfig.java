@@ -121,6 +121,10 @@ public final class AdRequestConfig {
         return allowedCategories;
     }
 
+    public final Set getTestDeviceIds() {
+        return this.testDeviceIds;
+    }
+
     public final Set getBlockedCategories() {
         return this.blockedCategories;
     }

@@ -21,9 +21,9 @@ public final class AdRequestMode {
         List keywords = config.getKeywords();
         List keywordList = !keywords.isEmpty() ? Collections.unmodifiableList(keywords) : null;
         return new AdRequestParcel(8, timestamp, config.getNetworkExtrasFor(AdMobAdapter.class), config.getGender(), keywordList,
-                config.isTestDevice(context), config.getTagForChild(), config.isManualImpressions(), config.getPublisherProvidedId(),
-                null, null, config.getContentUrl(), config.getMediationExtras(), config.getExtras(),
-                Collections.unmodifiableList(new ArrayList(config.getBlockedCategories())), config.getRequestAgent(),
+                config.isTestDevice(context), config.getTagForChild(), config.isManualImpressions(), config.getContentUrl(),
+                null, null, config.getPublisherProvidedId(), config.getMediationExtras(), config.getExtras(),
+                Collections.unmodifiableList(new ArrayList(config.getTestDeviceIds())), config.getRequestAgent(),
                 context.getPackageName(), false, null, -1, null, new ArrayList(config.getAllowedCategories()),
                 config.getRequestNumber(), config.getMediationId());
     }

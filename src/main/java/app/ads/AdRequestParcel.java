@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.internal.ads.xl0;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -76,7 +77,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
             return false;
         }
         AdRequestParcel other = (AdRequestParcel) obj;
-        if (this.versionCode == other.versionCode && this.timestamp == other.timestamp && Objects.checkBundlesEquality(this.extras, other.extras) && this.contentType == other.contentType && Objects.equal(this.keywords, other.keywords) && this.testMode == other.testMode && this.connectivityType == other.connectivityType && this.designedForChildren == other.designedForChildren && Objects.equal(this.contentUrl, other.contentUrl) && Objects.equal(this.adTargeting, other.adTargeting) && Objects.equal(this.location, other.location) && Objects.equal(this.publisherId, other.publisherId) && Objects.checkBundlesEquality(this.customTargeting, other.customTargeting) && Objects.checkBundlesEquality(this.publisherExtras, other.publisherExtras) && Objects.equal(this.testDevices, other.testDevices) && Objects.equal(this.adUnit, other.adUnit) && Objects.equal(this.requestOrigin, other.requestOrigin) && this.deprecatedFlag == other.deprecatedFlag && this.adFormat == other.adFormat && Objects.equal(this.clientSessionId, other.clientSessionId) && Objects.equal(this.mediationList, other.mediationList) && this.maxRetries == other.maxRetries && Objects.equal(this.adNetworkToken, other.adNetworkToken)) {
+        if (this.versionCode == other.versionCode && this.timestamp == other.timestamp && xl0.a(this.extras, other.extras) && this.contentType == other.contentType && Objects.equal(this.keywords, other.keywords) && this.testMode == other.testMode && this.connectivityType == other.connectivityType && this.designedForChildren == other.designedForChildren && Objects.equal(this.contentUrl, other.contentUrl) && Objects.equal(this.adTargeting, other.adTargeting) && Objects.equal(this.location, other.location) && Objects.equal(this.publisherId, other.publisherId) && xl0.a(this.customTargeting, other.customTargeting) && xl0.a(this.publisherExtras, other.publisherExtras) && Objects.equal(this.testDevices, other.testDevices) && Objects.equal(this.adUnit, other.adUnit) && Objects.equal(this.requestOrigin, other.requestOrigin) && this.deprecatedFlag == other.deprecatedFlag && this.adFormat == other.adFormat && Objects.equal(this.clientSessionId, other.clientSessionId) && Objects.equal(this.mediationList, other.mediationList) && this.maxRetries == other.maxRetries && Objects.equal(this.adNetworkToken, other.adNetworkToken)) {
             return true;
         }
         return false;

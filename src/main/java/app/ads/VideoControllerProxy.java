@@ -42,7 +42,10 @@ public final class VideoControllerProxy extends oh implements NativeAdListener {
 
     @Override
     public final float getVolume() {
-        throw null;
+        Parcel reply = q0(9, K());
+        float volume = reply.readFloat();
+        reply.recycle();
+        return volume;
     }
 
     @Override
@@ -101,11 +104,17 @@ public final class VideoControllerProxy extends oh implements NativeAdListener {
 
     @Override
     public final float getAspectRatio() {
-        throw null;
+        Parcel reply = q0(7, K());
+        float aspectRatio = reply.readFloat();
+        reply.recycle();
+        return aspectRatio;
     }
 
     @Override
     public final float getDuration() {
-        throw null;
+        Parcel reply = q0(6, K());
+        float duration = reply.readFloat();
+        reply.recycle();
+        return duration;
     }
 }

@@ -2,6 +2,7 @@ package app.ads
 
 import ads.bridge.AdSize
 import android.os.Bundle
+import com.google.ads.mediation.admob.AdMobAdapter
 import android.os.Parcel
 import android.os.Parcelable
 import org.junit.Assert.assertArrayEquals
@@ -30,7 +31,7 @@ class ParcelsTest {
     @Test
     fun eachParcelReadsBackByItsCreator() {
         val context = RuntimeEnvironment.getApplication()
-        val builder = AdRequestBuilder().apply { addKeyword("vpn") }
+        val builder = AdRequestBuilder().apply { addKeyword("vpn"); addNetworkExtras(AdMobAdapter::class.java, Bundle().apply { putString("npa", "1") }) }
         val request = AdRequestMode.DEFAULT.createRequest(context, AdRequestConfig(builder, null))
         assertEquals(request, roundTrip(request, AdRequestParcel.CREATOR))
         val defaults = AdRequestBuilder2().setTestMode(true).setTimeoutMillis(5_000).build()

@@ -26,7 +26,7 @@ class RequestTest {
         val parcel = AdRequestMode.DEFAULT.createRequest(context, AdRequestConfig(builder, null))
 
         assertEquals(listOf("vpn"), parcel.keywords)
-        assertEquals(emptyList<Any>(), parcel.testDevices)
+        assertEquals(listOf(pl0.x(context)), parcel.testDevices)
         assertEquals("1", parcel.extras.getString("npa"))
         assertTrue(parcel.testMode)
         assertEquals(1_000L, parcel.timestamp)
