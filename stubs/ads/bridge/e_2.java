@@ -1,59 +1,63 @@
 // Stand-in for com.google.android.gms.ads.AdLoader (play-services-ads, not served), under the short names its callers
 // use: e_2.a_2(context, unitId) is AdLoader.Builder with c(...) forNativeAd, e(...) withAdListener, a() build;
-// e_2.a(request) is loadAd. A load brings a plain placeholder NativeAd from AdService.
+// e_2.a(request) is loadAd. The public face of the tree's ad client: the builder is the ad service's loader builder
+// from AdFactory (createInterstitialAd, RemoteAdLoaderTask), the ad listener goes to it through ForwardingAdListener2.
 package ads.bridge;
 
 import android.content.Context;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.a80;
+import com.google.android.gms.internal.ads.ab0;
 
 import ads.manager.AdRequest;
-import ads.manager.AdService;
+import app.ads.AdCallbackInterface;
+import app.ads.AdRequestMode;
+import app.ads.AdServiceInterface;
+import app.ads.ForwardingAdListener2;
+import app.ads.SignatureHash;
 
 public final class e_2 {
-    private final a_2 builder;
+    private final Context context;
+    private final AdCallbackInterface loader;
 
-    private e_2(a_2 builder) {
-        this.builder = builder;
+    private e_2(Context context, AdCallbackInterface loader) {
+        this.context = context;
+        this.loader = loader;
     }
 
     public void a(AdRequest request) {
-        AdService.fill(new NativeAd(builder.adListener), new AdLoadCallback<NativeAd>() {
-            @Override
-            public void onLoaded(NativeAd ad) {
-                if (builder.onNativeAdLoaded != null) {
-                    builder.onNativeAdLoaded.onNativeAdLoaded(ad);
-                }
-            }
-
-            @Override
-            public void onRequest(AdResponse error) {
-                if (builder.adListener != null) {
-                    builder.adListener.onAdFailedToLoad(error);
-                }
-            }
-        });
+        loader.loadAd(AdRequestMode.DEFAULT.createRequest(context, request.getInternalRequest()), 1);
     }
 
     public static final class a_2 {
-        private NativeAd.OnNativeAdLoadedListener onNativeAdLoaded;
-        private AdListener adListener;
+        private final Context context;
+        private final AdServiceInterface builder;
 
         public a_2(Context context, String adUnitId) {
+            this.context = context;
+            this.builder = SignatureHash.getConfig().createInterstitialAd(context, adUnitId, new ab0());
         }
 
-        public a_2 c(NativeAd.OnNativeAdLoadedListener listener) {
-            this.onNativeAdLoaded = listener;
+        public a_2 c(final NativeAd.OnNativeAdLoadedListener listener) {
+            builder.setNativeAdListener(new a80() {
+                @Override
+                public void a(IObjectWrapper nativeAd) {
+                    listener.onNativeAdLoaded((NativeAd) ObjectWrapper.unwrap(nativeAd));
+                }
+            });
             return this;
         }
 
         public a_2 e(AdListener listener) {
-            this.adListener = listener;
+            builder.setCallback(new ForwardingAdListener2(listener));
             return this;
         }
 
         public e_2 a() {
-            return new e_2(this);
+            return new e_2(context, builder.getAdLoader());
         }
     }
 }

@@ -1,73 +1,67 @@
 // Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd / appopen.AppOpenAd (play-services-ads,
-// not served): a full-screen ad, with the members its callers use: a(...) load, b(...) full-screen content
-// callback, d(...) paid-event listener, e(activity) show. Showing opens PlaceholderAdActivity, a plain
-// screen that closes by itself.
+// not served): a full-screen ad, the public face of the tree's ad client, with the members its callers use: a(...) load
+// (an ad manager from AdFactory.createAdManager, its load answered through AdCallbackForwarder), b(...) full-screen
+// content callback (AdListenerForwarder), d(...) paid-event listener (ErrorCallbackForwarder), e(activity) show.
 package ads.instance;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
+import android.os.RemoteException;
 
-import ads.bridge.AdError;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.ab0;
+import com.google.android.gms.internal.ads.wl0;
+
 import ads.bridge.AdLoadCallback;
 import ads.bridge.AdPayloadListener;
 import ads.manager.AdRequest;
-import ads.manager.AdService;
+import app.ads.AdCallbackForwarder;
+import app.ads.AdListenerForwarder;
+import app.ads.AdManagerService2;
+import app.ads.AdRequestMode;
+import app.ads.AdSizeParcel;
+import app.ads.ErrorCallbackForwarder;
+import app.ads.SignatureHash;
 import c4.l_2;
 
 public final class AdInstance {
-    /** The service's code for "the ad can not be shown when the app is not in the foreground". */
-    public static final int ERROR_CODE_APP_NOT_FOREGROUND = 3;
+    private final AdManagerService2 manager;
 
-    private l_2 fullScreenContentCallback;
-    private AdPayloadListener paidEventListener;
-
-    private AdInstance() {
+    private AdInstance(AdManagerService2 manager) {
+        this.manager = manager;
     }
 
     public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback<AdInstance> callback) {
-        AdService.fill(new AdInstance(), callback);
+        AdManagerService2 manager = SignatureHash.getConfig().createAdManager(context, new AdSizeParcel(), adUnitId, new ab0());
+        try {
+            manager.loadAd(AdRequestMode.DEFAULT.createRequest(context, request.getInternalRequest()),
+                    new AdCallbackForwarder(callback, new AdInstance(manager)));
+        } catch (RemoteException e) {
+            wl0.i("The full-screen ad service could not be reached.", e);
+        }
     }
 
     public void b(l_2 callback) {
-        this.fullScreenContentCallback = callback;
+        try {
+            manager.setOnPaidEventListener(new AdListenerForwarder(callback));
+        } catch (RemoteException e) {
+            wl0.i("The full-screen ad service could not be reached.", e);
+        }
     }
 
     public void d(AdPayloadListener listener) {
-        this.paidEventListener = listener;
+        try {
+            manager.setRenderListener(new ErrorCallbackForwarder(listener));
+        } catch (RemoteException e) {
+            wl0.i("The full-screen ad service could not be reached.", e);
+        }
     }
 
     public void e(Activity activity) {
-        if (activity.isFinishing() || activity.isDestroyed()) {
-            if (fullScreenContentCallback != null) {
-                fullScreenContentCallback.c(new AdError(ERROR_CODE_APP_NOT_FOREGROUND,
-                        "The ad can not be shown when app is not in foreground.", AdService.ERROR_DOMAIN));
-            }
-            return;
-        }
-        PlaceholderAdActivity.showing = this;
-        activity.startActivity(new Intent(activity, PlaceholderAdActivity.class));
-    }
-
-    void shown() {
-        if (fullScreenContentCallback != null) {
-            fullScreenContentCallback.e();
-            fullScreenContentCallback.d();
-        }
-        if (paidEventListener != null && AdService.earns()) {
-            paidEventListener.onPayload(AdService.paidValue());
-        }
-    }
-
-    void clicked() {
-        if (fullScreenContentCallback != null) {
-            fullScreenContentCallback.a();
-        }
-    }
-
-    void dismissed() {
-        if (fullScreenContentCallback != null) {
-            fullScreenContentCallback.b();
+        try {
+            manager.setViewWrapper(ObjectWrapper.wrap(activity));
+        } catch (RemoteException e) {
+            wl0.i("The full-screen ad service could not be reached.", e);
         }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the full-screen ad screen of play-services-ads (not served): a plain placeholder screen. Once up it
+// Stand-in for the full-screen ad screen of play-services-ads (not served), part of the ad-service stand-in
+// (ads.manager.AdService): a plain placeholder screen for its placeholder ad manager. Once up it
 // reports the ad shown (shown, impression, paid event if it earns) and closes by itself after CLOSE_DELAY_MS (or on back),
 // reporting it dismissed; a tap on it is an ad click. Registered in src/main/AndroidManifest.xml.
 package ads.instance;
@@ -9,13 +10,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import ads.manager.AdService;
+
 public final class PlaceholderAdActivity extends Activity {
     public static final long CLOSE_DELAY_MS = 1000L;
 
-    static AdInstance showing;
+    public static AdService.PlaceholderAdManager showing;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private AdInstance ad;
+    private AdService.PlaceholderAdManager ad;
     private boolean closed;
 
     @Override

@@ -1,92 +1,69 @@
-// Stand-in for com.google.android.gms.ads.AdView (play-services-ads, not served): a banner ad as a plain view.
-// loadAd brings a placeholder from AdService; once the loaded banner is on a window it pays its value (if it earns)
-// to the paid-event listener; a click on it is an ad click.
+// Stand-in for com.google.android.gms.ads.AdView (play-services-ads, not served): a banner ad, the public face of the
+// tree's ad client. It is an AdContainer whose AdViewController loads the ad from the ad service and puts the ad's
+// frame in it; the setters are the controller's.
 package ads.manager;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
-import android.widget.FrameLayout;
 
+import ads.bridge.AdContainer;
 import ads.bridge.AdListener;
-import ads.bridge.AdLoadCallback;
 import ads.bridge.AdPayloadListener;
-import ads.bridge.AdResponse;
 import ads.bridge.AdSize;
+import ads.bridge.DispatchRunnable;
 
-public class AdView extends FrameLayout {
-    private AdSize adSize;
-    private String adUnitId;
-    private AdListener adListener;
-    private AdPayloadListener paidEventListener;
-    private boolean loaded;
-    private boolean impressed;
-
+public class AdView extends AdContainer {
     public AdView(Context context) {
-        this(context, null);
-    }
-
-    public AdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (adListener != null) {
-                    adListener.onAdClicked();
-                }
-            }
-        });
+        super(context, 0);
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-        setMinimumHeight(Math.round(adSize.getHeight() * getResources().getDisplayMetrics().density));
+        client.setAdSizes(adSize);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        client.setAdUnitId(adUnitId);
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
+        client.setFullScreenListener(adListener);
     }
 
     public void setOnPaidEventListener(AdPayloadListener listener) {
-        this.paidEventListener = listener;
+        client.setPaidEventListener(listener);
     }
 
     public void loadAd(AdRequest request) {
-        AdService.fill(this, new AdLoadCallback<AdView>() {
-            @Override
-            public void onLoaded(AdView ad) {
-                loaded = true;
-                if (adListener != null) {
-                    adListener.onAdLoaded();
-                }
-            }
-
-            @Override
-            public void onRequest(AdResponse error) {
-                if (adListener != null) {
-                    adListener.onAdFailedToLoad(error);
-                }
-            }
-        });
+        new DispatchRunnable(this, request).run();
     }
 
+    /** As big as the ad's frame, else as the ad size. */
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (loaded && !impressed) {
-            impressed = true;
-            AdService.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (paidEventListener != null && AdService.earns()) {
-                        paidEventListener.onPayload(AdService.paidValue());
-                    }
-                }
-            });
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = 0;
+        int height = 0;
+        View frame = getChildAt(0);
+        if (frame != null && frame.getVisibility() != GONE) {
+            measureChild(frame, widthMeasureSpec, heightMeasureSpec);
+            width = frame.getMeasuredWidth();
+            height = frame.getMeasuredHeight();
+        } else if (client.getAdSize() != null) {
+            float density = getResources().getDisplayMetrics().density;
+            width = Math.round(client.getAdSize().getWidth() * density);
+            height = Math.round(client.getAdSize().getHeight() * density);
+        }
+        setMeasuredDimension(View.resolveSize(Math.max(width, getSuggestedMinimumWidth()), widthMeasureSpec),
+                View.resolveSize(Math.max(height, getSuggestedMinimumHeight()), heightMeasureSpec));
+    }
+
+    /** The ad's frame in the middle. */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        View frame = getChildAt(0);
+        if (frame != null && frame.getVisibility() != GONE) {
+            int x = (right - left - frame.getMeasuredWidth()) / 2;
+            int y = (bottom - top - frame.getMeasuredHeight()) / 2;
+            frame.layout(x, y, x + frame.getMeasuredWidth(), y + frame.getMeasuredHeight());
         }
     }
 }

@@ -41,7 +41,6 @@ class FactoryTest {
     @Test
     fun bothAbsentGivesTheFallbacks() {
         val factory = SignatureHash.getConfig()
-        assertTrue(factory.createAdManager(context, AdSizeParcel(), "unit", null) is AdNotifier)
         assertTrue(factory.createNativeAdCreator(context, FrameLayout(context), FrameLayout(context)) is NoOpFullScreenCallback)
         val task = Asked(null)
         assertEquals("fallback", task.create(context, false))
@@ -50,6 +49,8 @@ class FactoryTest {
 
     @Test
     fun remoteAbsentTheLocalLoaderAnswers() {
+        // the ads module (am0) answers AdManagerCreator over the creator's binder with a manager for the unit
+        assertEquals("unit", SignatureHash.getConfig().createAdManager(context, AdSizeParcel(), "unit", null).adUnitId)
         val task = Asked("local")
         assertEquals("local", task.create(context, false))
         assertEquals(listOf("local"), task.asked)

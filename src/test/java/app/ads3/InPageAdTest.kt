@@ -50,7 +50,7 @@ class InPageAdTest {
         val layout = layoutMob()
         slot.show(layout) { clicks++ }
         assertFalse(slot.isLoaded())
-        (layout.getChildAt(0) as AdView).performClick()
+        (layout.getChildAt(0) as AdView).getChildAt(0).performClick() // the ad frame the ad service put in it
         assertEquals(2, loads)
         assertEquals(1, clicks)
         assertEquals("""{"":1,"catClick":1}""", ClickPolicy.cachePrefs.getString(ClickPolicy.todayKey(), null))

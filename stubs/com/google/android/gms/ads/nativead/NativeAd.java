@@ -1,23 +1,27 @@
 // Stand-in for com.google.android.gms.ads.nativead.NativeAd (play-services-ads, not served), with the members its
 // callers use: a() body, b() call to action, c() headline, d() icon, e() media content, f(...) paid-event
-// listener. The placeholder ad the stand-in loads has no assets; shown in a NativeAdView it pays its value (if it earns)
-// to the paid-event listener, and a click on that view is an ad click.
+// listener. The placeholder ad the ad-service stand-in loads has no assets; shown in a NativeAdView it pays its value (if
+// it earns) to the paid-event listener (through ErrorCallbackForwarder), and a click on that view is an ad click, told to
+// the loader's ad listener (IAdListener).
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.ads.MediaContent;
 
-import ads.bridge.AdListener;
+import android.os.RemoteException;
+
 import ads.bridge.AdPayloadListener;
 import ads.manager.AdService;
+import app.ads.AdEventListener4;
+import app.ads.ErrorCallbackForwarder;
 
 public class NativeAd {
-    private final AdListener adListener;
-    private AdPayloadListener paidEventListener;
+    private final AdEventListener4 adListener;
+    private ErrorCallbackForwarder paidEventListener;
     private boolean impressed;
 
-    public NativeAd(AdListener adListener) {
+    public NativeAd(AdEventListener4 adListener) {
         this.adListener = adListener;
     }
 
@@ -42,7 +46,7 @@ public class NativeAd {
     }
 
     public void f(AdPayloadListener listener) {
-        this.paidEventListener = listener;
+        this.paidEventListener = new ErrorCallbackForwarder(listener);
     }
 
     void impression() {
@@ -50,14 +54,20 @@ public class NativeAd {
             return;
         }
         impressed = true;
-        if (paidEventListener != null && AdService.earns()) {
-            paidEventListener.onPayload(AdService.paidValue());
+        try {
+            AdService.pay(paidEventListener);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
         }
     }
 
     void clicked() {
-        if (adListener != null) {
-            adListener.onAdClicked();
+        try {
+            if (adListener != null) {
+                adListener.onAdClicked();
+            }
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
         }
     }
 

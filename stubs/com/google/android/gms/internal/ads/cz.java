@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.internal.ads.cz (play-services-ads, not served): the ad service's flags,
-// each with a plain default (off, empty, zero); c(context) readies them, which needs nothing here.
+// each with a plain default (off, empty, zero) but m8, on: the ad service is loaded as its module (am0); c(context) readies them, which needs nothing here.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
@@ -52,7 +52,7 @@ public final class cz {
     public static final uy l6 = new uy(Boolean.FALSE);
     public static final uy l8 = new uy(Boolean.FALSE);
     public static final uy m6 = new uy(Boolean.FALSE);
-    public static final uy m8 = new uy(Boolean.FALSE);
+    public static final uy m8 = new uy(Boolean.TRUE); // the ad service is loaded as its module, through am0
     public static final uy n6 = new uy(Boolean.FALSE);
     public static final uy p6 = new uy(Boolean.FALSE);
     public static final uy r0 = new uy(Boolean.FALSE);
