@@ -2,14 +2,14 @@
 package ads.bridge;
 
 public class AdResponse extends AdError {
-    private final Object responseInfo;
+    private final AdResponseInfo responseInfo;
 
     public AdResponse(int code, String message, String domain) {
         this(code, message, domain, null, null);
     }
 
-    /** With the error that caused it and the load's response info (the tree's ads.bridge.AdResponseInfo). */
-    public AdResponse(int code, String message, String domain, AdError cause, Object responseInfo) {
+    /** With the error that caused it and the load's response info. */
+    public AdResponse(int code, String message, String domain, AdError cause, AdResponseInfo responseInfo) {
         super(code, message, domain, cause);
         this.responseInfo = responseInfo;
     }
