@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.TextView;
 
 import ads.manager.AdService;
 
@@ -26,7 +28,9 @@ public final class PlaceholderAdActivity extends Activity {
         super.onCreate(savedInstanceState);
         ad = showing;
         showing = null;
-        View view = new View(this);
+        TextView view = new TextView(this);
+        view.setText("Placeholder ad");
+        view.setGravity(Gravity.CENTER);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -8,14 +8,17 @@ package ads.manager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
@@ -157,11 +160,15 @@ public final class AdService {
             this.adUnitId = adUnitId;
         }
 
-        /** The banner's ad frame: it counts its impression (and pays) once loaded and on a window; a tap is a click. */
+        /** The banner's ad frame, a plain labelled view: it counts its impression (and pays) once loaded and on a window; a tap is a click. */
         @Override
         public IObjectWrapper getWrapper() {
             if (frame == null) {
-                frame = new View(context);
+                TextView text = new TextView(context);
+                text.setText("Placeholder ad");
+                text.setGravity(Gravity.CENTER);
+                text.setBackgroundColor(Color.LTGRAY);
+                frame = text;
                 frame.setLayoutParams(new ViewGroup.LayoutParams(Math.max(size.widthPx, 0), Math.max(size.heightPx, 0)));
                 frame.setOnClickListener(v -> clicked());
                 frame.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
