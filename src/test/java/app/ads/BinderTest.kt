@@ -48,5 +48,22 @@ class BinderTest {
         })
         assertEquals("adapter", info.name)
         assertEquals("v", info.extras.getString("k"))
+
+        val video = VideoControllerProxy(object : VideoControllerStub() {
+            override fun getVolume() = 0.5f
+            override fun getDuration() = 30f
+            override fun getAspectRatio() = 1.5f
+            override fun getPlaybackState() = 1
+            override fun getVideoController(): AdEventListener2? = null
+            override fun isClickToExpandEnabled() = false
+            override fun isCustomControlsEnabled() = false
+            override fun isMuted() = false
+            override fun pause() {}
+            override fun play() {}
+            override fun setMuted(muted: Boolean) {}
+            override fun setVideoController(videoController: AdEventListener2?) {}
+            override fun stop() {}
+        })
+        assertEquals(listOf(0.5f, 30f, 1.5f, 1f), listOf(video.volume, video.duration, video.aspectRatio, video.playbackState.toFloat()))
     }
 }
