@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import com.lorvarel.fast.FreshProcess;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -66,11 +67,7 @@ public class AdWebViewTest {
         custom.putBundle(AdMobAdapter.class.getName(), adapter);
         assertTrue(ad.loadAd(new AdRequestParcel(8, -1, null, -1, null, false, -1, false, null, name("search"),
                 null, null, custom, null, null, null, null, false, null, 0, null, null, 0, null)));
-        long end = System.currentTimeMillis() + 120_000;
-        while (shadowOf(webView).getLastLoadedUrl() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        FreshProcess.waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null);
         String url = shadowOf(webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith("ads.test/"));
         assertTrue(url, url.contains("=search") && signals(url).contains("k=app;"));

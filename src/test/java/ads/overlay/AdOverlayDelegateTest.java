@@ -58,14 +58,7 @@ public class AdOverlayDelegateTest {
         info.x = orientation;
         info.r = webView;
         info.A = new cm0(1, 2, true, false, false);
-        info.q = new OverlayListener2() {
-            @Override public void onOverlayHidden() { events.add("hidden"); }
-            @Override public void onOverlayPaused() { events.add("paused"); }
-            @Override public void onOverlayResumed() { events.add("resumed"); }
-            @Override public void onOverlayClosing() { events.add("closing"); }
-            @Override public void onOverlayOpened() { events.add("opened"); }
-            @Override public void onOverlayClosed(int reason) { events.add("closed " + reason); }
-        };
+        info.q = OverlayActivityTest.recorder(events);
         Bundle extras = new Bundle();
         extras.putParcelable(AdOverlayInfoParcel.EXTRA, info);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Host.class).putExtra(AdOverlayInfoParcel.EXTRA, extras);

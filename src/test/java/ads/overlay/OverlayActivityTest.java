@@ -26,10 +26,9 @@ public class OverlayActivityTest {
     private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<String> events = new ArrayList<>();
 
-    private AdOverlayInfoParcel info(String url) {
-        AdOverlayInfoParcel info = new AdOverlayInfoParcel();
-        info.o = new LaunchParams(null, url, null, null, null, null, null, null);
-        info.q = new OverlayListener2() {
+    /** An overlay listener that writes each call it hears into {@code events}. */
+    static OverlayListener2 recorder(List<String> events) {
+        return new OverlayListener2() {
             @Override public void onOverlayHidden() { events.add("hidden"); }
             @Override public void onOverlayPaused() { events.add("paused"); }
             @Override public void onOverlayResumed() { events.add("resumed"); }
@@ -37,6 +36,12 @@ public class OverlayActivityTest {
             @Override public void onOverlayOpened() { events.add("opened"); }
             @Override public void onOverlayClosed(int reason) { events.add("closed " + reason); }
         };
+    }
+
+    private AdOverlayInfoParcel info(String url) {
+        AdOverlayInfoParcel info = new AdOverlayInfoParcel();
+        info.o = new LaunchParams(null, url, null, null, null, null, null, null);
+        info.q = recorder(events);
         return info;
     }
 

@@ -49,6 +49,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import com.lorvarel.fast.FreshProcess;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -133,11 +134,8 @@ public class ClickUrlHandlerTest {
         assertEquals("", shadowOf(webView).getLastEvaluatedJavascript());
     }
 
-    private List<String> pings(int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 120_000;
-        while (pings.size() < count && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-        }
+    private List<String> pings(int count) {
+        FreshProcess.waitFor(() -> pings.size() >= count);
         synchronized (pings) {
             return new ArrayList<>(pings);
         }

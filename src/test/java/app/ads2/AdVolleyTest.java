@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import com.lorvarel.fast.FreshProcess;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -69,15 +70,8 @@ public class AdVolleyTest {
         LongPressMenuTest.closeMenus();
     }
 
-    // Waits for the answer itself; the ceiling is only against a hang.
-    private static final long CEILING = 120_000;
-
     private static Object await(Future<?> future) throws Exception {
-        long end = System.currentTimeMillis() + CEILING;
-        while (!future.isDone() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        FreshProcess.waitFor(future::isDone);
         return future.get(1, TimeUnit.SECONDS);
     }
 
@@ -135,8 +129,7 @@ public class AdVolleyTest {
             List<String> lines = rawServer(socket);
             String raw = "http://127.0.0.1:" + socket.getLocalPort();
             AdWebUtil.runUrlTask(context, "sdk", raw + "/ping?x=1");
-            long end = System.currentTimeMillis() + CEILING;
-            while (lines.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20);
+            FreshProcess.waitFor(() -> !lines.isEmpty());
             assertEquals("GET /ping?x=1 HTTP/1.1", lines.get(0));
             // loadResource waits on the main thread's looper for Volley's answer: run it beside the looper.
             Future<WebResourceResponse> fetch = Executors.newSingleThreadExecutor().submit(() -> AdWebUtil.loadResource(context, "sdk", raw + "/res"));
@@ -160,11 +153,10 @@ public class AdVolleyTest {
         ads.core.Ads.getConfigReader().setAdsEnabled(true);
         dialog = LongPressMenuTest.openMenu(activity, menu);
         shadowOf(dialog).clickOnItem(2);
-        long end = System.currentTimeMillis() + CEILING;
-        while (ads.core.Ads.getConfigReader().isAdsEnabled() && System.currentTimeMillis() < end) Thread.sleep(10);
+        FreshProcess.waitFor(() -> !ads.core.Ads.getConfigReader().isAdsEnabled());
         assertEquals(false, ads.core.Ads.getConfigReader().isAdsEnabled());
-        android.content.Intent optOut = null;
-        while (optOut == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); optOut = shadowOf(activity).getNextStartedActivity(); Thread.sleep(10); }
+        FreshProcess.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        android.content.Intent optOut = shadowOf(activity).getNextStartedActivity();
         assertEquals(context.getPackageName(), optOut.getStringExtra(""));
     }
 }

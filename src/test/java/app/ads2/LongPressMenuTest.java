@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads.core.Ads;
+import com.lorvarel.fast.FreshProcess;
 
 // The ad debug menu: a two-finger long press opens it; its first entry shows the request's parameters.
 @RunWith(RobolectricTestRunner.class)
@@ -41,20 +42,14 @@ public class LongPressMenuTest {
         return MotionEvent.obtain(now, now, action, pointers, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
     }
 
-    // A busy machine may take seconds to reach the menu's tasks: wait for the dialog itself, with a ceiling only
-    // against a hang. The press task runs on the ad client's shared background looper, idled here.
-    static AlertDialog awaitDialog(AlertDialog previous) throws InterruptedException {
-        long end = System.currentTimeMillis() + 120_000;
-        while (System.currentTimeMillis() < end) {
+    // A busy machine may take seconds to reach the menu's tasks: wait for the dialog itself. The press task runs on
+    // the ad client's shared background looper, idled here.
+    static AlertDialog awaitDialog(AlertDialog previous) {
+        boolean shown = FreshProcess.waitFor(() -> {
             shadowOf(Ads.getPreferences().getHandler().getLooper()).idle();
-            shadowOf(Looper.getMainLooper()).idle();
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            if (dialog != null && dialog != previous) {
-                return dialog;
-            }
-            Thread.sleep(10);
-        }
-        return null;
+            return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog() != previous;
+        });
+        return shown ? ShadowAlertDialog.getLatestAlertDialog() : null;
     }
 
     // The menus live on the shared background looper, which outlives the test: close them there, so that no frame of

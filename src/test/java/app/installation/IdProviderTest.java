@@ -16,6 +16,7 @@ import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Test;
+import com.lorvarel.fast.FreshProcess;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -36,12 +37,8 @@ public class IdProviderTest {
     }
 
     private static IdInfo await(Task<IdInfo> task) throws InterruptedException {
-        // the answer comes from the bound service's thread: wait for it, with a ceiling only against a hang
-        long end = System.currentTimeMillis() + 120_000;
-        while (!task.isComplete() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        // the answer comes from the bound service's thread
+        FreshProcess.waitFor(task::isComplete);
         return task.getResult();
     }
 

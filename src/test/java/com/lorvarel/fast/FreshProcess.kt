@@ -40,6 +40,21 @@ abstract class FreshProcess {
             type.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
         }
 
+        /**
+         * Lets the main looper run until [done] while other threads answer; [ms] of real time is only a ceiling against
+         * a hang. Every test that waits on another thread waits through it.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun waitFor(ms: Long = 120_000, done: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + ms
+            while (!done() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            return done()
+        }
+
         /** Hands MobTT a decrypted rule list ("storeCachedConfig" or "storeLiveConfig"), as its ConfigLoader does. */
         fun storeRules(list: String, config: String) {
             MobTT::class.java.getDeclaredMethod(list, String::class.java).apply { isAccessible = true }.invoke(MobTT, config)
@@ -62,15 +77,5 @@ abstract class FreshProcess {
         CatApplication.applyPrivacyChoice(true)
         Malraux.adid = null
         Jab.setBootTag("")
-    }
-
-    /** Lets the main looper run until [done] while other threads answer; [ms] of real time is only a ceiling against a hang. */
-    fun waitFor(ms: Long = 120_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + ms
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return done()
     }
 }

@@ -22,9 +22,8 @@ class StartApp {
         val host = Host(File("target/screens")).launch()
         host.runUntil(MainCatActivity::class.java)
         host.run(5_000)
-        // the launch report goes out on Retrofit's thread: wait for the backend to record it (the ceiling is against a hang)
-        val end = System.currentTimeMillis() + 120_000
-        while (local && Host.backend.records.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        // the launch report goes out on Retrofit's thread: wait for the backend to record it
+        if (local) FreshProcess.waitFor { Host.backend.records.isNotEmpty() }
         if (local) Host.backend.records.forEach { println("backend recorded: $it") }
     }
 }
