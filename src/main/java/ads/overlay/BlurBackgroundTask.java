@@ -42,13 +42,14 @@ final class BlurBackgroundTask extends BackgroundTask {
             if (!blurEnabled || blurRadius <= 0.0f || blurRadius > 25.0f) {
                 drawable = new BitmapDrawable(c.getResources(), bitmap);
             } else {
+                RenderScript rs = null;
                 try {
                     Bitmap scaledBitmap = Bitmap
                             .createScaledBitmap(bitmap, bitmap.getWidth(),
                                     bitmap.getHeight(), false);
 
                     Bitmap outputBitmap = Bitmap.createBitmap(scaledBitmap);
-                    RenderScript rs = RenderScript.create(c);
+                    rs = RenderScript.create(c);
                     ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(rs,
                             Element.U8_4(rs));
                     Allocation tmpIn = Allocation.createFromBitmap(rs, scaledBitmap);
@@ -60,6 +61,8 @@ final class BlurBackgroundTask extends BackgroundTask {
                     drawable = new BitmapDrawable(c.getResources(), outputBitmap);
                 } catch (RuntimeException e) {
                     drawable = new BitmapDrawable(c.getResources(), bitmap);
+                } finally {
+                    if (rs != null) rs.destroy();
                 }
             }
 
