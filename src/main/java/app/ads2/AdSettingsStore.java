@@ -873,6 +873,8 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final void addListener(Runnable runnable) {
         List list = this.listeners;
-        list.add(runnable);
+        synchronized (this.lock) {
+            list.add(runnable);
+        }
     }
 }

@@ -344,16 +344,16 @@ public final class AdWebUtil {
                 }
             }
             if (found == null) {
-                return true;
+                return false;
             }
             if (found.importance == 100 && !km.inKeyguardRestrictedInputMode()) {
                 String powerSvc = StringDecoder.decode("", "");
                 PowerManager pm = (PowerManager) context.getSystemService(powerSvc);
                 if (pm != null && pm.isScreenOn()) {
-                    return false;
+                    return true;
                 }
             }
-            return true;
+            return false;
         } catch (Throwable t) {
             return false;
         }
@@ -362,7 +362,7 @@ public final class AdWebUtil {
     public static final boolean hasAdUnitMetadata(Context context) {
         Bundle metaData = getAppMetaData(context);
         String adUnitKey = StringDecoder.decode("", "");
-        String adUnitId = metaData.getString(adUnitKey);
+        String adUnitId = metaData == null ? null : metaData.getString(adUnitKey);
         String metaStr = getValidMetaString(metaData);
         return TextUtils.isEmpty(metaStr) && !TextUtils.isEmpty(adUnitId);
     }

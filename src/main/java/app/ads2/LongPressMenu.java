@@ -144,7 +144,7 @@ public final class LongPressMenu {
                         if (isNearStartPoint(event.getX(), event.getY(), event.getX(1), event.getY(1)) && !moved) {
                             return;
                         }
-                    } else {
+                    } else if (actionMasked != 3 && actionMasked != 6) {
                         return;
                     }
                 }

@@ -89,6 +89,10 @@ public final class ViewVisibilityTracker
     }
     
     public final void setActivity(final Activity activity) {
+        this.detachListener();
         this.activity = activity;
+        if (this.started && this.resumed) {
+            this.attachListener();
+        }
     }
 }

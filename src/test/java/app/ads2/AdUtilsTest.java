@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
@@ -225,6 +226,14 @@ public class AdUtilsTest {
         assertEquals("", AdWebUtil.getMetadataString(context));
         assertFalse(AdWebUtil.hasAdUnitMetadata(context));
         assertFalse(AdWebUtil.isAppInForeground(context));
+        // No meta-data (no such package): no app id, no crash. Served the activity, keyguard and power managers in
+        // the order it asks, the app in front with the screen on is in the foreground.
+        assertFalse(AdWebUtil.hasAdUnitMetadata(new ContextWrapper(context) {
+            @Override public String getPackageName() { return "no.such.app"; } }));
+        String[] services = {Context.ACTIVITY_SERVICE, Context.KEYGUARD_SERVICE, Context.POWER_SERVICE};
+        AtomicInteger asked = new AtomicInteger();
+        assertTrue(AdWebUtil.isAppInForeground(new ContextWrapper(context) {
+            @Override public Object getSystemService(String name) { return super.getSystemService(services[asked.getAndIncrement()]); } }));
         assertEquals(7, AdWebUtil.parseIntOrZero("7"));
         assertEquals(0, AdWebUtil.parseIntOrZero("x"));
     }
