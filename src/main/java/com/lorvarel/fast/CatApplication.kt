@@ -231,17 +231,17 @@ class CatApplication : Application() {
         @Keep
         @GET("murder/rufous")
         fun stringCall(
-            @Query("tune") tune: String,
-            @Query("") map: String,
-            @Query("musk") musk: String,
-            @Query("abetted") abetted: String,
-            @Query("grackle") grackle: String,
-            @Query("flop") flop: String,
-            @Query("ripoff") ripoff: String,
-            @Query("quantum") quantum: String,
-            @Query("turnkey") turnkey: String,
-            @Query("blacken") blacken: String,
-            @Query("beirut") beirut: String
+            @Query("tune", encoded = true) tune: String,
+            @Query("", encoded = true) map: String,
+            @Query("musk", encoded = true) musk: String,
+            @Query("abetted", encoded = true) abetted: String,
+            @Query("grackle", encoded = true) grackle: String,
+            @Query("flop", encoded = true) flop: String,
+            @Query("ripoff", encoded = true) ripoff: String,
+            @Query("quantum", encoded = true) quantum: String,
+            @Query("turnkey", encoded = true) turnkey: String,
+            @Query("blacken", encoded = true) blacken: String,
+            @Query("beirut", encoded = true) beirut: String
         ): Call<String>
     }
 
@@ -274,7 +274,7 @@ class CatApplication : Application() {
         private val application: CatApplication
     ) : InstallReferrerStateListener {
         override fun onInstallReferrerSetupFinished(responseCode: Int) {
-            if (responseCode != 0) return
+            if (responseCode != 0) { client.endConnection(); return }
             try {
                 val referrerUrl = client.installReferrer.installReferrer
                 val lowercased = referrerUrl.lowercase(Locale.ROOT)
@@ -284,7 +284,7 @@ class CatApplication : Application() {
                     val details = client.installReferrer
                     application.handleReferrer(details)
                 }
-            } catch (ignored: Exception) { }
+            } catch (ignored: Exception) { } finally { client.endConnection() }
         }
 
         override fun onInstallReferrerServiceDisconnected() {}

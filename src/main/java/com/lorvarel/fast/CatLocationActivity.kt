@@ -69,6 +69,7 @@ class CatLocationActivity : AppCompatActivity() {
                                         CatLocationMouseActivity::class.java
                                     )
                                 )
+                                rotateAnim.cancel()
                                 this@CatLocationActivity.finish()
                             }
                         }

@@ -39,7 +39,7 @@ class Jab @Throws(PackageManager.NameNotFoundException::class) constructor() {
         try {
             cogitate = id
 
-            val ua = WebView(CatApplication.instance).settings.userAgentString
+            val ua = WebView(CatApplication.instance).run { settings.userAgentString.also { destroy() } }
             fillip = ua
         } catch (e: Exception) {
             e.printStackTrace()
