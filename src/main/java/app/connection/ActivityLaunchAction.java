@@ -10,17 +10,19 @@ final class ActivityLaunchAction extends LaunchClickListener {
 
 	final Intent intent;
 	final LifecycleFragment host;
+	final int requestCode;
 
 	ActivityLaunchAction(Intent intent, LifecycleFragment host, int requestCode) {
 		this.intent = intent;
 		this.host = host;
+		this.requestCode = requestCode;
 	}
 
 	@Override
 	public final void launch() {
 		if (intent != null) {
 			host.startActivityForResult(intent,
-							2
+							requestCode
 			);
 		}
 	}

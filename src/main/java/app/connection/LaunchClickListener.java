@@ -50,11 +50,11 @@ public abstract class LaunchClickListener implements DialogInterface.OnClickList
 	/**
 	 * @param fragment the host of the dialog
 	 * @param intent   the intent to launch
-	 * @param requestCode ignored; the activity is always launched with request code 2
+	 * @param requestCode requestCode for launching activity
 	 */
 
 	public static LaunchClickListener createForFragment(LifecycleFragment fragment, Intent intent, int requestCode) {
-		return new ActivityLaunchAction(intent, fragment, 2);
+		return new ActivityLaunchAction(intent, fragment, requestCode);
 	}
 
 	protected abstract void launch();

@@ -30,7 +30,7 @@ public final class ServiceIntents {
     }
 
     public static Intent packageIntent(String packageName) {
-        Uri uri = Uri.fromParts(StringDecoder.decode("", ""), StringDecoder.decode("", ""), null);
+        Uri uri = Uri.fromParts(StringDecoder.decode("", ""), packageName, null);
         Intent intent = new Intent(StringDecoder.decode("", ""));
         intent.setData(uri);
         return intent;

@@ -57,7 +57,7 @@ public class RemoteProxy implements IInterface {
 
     protected RemoteProxy(IBinder binder, String descriptor) {
         this.binder = binder;
-        this.descriptor = StringDecoder.decode("", "");
+        this.descriptor = descriptor;
     }
 
     @Override

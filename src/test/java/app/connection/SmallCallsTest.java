@@ -11,10 +11,16 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.PendingIntent;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +58,20 @@ public class SmallCallsTest {
         assertSame(intent, started.intent);
         assertEquals(7, started.requestCode);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void fragmentLaunchListenerStartsTheAppsSettingsUnderTheGivenCode() {
+        Intent intent = ServiceIntents.packageIntent("com.example.app");
+        assertEquals("com.example.app", intent.getData().getSchemeSpecificPart());
+        List<Object> started = new ArrayList<>();
+        LifecycleFragment fragment = (LifecycleFragment) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {LifecycleFragment.class}, (proxy, method, args) -> started.addAll(List.of(args)));
+        DialogInterface dialog = new AlertDialog.Builder(Robolectric.setupActivity(Activity.class)).create();
+
+        LaunchClickListener.createForFragment(fragment, intent, 9).onClick(dialog, 0);
+
+        assertEquals(List.of(intent, 9), started);
     }
 
     @Test

@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 
 import app.connection.ClientSettings;
 import app.connection.ServiceClient;
 import app.id.IdInfo;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.After;
@@ -71,5 +75,24 @@ public class IdProviderTest {
         assertEquals(1, info.getScope());
         assertEquals(info.getId(), UUID.fromString(info.getId()).toString());
         assertTrue(((IdManager) IdManager.getInstance(app)).getExpiryTime() > System.currentTimeMillis());
+    }
+
+    @Test
+    public void remoteProxySendsTheGivenCodeUnderItsDescriptor() {
+        List<Integer> codes = new ArrayList<>();
+        Binder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("test.IRemote");
+                codes.add(code);
+                reply.writeNoException();
+                return true;
+            }
+        };
+        RemoteProxy proxy = new RemoteProxy(remote, "test.IRemote") { };
+
+        proxy.transactRequest(3, proxy.newRequestParcel());
+
+        assertEquals(List.of(3), codes);
     }
 }
