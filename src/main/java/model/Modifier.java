@@ -9,7 +9,7 @@ import util.StringDecoder;
 public abstract class Modifier {
     private static final String LABEL = StringDecoder.decode("", "");
     private int count;
-    private Evaluator curve;
+    protected Curve curve;
     private String name;
     private String unit;
     public int order = 0;
@@ -32,7 +32,7 @@ public abstract class Modifier {
     }
 
     public float evaluate(float x) {
-        return (float) this.curve.value(x);
+        return (float) this.curve.value(x, 0);
     }
 
     @Override

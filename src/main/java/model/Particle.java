@@ -24,7 +24,7 @@ public abstract class Particle {
         DecimalFormat df = new DecimalFormat(StringDecoder.decode("", ""));
         String str = this.name;
         for (int i = 0; i < this.count; i++) {
-            str = str + StringDecoder.decode("", "") + this.ids[i] + StringDecoder.decode("", "") + df.format(this.vectors[i]) + StringDecoder.decode("", "");
+            str = str + StringDecoder.decode("", "") + this.ids[i] + StringDecoder.decode("", "") + df.format(this.vectors[i][0]) + StringDecoder.decode("", "");
         }
         return str;
     }

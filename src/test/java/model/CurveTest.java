@@ -28,8 +28,14 @@ public class CurveTest {
     weight.amount = 0.5f;
     cycle.weights.add(weight);
     assertEquals("null3.5", cycle.toString());
+    cycle.curve = modifier.curve;
+    assertEquals(2.5f, cycle.evaluate(0.25f), 1e-6f);
 
     Particle particle = new Particle() {{ name = "spin"; }};
     assertEquals("spin", particle.toString());
+    particle.count = 1;
+    particle.ids[0] = 4;
+    particle.vectors[0][0] = 2f;
+    assertEquals("spin42", particle.toString());
   }
 }

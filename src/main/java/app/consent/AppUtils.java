@@ -63,6 +63,6 @@ public final class AppUtils {
         if (TextUtils.isEmpty(packageName)) {
             packageName = ResourceUtils.getResourcePackageName2(context);
         }
-        return ResourceUtils.getResourceString(decode("",""), resources, packageName);
+        return ResourceUtils.getResourceString(resourceName, resources, packageName);
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,7 @@ public class ConsentTest {
     public void helpersLookUpCopyAndCheckBundleValues() {
         assertEquals("b", AppUtils.lookupValue("y", new String[] {"x", "y"}, new String[] {"a", "b"}));
         assertNull(AppUtils.lookupValue("z", new String[] {"x"}, new String[] {"a"}));
+        assertEquals("Fast", AppUtils.getLocalizedString(RuntimeEnvironment.getApplication(), "string/app_name", null));
         List<String> list = new ArrayList<>(List.of("k"));
         Object copy = AppUtils.deepCopy(list);
         assertEquals(list, copy);
