@@ -97,7 +97,7 @@ class MouseManager {
                     val item = Item(UUID.randomUUID().toString())
                     item.name = build().toString()
                     item.timestamp = System.currentTimeMillis()
-                    bag.getSession().insert(item)
+                    bag.itemDao().insert(item)
                 } catch (ignored: Exception) {
                     return@launch
                 }
@@ -108,9 +108,9 @@ class MouseManager {
         private suspend fun flush() {
             sending.withLock {
                 try {
-                    val dao = bag.getSession()
+                    val dao = bag.itemDao()
                     val since = System.currentTimeMillis() - KEEP_MS
-                    dao.deleteById(since)
+                    dao.deleteOlderThan(since)
                     val items = dao.getEntriesSince(since)
                     if (items.isEmpty()) return
                     val response = api.stringCall(

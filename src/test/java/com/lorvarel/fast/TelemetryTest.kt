@@ -26,7 +26,7 @@ class TelemetryTest {
         // FoodBag as MouseManager builds it: the first query opens it and runs its hidden CREATE TABLE statements
         val bag = Room.databaseBuilder(RuntimeEnvironment.getApplication(), FoodBag::class.java, "food_bag").build()
         val failure = assertThrows(SQLiteException::class.java) {
-            runBlocking(Dispatchers.IO) { bag.getSession().insert(Item("a")) }
+            runBlocking(Dispatchers.IO) { bag.itemDao().insert(Item("a")) }
         }
         assertTrue(failure.message, failure.message!!.contains("not an error"))
     }

@@ -2,8 +2,8 @@ package com.lorvarel.fast.mouse
 
 import androidx.room.RoomDatabase
 
-import app.db2.SessionDao
+import app.db2.ItemDao
 
 abstract class FoodBag : RoomDatabase() {
-    abstract fun getSession(): SessionDao
+    abstract fun itemDao(): ItemDao
 }

@@ -1,9 +1,9 @@
 package com.lorvarel.fast.mouse;
 
 import app.db2.ItemDao;
-import app.db2.SessionDao;
+import app.db2.ItemDao_Impl;
 import androidx.room.util.TableInfo;
-import app.db.CacheReader;
+import app.db.TableInfoReader;
 import androidx.room.util.DBUtil;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -26,16 +26,16 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class FoodBag_Impl extends FoodBag {
 
-    private volatile SessionDao cachedDao;
+    private volatile ItemDao cachedDao;
 
     @Override
-    public SessionDao getSession() {
+    public ItemDao itemDao() {
         if (cachedDao != null) {
             return cachedDao;
         }
         synchronized (this) {
             if (cachedDao == null) {
-                cachedDao = new ItemDao(this);
+                cachedDao = new ItemDao_Impl(this);
             }
             return cachedDao;
         }
@@ -127,7 +127,7 @@ public final class FoodBag_Impl extends FoodBag {
                 final HashSet<TableInfo.ForeignKey> _foreignKeys = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indices = new HashSet<TableInfo.Index>(0);
                 final TableInfo _info = new TableInfo(StringDecoder.decode("", ""), _columns, _foreignKeys, _indices);
-                final TableInfo _existing = CacheReader.load(_db, StringDecoder.decode("", ""));
+                final TableInfo _existing = TableInfoReader.load(_db, StringDecoder.decode("", ""));
                 if (!_info.equals(_existing)) {
                     return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode("",
                              "") + _info + StringDecoder.decode("", "") + _existing);
@@ -142,7 +142,7 @@ public final class FoodBag_Impl extends FoodBag {
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(SessionDao.class, ItemDao.getRequiredConverters());
+        _typeConvertersMap.put(ItemDao.class, ItemDao_Impl.getRequiredConverters());
         return _typeConvertersMap;
     }
 

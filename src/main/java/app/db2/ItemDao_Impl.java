@@ -22,16 +22,16 @@ import util.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ItemDao implements SessionDao {
+public final class ItemDao_Impl implements ItemDao {
     private final EntityInsertionAdapter<Item> insertionAdapter;
 
-    private final SharedSQLiteStatement clearStatement;
+    private final SharedSQLiteStatement deleteOlderStatement;
 
     private final RoomDatabase db;
 
     private final EntityDeletionOrUpdateAdapter<Item> deleteAdapter;
 
-    public ItemDao(final RoomDatabase db) {
+    public ItemDao_Impl(final RoomDatabase db) {
         this.db = db;
         this.insertionAdapter = new EntityInsertionAdapter<Item>(db) {
             @Override
@@ -72,7 +72,7 @@ public final class ItemDao implements SessionDao {
                 }
             }
         };
-        this.clearStatement = new SharedSQLiteStatement(db) {
+        this.deleteOlderStatement = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
                 StringDecoder.decode("", "");
@@ -116,9 +116,9 @@ public final class ItemDao implements SessionDao {
     }
 
     @Override
-    public void deleteById(final long olderThan) {
+    public void deleteOlderThan(final long olderThan) {
         this.db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement stmt = this.clearStatement.acquire();
+        final SupportSQLiteStatement stmt = this.deleteOlderStatement.acquire();
         stmt.bindLong(1, olderThan);
         this.db.beginTransaction();
         try {
@@ -126,7 +126,7 @@ public final class ItemDao implements SessionDao {
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
-            this.clearStatement.release(stmt);
+            this.deleteOlderStatement.release(stmt);
         }
     }
 
@@ -140,12 +140,12 @@ public final class ItemDao implements SessionDao {
         this.db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
         try {
-            final String assetFilename = StringDecoder.decode("", "");
-            final String assetFilename2 = StringDecoder.decode("", "");
-            final String assetFilename3 = StringDecoder.decode("", "");
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, assetFilename);
-            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, assetFilename2);
-            final int _cursorIndexOftimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, assetFilename3);
+            final String idColumn = StringDecoder.decode("", "");
+            final String nameColumn = StringDecoder.decode("", "");
+            final String timestampColumn = StringDecoder.decode("", "");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, idColumn);
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, nameColumn);
+            final int _cursorIndexOftimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, timestampColumn);
             final List<Item> _result = new ArrayList<Item>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Item item;
