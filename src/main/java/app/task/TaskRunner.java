@@ -11,25 +11,25 @@ public class TaskRunner {
 
   private final Executor executor;
   private final EventStore store;
-  private final WorkScheduler handler;
-  private final SynchronizationGuard scheduler;
+  private final WorkScheduler workScheduler;
+  private final SynchronizationGuard guard;
 
-  TaskRunner(Executor executor, EventStore store, WorkScheduler handler, SynchronizationGuard scheduler) {
+  TaskRunner(Executor executor, EventStore store, WorkScheduler workScheduler, SynchronizationGuard guard) {
     this.executor = executor;
     this.store = store;
-    this.handler = handler;
-    this.scheduler = scheduler;
+    this.workScheduler = workScheduler;
+    this.guard = guard;
   }
 
   private Object drain() {
     for (TransportContext item : store.loadActiveContexts()) {
-      handler.schedule(item, 1);
+      workScheduler.schedule(item, 1);
     }
     return null;
   }
 
   private void drainAsync() {
-    this.scheduler.runCriticalSection(this::drain);
+    this.guard.runCriticalSection(this::drain);
   }
 
   public void start() {

@@ -11,29 +11,29 @@ import javax.inject.Provider;
 public final class TaskRunnerFactory implements Factory<TaskRunner> {
   private final Provider<Executor> executorProvider;
   private final Provider<EventStore> storeProvider;
-  private final Provider<WorkScheduler> handlerProvider;
-  private final Provider<SynchronizationGuard> schedulerProvider;
+  private final Provider<WorkScheduler> workSchedulerProvider;
+  private final Provider<SynchronizationGuard> guardProvider;
 
   public TaskRunnerFactory(
-      Provider<Executor> executorProvider, Provider<EventStore> storeProvider, Provider<WorkScheduler> handlerProvider, Provider<SynchronizationGuard> schedulerProvider) {
+      Provider<Executor> executorProvider, Provider<EventStore> storeProvider, Provider<WorkScheduler> workSchedulerProvider, Provider<SynchronizationGuard> guardProvider) {
     this.executorProvider = executorProvider;
     this.storeProvider = storeProvider;
-    this.handlerProvider = handlerProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.workSchedulerProvider = workSchedulerProvider;
+    this.guardProvider = guardProvider;
   }
 
   public static TaskRunnerFactory create(
-      Provider<Executor> executorProvider, Provider<EventStore> storeProvider, Provider<WorkScheduler> handlerProvider, Provider<SynchronizationGuard> schedulerProvider) {
-    return new TaskRunnerFactory(executorProvider, storeProvider, handlerProvider, schedulerProvider);
+      Provider<Executor> executorProvider, Provider<EventStore> storeProvider, Provider<WorkScheduler> workSchedulerProvider, Provider<SynchronizationGuard> guardProvider) {
+    return new TaskRunnerFactory(executorProvider, storeProvider, workSchedulerProvider, guardProvider);
   }
 
   public static TaskRunner newInstance(
-          Executor executor, EventStore store, WorkScheduler handler, SynchronizationGuard scheduler) {
-    return new TaskRunner(executor, store, handler, scheduler);
+          Executor executor, EventStore store, WorkScheduler workScheduler, SynchronizationGuard guard) {
+    return new TaskRunner(executor, store, workScheduler, guard);
   }
 
   @Override
   public TaskRunner get() {
-    return newInstance(executorProvider.get(), storeProvider.get(), handlerProvider.get(), schedulerProvider.get());
+    return newInstance(executorProvider.get(), storeProvider.get(), workSchedulerProvider.get(), guardProvider.get());
   }
 }
