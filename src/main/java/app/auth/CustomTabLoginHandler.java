@@ -50,15 +50,15 @@ public class CustomTabLoginHandler extends WebLoginMethodHandler {
 
     private String nonce;
 
-    private String codeChallenge = "";
+    private String expectedRedirectUrl = "";
 
-    private String codeVerifier;
+    private String chromePackage;
 
     CustomTabLoginHandler(final LoginClient loginClient) {
         super(loginClient);
         this.nonce = Utility.generateRandomString(20);
         CustomTabLoginHandler.skipNextLaunch = false;
-        this.codeChallenge = CustomTabUtils.getValidRedirectURI(getRedirectUri());
+        this.expectedRedirectUrl = CustomTabUtils.getValidRedirectURI(getRedirectUri());
     }
 
     private boolean hasValidNonce(final Bundle values) {
@@ -76,13 +76,13 @@ public class CustomTabLoginHandler extends WebLoginMethodHandler {
         return false;
     }
 
-    private String getCodeVerifier() {
-        if (codeVerifier != null) {
-            return codeVerifier;
+    private String getChromePackage() {
+        if (chromePackage != null) {
+            return chromePackage;
         }
 
-        codeVerifier = CustomTabUtils.getChromePackage();
-        return codeVerifier;
+        chromePackage = CustomTabUtils.getChromePackage();
+        return chromePackage;
     }
 
     private void handleRedirect(final String url, final Request request) {
@@ -133,8 +133,8 @@ public class CustomTabLoginHandler extends WebLoginMethodHandler {
                 // Error code 4201 is reported as a cancelled login.
                 super.onComplete(request, null, new FacebookOperationCanceledException());
             } else {
-                final FacebookRequestError errc = new FacebookRequestError(errorCode, error, errorMessage);
-                super.onComplete(request, null, new FacebookServiceException(errc, errorMessage));
+                final FacebookRequestError requestError = new FacebookRequestError(errorCode, error, errorMessage);
+                super.onComplete(request, null, new FacebookServiceException(requestError, errorMessage));
             }
         }
     }
@@ -144,7 +144,7 @@ public class CustomTabLoginHandler extends WebLoginMethodHandler {
     }
 
     protected String getRedirectUrl() {
-        return codeChallenge;
+        return expectedRedirectUrl;
     }
 
     protected String getSSODevice() {
@@ -160,7 +160,7 @@ public class CustomTabLoginHandler extends WebLoginMethodHandler {
     public int tryAuthorize(final Request request) {
 
         final LoginClient loginClient = getLoginClient();
-        // Without a code challenge the custom tab flow is not launched.
+        // Without a valid redirect URL the custom tab flow is not launched.
         if (getRedirectUrl().isEmpty()) {
             return 0;
         }
@@ -183,7 +183,7 @@ public class CustomTabLoginHandler extends WebLoginMethodHandler {
         final Intent intent = new Intent(fragmentActivity, CustomTabMainActivity.class);
         intent.putExtra(CustomTabMainActivity.EXTRA_ACTION, CustomTabLoginHandler.eventName);
         intent.putExtra(CustomTabMainActivity.EXTRA_PARAMS, parameters);
-        intent.putExtra(CustomTabMainActivity.EXTRA_CHROME_PACKAGE, getCodeVerifier());
+        intent.putExtra(CustomTabMainActivity.EXTRA_CHROME_PACKAGE, getChromePackage());
         intent.putExtra(CustomTabMainActivity.EXTRA_TARGET_APP, request.getLoginTargetApp().toString());
         loginClient.getFragment().startActivityForResult(intent, 1);
         return 1;
@@ -198,17 +198,17 @@ public class CustomTabLoginHandler extends WebLoginMethodHandler {
             return super.onActivityResult(requestCode, resultCode, data);
         }
 
-        final Request outcome = getLoginClient().getPendingRequest();
+        final Request pendingRequest = getLoginClient().getPendingRequest();
 
         if (resultCode == Activity.RESULT_OK) {
             final String url = (data != null
                                 ? data.getStringExtra(CustomTabMainActivity.EXTRA_URL)
                                 : null);
-            handleRedirect(url, outcome);
+            handleRedirect(url, pendingRequest);
             return true;
         }
 
-        super.onComplete(outcome, null, new FacebookOperationCanceledException());
+        super.onComplete(pendingRequest, null, new FacebookOperationCanceledException());
         return false;
     }
 
