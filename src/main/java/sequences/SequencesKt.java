@@ -15,7 +15,7 @@ public final class SequencesKt {
         return kotlin.sequences.SequencesKt.asSequence(it);
     }
 
-    public static Sequence b(Sequence sequence) {
+    public static Sequence constrainOnce(Sequence sequence) {
         return kotlin.sequences.SequencesKt.constrainOnce(sequence);
     }
 
@@ -23,19 +23,19 @@ public final class SequencesKt {
         return kotlin.sequences.SequencesKt.emptySequence();
     }
 
-    public static Sequence j(Sequence sequence) {
+    public static Sequence filterNotNull(Sequence sequence) {
         return kotlin.sequences.SequencesKt.filterNotNull(sequence);
     }
 
-    public static Sequence h(Sequence sequence, int i) {
+    public static Sequence take(Sequence sequence, int i) {
         return kotlin.sequences.SequencesKt.take(sequence, i);
     }
 
-    public static Object p(Sequence sequence) {
+    public static Object firstOrNull(Sequence sequence) {
         return kotlin.sequences.SequencesKt.firstOrNull(sequence);
     }
 
-    public static List r(Sequence sequence) {
+    public static List toList(Sequence sequence) {
         return kotlin.sequences.SequencesKt.toList(sequence);
     }
 
@@ -43,11 +43,11 @@ public final class SequencesKt {
         return kotlin.sequences.SequencesKt.joinToString(sequence, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, (mask & 8) != 0 ? -1 : limit, (mask & 16) != 0 ? "..." : truncated, (mask & 32) != 0 ? null : transform);
     }
 
-    public static Sequence n(Sequence sequence, Function1 predicate) {
+    public static Sequence filter(Sequence sequence, Function1 predicate) {
         return kotlin.sequences.SequencesKt.filter(sequence, predicate);
     }
 
-    public static Sequence o(Sequence sequence, Sequence elements) {
+    public static Sequence plus(Sequence sequence, Sequence elements) {
         return kotlin.sequences.SequencesKt.plus(sequence, elements);
     }
 }
