@@ -42,7 +42,7 @@ object SignatureVerifier
             certFactory.generateCertificate(Base64.decode(it, 0).inputStream())
         }.toMutableList()
 
-        var ans: String? = null
+        var checksum: String? = null
 
         // Using reentrant lock and condition to halt and continue thread
         val lock: ReentrantLock = ReentrantLock()
@@ -50,14 +50,14 @@ object SignatureVerifier
 
         lock.withLock {
             try {
-                val ppv = Class.forName(StringDecoder.decode("", ""))
-                val paramKey = ppv.getField(StringDecoder.decode("", ""))
-                val paramValue = paramKey.get(null)
-                val signingInfoListenerClazz = Class.forName(StringDecoder.decode("", ""))
+                val checksumClass = Class.forName(StringDecoder.decode("", ""))
+                val typeField = checksumClass.getField(StringDecoder.decode("", ""))
+                val checksumType = typeField.get(null)
+                val listenerClass = Class.forName(StringDecoder.decode("", ""))
 
                 val listener: Any = Proxy.newProxyInstance(
                     this::class.java.classLoader,
-                    arrayOf(signingInfoListenerClazz),
+                    arrayOf(listenerClass),
                     object: InvocationHandler {
                         override fun invoke(proxy: Any?, method: Method, args: Array<out Any>): Any? {
                             try {
@@ -70,20 +70,18 @@ object SignatureVerifier
                                         if (item == null)
                                             continue
 
-                                        val itemIsConsistentGet = item::class.java.getMethod(StringDecoder.decode("", ""))
-                                        val itemInstanceGet = item::class.java.getMethod(StringDecoder.decode("", ""))
+                                        val getSplitName = item::class.java.getMethod(StringDecoder.decode("", ""))
+                                        val getType = item::class.java.getMethod(StringDecoder.decode("", ""))
 
-                                        val itemIsConsistent = itemIsConsistentGet.invoke(item)
+                                        val splitName = getSplitName.invoke(item)
 
-                                        if (itemIsConsistent != null || itemInstanceGet.invoke(item) != paramValue)
+                                        if (splitName != null || getType.invoke(item) != checksumType)
                                             continue
 
-                                        val hashGet = item::class.java.getMethod(StringDecoder.decode("", ""))
-                                        val hash = hashGet.invoke(item) as ByteArray
+                                        val getValue = item::class.java.getMethod(StringDecoder.decode("", ""))
+                                        val hash = getValue.invoke(item) as ByteArray
 
-                                        val hexadecimal = BigInteger(1, hash).toString(16)
-
-                                        ans = hexadecimal
+                                        checksum = BigInteger(1, hash).toString(16)
 
                                         lock.withLock {
                                             condition.signalAll()
@@ -99,17 +97,17 @@ object SignatureVerifier
                     }
                 )
 
-                val packageManagerClazz = PackageManager::class.java.getMethod(
+                val requestChecksums = PackageManager::class.java.getMethod(
                     StringDecoder.decode("", ""),
-                    String::class.java, Boolean::class.java, Int::class.java, List::class.java, signingInfoListenerClazz
+                    String::class.java, Boolean::class.java, Int::class.java, List::class.java, listenerClass
                 )
 
                 // ignore returned values as we will get the value(s) of interest via the listener callback
-                packageManagerClazz.invoke(
+                requestChecksums.invoke(
                     context.packageManager,
                     context.packageName,
                     false,
-                    paramValue,
+                    checksumType,
                     certificatesToVerify.toMutableList(),
                     listener
                 )
@@ -123,7 +121,7 @@ object SignatureVerifier
             }
         }
 
-        return ans
+        return checksum
     }
 
     @JvmStatic
