@@ -1,7 +1,7 @@
 /*
  * Stand-in for the VPN core library's service handle (shadowsocks-android's IShadowsocksService) as the
- * connection hands it over on bind: the service's state, as the index of state.AppState.
+ * connection hands it over on bind: the service's state, as the index of state.ServiceState.
  */
 package events
 
-class AdEvent(val state: Int)
+class ServiceHandle(val state: Int)

@@ -4,7 +4,7 @@
  */
 package events
 
-class SessionEvent(private val received: Long, private val sent: Long) {
+class Traffic(private val received: Long, private val sent: Long) {
     fun receivedBytes(): Long = received
 
     fun sentBytes(): Long = sent

@@ -4,7 +4,7 @@
  */
 package state
 
-enum class AppState {
+enum class ServiceState {
     IDLE,
     PENDING,
     CONNECTED,

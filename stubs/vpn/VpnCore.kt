@@ -3,8 +3,8 @@
  * startService, stopService, reloadService, currentProfile, and BaseService's state machine). A plain
  * stand-in with no tunnel: start goes PENDING (connecting) -> CONNECTED, or -> STOPPED with a message when
  * no saved profile is selected; stop goes STOPPING -> STOPPED; reload goes STOPPING -> PENDING -> CONNECTED.
- * Each state goes to the listeners that events.EventLogger.bind registered, on the main looper. While
- * connected it reports, at the interval EventLogger.start set, the bytes the device received and sent
+ * Each state goes to the listeners that events.VpnConnection.bind registered, on the main looper. While
+ * connected it reports, at the interval VpnConnection.setTrafficInterval set, the bytes the device received and sent
  * since the connection came up (android.net.TrafficStats).
  */
 package vpn
@@ -13,20 +13,20 @@ import android.net.TrafficStats
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
-import com.github.shadowsocks.database.e_2
-import com.github.shadowsocks.database.g_2
-import events.AdEvent
-import events.EventLogger
-import events.SessionEvent
-import state.AppState
+import com.github.shadowsocks.database.Profile
+import com.github.shadowsocks.database.ProfileManager
+import events.ServiceHandle
+import events.Traffic
+import events.VpnConnection
+import state.ServiceState
 import java.util.concurrent.CopyOnWriteArrayList
 
 object VpnCore {
     private val handler by lazy { Handler(Looper.getMainLooper()) }
-    private val listeners = CopyOnWriteArrayList<EventLogger.AdEventLogger>()
+    private val listeners = CopyOnWriteArrayList<VpnConnection.Callback>()
 
     @Volatile
-    var state: AppState = AppState.IDLE
+    var state: ServiceState = ServiceState.IDLE
         private set
 
     @Volatile
@@ -42,19 +42,19 @@ object VpnCore {
     }
 
     /** The selected profile while it is saved in the profile manager (first), with no UDP fallback (second). */
-    fun currentConnection(): Pair<e_2, e_2?>? = g_2.a.get(profileId)?.let { Pair(it, null) }
+    fun currentConnection(): Pair<Profile, Profile?>? = ProfileManager.profiles.get(profileId)?.let { Pair(it, null) }
 
     fun start() {
         handler.post {
-            if (state == AppState.IDLE || state == AppState.STOPPED) connect()
+            if (state == ServiceState.IDLE || state == ServiceState.STOPPED) connect()
         }
     }
 
     fun stop() {
         handler.post {
-            if (state == AppState.PENDING || state == AppState.CONNECTED) {
-                moveTo(AppState.STOPPING, null)
-                moveTo(AppState.STOPPED, null)
+            if (state == ServiceState.PENDING || state == ServiceState.CONNECTED) {
+                moveTo(ServiceState.STOPPING, null)
+                moveTo(ServiceState.STOPPED, null)
             }
         }
     }
@@ -62,19 +62,19 @@ object VpnCore {
     fun reload() {
         handler.post {
             when (state) {
-                AppState.CONNECTED -> {
-                    moveTo(AppState.STOPPING, null)
+                ServiceState.CONNECTED -> {
+                    moveTo(ServiceState.STOPPING, null)
                     connect()
                 }
-                AppState.IDLE, AppState.STOPPED -> connect()
+                ServiceState.IDLE, ServiceState.STOPPED -> connect()
                 else -> {}
             }
         }
     }
 
-    internal fun bind(listener: EventLogger.AdEventLogger) {
+    internal fun bind(listener: VpnConnection.Callback) {
         listeners.add(listener)
-        handler.post { listener.onEvent(AdEvent(state.ordinal)) }
+        handler.post { listener.onServiceConnected(ServiceHandle(state.ordinal)) }
     }
 
     internal fun setTrafficInterval(intervalMs: Long) {
@@ -85,36 +85,36 @@ object VpnCore {
     }
 
     private fun connect() {
-        moveTo(AppState.PENDING, null)
+        moveTo(ServiceState.PENDING, null)
         if (currentConnection() == null) {
-            moveTo(AppState.STOPPED, "profile empty")
+            moveTo(ServiceState.STOPPED, "profile empty")
             return
         }
         connectedAt = SystemClock.elapsedRealtime()
         receivedAtConnect = totalReceived()
         sentAtConnect = totalSent()
-        moveTo(AppState.CONNECTED, null)
+        moveTo(ServiceState.CONNECTED, null)
         scheduleTraffic()
     }
 
-    private fun moveTo(next: AppState, message: String?) {
+    private fun moveTo(next: ServiceState, message: String?) {
         state = next
         for (listener in listeners) listener.onStateChanged(next, null, message)
     }
 
     private fun scheduleTraffic() {
         handler.removeCallbacks(trafficTick)
-        if (state == AppState.CONNECTED && trafficInterval > 0) handler.postDelayed(trafficTick, trafficInterval)
+        if (state == ServiceState.CONNECTED && trafficInterval > 0) handler.postDelayed(trafficTick, trafficInterval)
     }
 
     private fun reportTraffic() {
-        if (state != AppState.CONNECTED) return
-        val event = SessionEvent(
+        if (state != ServiceState.CONNECTED) return
+        val traffic = Traffic(
             (totalReceived() - receivedAtConnect).coerceAtLeast(0),
             (totalSent() - sentAtConnect).coerceAtLeast(0)
         )
         val elapsed = SystemClock.elapsedRealtime() - connectedAt
-        for (listener in listeners) listener.onSessionEvent(elapsed, event)
+        for (listener in listeners) listener.onTrafficUpdated(elapsed, traffic)
         scheduleTraffic()
     }
 

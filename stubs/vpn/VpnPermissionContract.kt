@@ -11,7 +11,7 @@ import android.content.Intent
 import android.net.VpnService
 import androidx.activity.result.contract.ActivityResultContract
 
-class BaseConnectionManager : ActivityResultContract<Void?, Boolean>() {
+class VpnPermissionContract : ActivityResultContract<Void?, Boolean>() {
     override fun getSynchronousResult(context: Context, input: Void?): SynchronousResult<Boolean>? =
         if (VpnService.prepare(context) == null) SynchronousResult(false) else null
 

@@ -135,7 +135,7 @@ class AdHolder<T>(private val adUnitId: String) {
     }
 
     fun isCoolingDown(lastLoadTime: Long): Boolean {
-        val timeout = ClickPolicy.countMap.get(adUnitId) ?: 0
+        val timeout = ClickPolicy.cooldowns.get(adUnitId) ?: 0
         if (timeout == -1) return true
         return System.currentTimeMillis() - lastLoadTime < timeout * 1000
     }
@@ -144,7 +144,7 @@ class AdHolder<T>(private val adUnitId: String) {
      * Retrieves the ad unit ID for a given placement at the current [adIndex].
      */
     fun getUnitIdFor(placement: String): String {
-        val parts = ClickPolicy.typeMap.get(placement) ?: return ""
+        val parts = ClickPolicy.unitIds.get(placement) ?: return ""
         return parts.getOrNull(adIndex) ?: ""
     }
 

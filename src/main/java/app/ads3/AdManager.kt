@@ -11,77 +11,77 @@ import util.StringDecoder
 
 class AdManager(val unitId: String) {
 
-    private val store = AdHolder<AdInstance>(unitId)
-    var resultCallback: ((Boolean) -> Unit)? = null
+    private val adHolder = AdHolder<AdInstance>(unitId)
+    var loadCallback: ((Boolean) -> Unit)? = null
         private set
-    var rewardCallback: ((Long) -> Unit)? = null
+    var showCallback: ((Long) -> Unit)? = null
         private set
-    private var inProgress = false
+    private var loading = false
     var startTime = 0L
         private set
 
-    val isLoaded: Boolean get() = store.ad != null
+    val isLoaded: Boolean get() = adHolder.ad != null
 
     fun load(adIndex: Int = 0, callback: ((Boolean) -> Unit)? = null) {
         if (adIndex == 0) {
-            resultCallback = callback
-            if (inProgress) return
-            if (store.isCoolingDown(startTime)) {
-                resultCallback?.invoke(false); return
+            loadCallback = callback
+            if (loading) return
+            if (adHolder.isCoolingDown(startTime)) {
+                loadCallback?.invoke(false); return
             }
         }
-        store.adIndex = adIndex
-        if (store.getUnitIdFor(unitId).isEmpty() || store.ad != null || ClickPolicy.isEligible(unitId)) {
-            inProgress = false; resultCallback?.invoke(false); return
+        adHolder.adIndex = adIndex
+        if (adHolder.getUnitIdFor(unitId).isEmpty() || adHolder.ad != null || ClickPolicy.isCapReached(unitId)) {
+            loading = false; loadCallback?.invoke(false); return
         }
 
-        inProgress = true; startTime = System.currentTimeMillis()
-        val bundle = AdSlot.buildBundle(unitId, store.getUnitIdFor(unitId), null)
+        loading = true; startTime = System.currentTimeMillis()
+        val bundle = AdSlot.buildBundle(unitId, adHolder.getUnitIdFor(unitId), null)
         MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = bundle)
 
         val bridgeRequest = ads.manager.AdRequest.Builder().build()
-        AdInstance.a(CatApplication.instance, store.getUnitIdFor(unitId), bridgeRequest, object : AdLoadCallback<AdInstance>() {
+        AdInstance.a(CatApplication.instance, adHolder.getUnitIdFor(unitId), bridgeRequest, object : AdLoadCallback<AdInstance>() {
             override fun onRequest(response: AdResponse) {
-                val bundle = AdSlot.buildBundle(unitId, store.getUnitIdFor(unitId), startTime, response.code().toString())
+                val bundle = AdSlot.buildBundle(unitId, adHolder.getUnitIdFor(unitId), startTime, response.code().toString())
                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = bundle)
-                store.recordShown(unitId + "*" + store.adIndex + "**" + response.message())
-                if (store.getUnitIdFor(unitId).isEmpty()) {
-                    inProgress = false; resultCallback?.invoke(false)
+                adHolder.recordShown(unitId + "*" + adHolder.adIndex + "**" + response.message())
+                if (adHolder.getUnitIdFor(unitId).isEmpty()) {
+                    loading = false; loadCallback?.invoke(false)
                 } else {
-                    load(adIndex = store.adIndex + 1)
+                    load(adIndex = adHolder.adIndex + 1)
                 }
             }
             override fun onLoaded(ad: AdInstance) {
-                val bundle = AdSlot.buildBundle(unitId, store.getUnitIdFor(unitId), startTime)
+                val bundle = AdSlot.buildBundle(unitId, adHolder.getUnitIdFor(unitId), startTime)
                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = bundle)
-                store.ad = ad; store.recordShown(unitId + "*" + ad)
-                inProgress = false; resultCallback?.invoke(true)
+                adHolder.ad = ad; adHolder.recordShown(unitId + "*" + ad)
+                loading = false; loadCallback?.invoke(true)
             }
         })
-        store.recordShown(unitId + "*" + store.adIndex)
+        adHolder.recordShown(unitId + "*" + adHolder.adIndex)
     }
 
     fun show(activity: Activity, callback: ((Long) -> Unit)?) {
-        rewardCallback = callback
-        if (store.ad == null) {
-            if (inProgress) { rewardCallback?.invoke(1) }
-            else if (ClickPolicy.isEligible(unitId)) { rewardCallback?.invoke(2) }
-            else if ((ClickPolicy.typeMap[unitId] as Array<*>?)?.isEmpty() != false) { rewardCallback?.invoke(3) }
-            else if (store.adIndex != 0) { rewardCallback?.invoke(0) }
-            else { rewardCallback?.invoke(4) }
+        showCallback = callback
+        if (adHolder.ad == null) {
+            if (loading) { showCallback?.invoke(1) }
+            else if (ClickPolicy.isCapReached(unitId)) { showCallback?.invoke(2) }
+            else if (ClickPolicy.unitIds[unitId]?.isEmpty() != false) { showCallback?.invoke(3) }
+            else if (adHolder.adIndex != 0) { showCallback?.invoke(0) }
+            else { showCallback?.invoke(4) }
             return
         }
-        store.ad?.d { forwardResult(it) }
-        store.ad?.b(object : c4.l_2() {
-            override fun b() { ClickPolicy.setEnabled(false); rewardCallback?.invoke(8166L) }
-            override fun c(error: ads.bridge.AdError) { ClickPolicy.setEnabled(false); rewardCallback?.invoke(8166L) }
+        adHolder.ad?.d { reportPaidEvent(it) }
+        adHolder.ad?.b(object : c4.l_2() {
+            override fun b() { ClickPolicy.setAdShowing(false); showCallback?.invoke(8166L) }
+            override fun c(error: ads.bridge.AdError) { ClickPolicy.setAdShowing(false); showCallback?.invoke(8166L) }
             override fun a() { ClickPolicy.recordClick(unitId) }
-            override fun e() { ClickPolicy.setEnabled(true) }
+            override fun e() { ClickPolicy.setAdShowing(true) }
         })
-        store.ad?.e(activity)
-        store.recordShown(unitId + "***" + store.ad)
-        ClickPolicy.incrementCount(unitId); store.ad = null
+        adHolder.ad?.e(activity)
+        adHolder.recordShown(unitId + "***" + adHolder.ad)
+        ClickPolicy.incrementCount(unitId); adHolder.ad = null
     }
 
-    private fun forwardResult(payload: AdPayload) { store.reportPaidEvent(payload) }
+    private fun reportPaidEvent(payload: AdPayload) { adHolder.reportPaidEvent(payload) }
 }

@@ -4,17 +4,17 @@ import util.StringDecoder
 
 object AdRegistry {
 
-    val defaultBanner = AdManager(StringDecoder.decode("", ""))
+    val splashAd = AdManager(StringDecoder.decode("", ""))
 
     var activeLoader: AdSlot = BannerAdSlot(StringDecoder.decode("", ""))
 
-    val interstitialConfig = AdManager(StringDecoder.decode("", ""))
+    val connectAd = AdManager(StringDecoder.decode("", ""))
 
-    val nativeConfig = AdManager(StringDecoder.decode("", ""))
+    val locationAd = AdManager(StringDecoder.decode("", ""))
 
     var fallbackLoader: AdSlot = BannerAdSlot(StringDecoder.decode("", ""))
 
-    val rewardConfig = AdManager(StringDecoder.decode("", ""))
+    val rewardAd = AdManager(StringDecoder.decode("", ""))
 
-    val splashConfig = AdManager(StringDecoder.decode("", ""))
+    val backupAd = AdManager(StringDecoder.decode("", ""))
 }

@@ -22,35 +22,35 @@ abstract class AdSlot(val slotId: String) {
             return bundle
         }
 
-        fun loadInterstitial(activity: Activity, adManager: AdManager, maxAge: Long, callback: () -> Unit) {
-            if (maxAge > 166L) {
+        fun showBackupAd(activity: Activity, adManager: AdManager, resultCode: Long, callback: () -> Unit) {
+            if (resultCode > 166L) {
                 callback()
                 return
             }
             val bundle = Bundle()
             bundle.putString(StringDecoder.decode("", ""), adManager.unitId)
-            bundle.putString(StringDecoder.decode("", ""), maxAge.toString())
-            if (maxAge == 2L || maxAge == 3L) {
+            bundle.putString(StringDecoder.decode("", ""), resultCode.toString())
+            if (resultCode == 2L || resultCode == 3L) {
                 callback()
                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = bundle)
                 return
             }
-            AdRegistry.splashConfig.show(activity) { ageMs: Long ->
+            AdRegistry.backupAd.show(activity) { backupResult: Long ->
                 callback()
-                if (ageMs > 166L) {
+                if (backupResult > 166L) {
                     val b = Bundle()
                     b.putString(StringDecoder.decode("", ""), adManager.unitId)
                     MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = b)
                 } else {
-                    bundle.putString(StringDecoder.decode("", ""), ageMs.toString())
+                    bundle.putString(StringDecoder.decode("", ""), backupResult.toString())
                     MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = bundle)
                 }
             }
             if (CatApplication.isAdsEnabled) {
-                AdRegistry.splashConfig.load(0) { _: Boolean ->
+                AdRegistry.backupAd.load(0) { _: Boolean ->
                     if (CatApplication.isAdsEnabled) {
-                        AdRegistry.splashConfig.load(0) { _: Boolean ->
-                            if (CatApplication.isAdsEnabled) AdRegistry.splashConfig.load(0, null)
+                        AdRegistry.backupAd.load(0) { _: Boolean ->
+                            if (CatApplication.isAdsEnabled) AdRegistry.backupAd.load(0, null)
                         }
                     }
                 }

@@ -15,9 +15,9 @@ import util.StringDecoder
 
 object AdjustTracker {
 
-    fun initAdjust(context: Context, value: String, appToken: String = StringDecoder.decode("", "")) : AdjustInstance {
+    fun initAdjust(context: Context, userId: String, appToken: String = StringDecoder.decode("", "")) : AdjustInstance {
 
-        val LABEL_KEY = StringDecoder.decode("", "")
+        val labelKey = StringDecoder.decode("", "")
 
         val appLabel = StringDecoder.decode("", "")
 
@@ -26,7 +26,7 @@ object AdjustTracker {
         Adjust.onCreate(config)
         val adjust = Adjust.getDefaultInstance()
 
-        adjust.addSessionCallbackParameter(LABEL_KEY, value)
+        adjust.addSessionCallbackParameter(labelKey, userId)
 
         return adjust
     }
@@ -42,19 +42,11 @@ object AdjustTracker {
             }
 
             override fun onActivityResumed(activity: Activity) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    adjust.onResume()
-                } else {
-                    adjust.onResume()
-                }
+                adjust.onResume()
             }
 
             override fun onActivityPaused(activity: Activity) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    adjust.onPause()
-                } else {
-                    adjust.onPause()
-                }
+                adjust.onPause()
             }
 
             override fun onActivityStopped(activity: Activity) {}

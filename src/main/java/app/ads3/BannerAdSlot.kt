@@ -25,8 +25,8 @@ class BannerAdSlot(val placement: String) : AdSlot(placement) {
 
     // --- Core API ---
 
-    override fun load(force: Boolean, index: Int, callback: (() -> Unit)?) {
-        if (index == 0) {
+    override fun load(force: Boolean, startIndex: Int, callback: (() -> Unit)?) {
+        if (startIndex == 0) {
             loadCallback = callback
             if (isLoading) return
             if (adHolder.isCoolingDown(loadStartTime)) {
@@ -35,9 +35,9 @@ class BannerAdSlot(val placement: String) : AdSlot(placement) {
             }
         }
 
-        adHolder.adIndex = index
+        adHolder.adIndex = startIndex
 
-        if (adHolder.getUnitIdFor(placement).isEmpty() || adHolder.ad != null || ClickPolicy.isEligible(placement)) {
+        if (adHolder.getUnitIdFor(placement).isEmpty() || adHolder.ad != null || ClickPolicy.isCapReached(placement)) {
             isLoading = false
             loadCallback?.invoke()
             return
@@ -73,7 +73,7 @@ class BannerAdSlot(val placement: String) : AdSlot(placement) {
                     isLoading = false
                     loadCallback?.invoke()
                 } else {
-                    this@BannerAdSlot.load(index = adHolder.adIndex + 1)
+                    this@BannerAdSlot.load(startIndex = adHolder.adIndex + 1)
                 }
             }
 

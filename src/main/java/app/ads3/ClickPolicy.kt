@@ -5,7 +5,8 @@ import android.util.Base64
 import com.lorvarel.fast.CatApplication
 import com.lorvarel.fast.cat.CatEat
 import com.lorvarel.fast.mob.MobTT
-import com.github.shadowsocks.database.g_2
+import com.github.shadowsocks.database.Profile
+import com.github.shadowsocks.database.ProfileManager
 import app.db2.MouseManager
 import app.db2.TimeFormatter
 import java.text.SimpleDateFormat
@@ -33,7 +34,7 @@ object ClickPolicy {
     val fifteenKey: String        = StringDecoder.decode("","")
 
     /** Id arrays per key, filled from the remote config by [configLoader]. */
-    val typeMap:  MutableMap<String, Array<String>> = mutableMapOf(
+    val unitIds:  MutableMap<String, Array<String>> = mutableMapOf(
         StringDecoder.decode("","") to arrayOf(""),
         StringDecoder.decode("","")  to arrayOf(""),
         StringDecoder.decode("","") to arrayOf(""),
@@ -43,7 +44,7 @@ object ClickPolicy {
         StringDecoder.decode("","")  to arrayOf(""),
     )
 
-    val countMap:  MutableMap<String, Int>          = mutableMapOf(
+    val cooldowns:  MutableMap<String, Int>          = mutableMapOf(
         StringDecoder.decode("","")  to 0,
         StringDecoder.decode("","")   to 0,
         StringDecoder.decode("","")  to 0,
@@ -57,11 +58,11 @@ object ClickPolicy {
 
     lateinit var cachePrefs: SharedPreferences
 
-    private var enabled = false
+    private var adShowing = false
 
-    fun setEnabled(b: Boolean) { enabled = b }
+    fun setAdShowing(showing: Boolean) { adShowing = showing }
 
-    private fun labelFor(debugMode: Boolean = CatApplication.isDebugMode()): String =
+    private fun sectionName(debugMode: Boolean = CatApplication.isDebugMode()): String =
         if (debugMode) StringDecoder.decode("","") else StringDecoder.decode("","")
 
     val configLoader: () -> Any = {
@@ -70,28 +71,28 @@ object ClickPolicy {
                 .let { it.ifEmpty { StringDecoder.decode("","") } }
             val decrypted = decrypt(raw)
             val root      = JSONObject(decrypted)
-            val section   = root.getJSONObject(labelFor())
+            val section   = root.getJSONObject(sectionName())
 
-            // read the Int counters from this section's nested object
+            // read the cool-downs from this section's nested object
             try {
                 val extraMap = section.getJSONObject(StringDecoder.decode("",""))
-                countMap.keys.forEach { k ->
-                    countMap[k] = extraMap.optInt(k, 0)
+                cooldowns.keys.forEach { k ->
+                    cooldowns[k] = extraMap.optInt(k, 0)
                 }
             } catch (_: Exception) {}
 
             // read the id arrays for this section; two keys refresh the stored ad models instead
-            typeMap.mapValues { (obfKey, _) ->
-                when (obfKey) {
+            unitIds.mapValues { (key, _) ->
+                when (key) {
                     StringDecoder.decode("","") ->
-                        AdRegistry.activeLoader = parseModel(AdRegistry.activeLoader, section)
+                        AdRegistry.activeLoader = parseSlot(AdRegistry.activeLoader, section)
 
                     StringDecoder.decode("","") ->
-                        AdRegistry.fallbackLoader = parseModel(AdRegistry.fallbackLoader, section)
+                        AdRegistry.fallbackLoader = parseSlot(AdRegistry.fallbackLoader, section)
 
                     else -> {
-                        val json = section.getJSONArray(obfKey).toString()
-                        typeMap[obfKey] = Gson().fromJson<Array<String>>(json, object : TypeToken<Array<String>>() {}.type)
+                        val json = section.getJSONArray(key).toString()
+                        unitIds[key] = Gson().fromJson<Array<String>>(json, object : TypeToken<Array<String>>() {}.type)
                     }
                 }
             }
@@ -137,7 +138,7 @@ object ClickPolicy {
      * Returns true once today's counts for the given type, or the overall
      * totals, have reached their limits; false if the stored data can't be read.
      */
-    fun isEligible(type: String): Boolean {
+    fun isCapReached(type: String): Boolean {
         return try {
             val raw = readStoredJson()
             val c   = JSONObject(raw ?: StringDecoder.decode("",""))
@@ -168,24 +169,24 @@ object ClickPolicy {
     }
 
     /**
-     * Reads the entry for the model's key from the config section, stores its
-     * id array and, depending on a marker in its type string, swaps the model
-     * for the matching subclass. On any error the model is returned unchanged.
+     * Reads the entry for the slot's key from the config section, stores its
+     * id array and, depending on a marker in its type string, swaps the slot
+     * for the matching subclass. On any error the slot is returned unchanged.
      */
-    private fun parseModel(model: AdSlot, root: JSONObject): AdSlot {
+    private fun parseSlot(slot: AdSlot, section: JSONObject): AdSlot {
         try {
-            val entry = root.getJSONObject(model.slotId)
+            val entry = section.getJSONObject(slot.slotId)
             val kind  = entry.getString(StringDecoder.decode("",""))
             val json  = entry.getJSONArray(StringDecoder.decode("","")).toString()
-            typeMap[model.slotId] = Gson().fromJson<Array<String>>(json, object : TypeToken<Array<String>>() {}.type)
-            if (kind.contains(StringDecoder.decode("","")) && model !is NativeAdLoader) {
-                return NativeAdLoader(model.slotId)
+            unitIds[slot.slotId] = Gson().fromJson<Array<String>>(json, object : TypeToken<Array<String>>() {}.type)
+            if (kind.contains(StringDecoder.decode("","")) && slot !is NativeAdLoader) {
+                return NativeAdLoader(slot.slotId)
             }
-            if (kind.contains(StringDecoder.decode("","")) && model !is BannerAdSlot) {
-                return BannerAdSlot(model.slotId)
+            if (kind.contains(StringDecoder.decode("","")) && slot !is BannerAdSlot) {
+                return BannerAdSlot(slot.slotId)
             }
         } catch (_: Exception) {}
-        return model
+        return slot
     }
 
     fun todayKey(): String =
@@ -218,13 +219,13 @@ object ClickPolicy {
                     val type = obj.getString(StringDecoder.decode("",""))
                     val id   = obj.getString(StringDecoder.decode("",""))
 
-                    val profile = com.github.shadowsocks.database.e_2(
+                    val profile = Profile(
                         0L,
                         id,
                         obj.getString(StringDecoder.decode("","")),
                         type
                     )
-                    g_2.b(profile)
+                    ProfileManager.createProfile(profile)
                     CatEat.instance.profiles().add(profile)
                 }
             } catch (_: Exception) {}

@@ -21,7 +21,7 @@ import util.StringDecoder
 
 class NativeAdLoader(val adUnitId: String) : AdSlot(adUnitId) {
 
-    private val adState = AdHolder<NativeAd>(adUnitId)
+    private val adHolder = AdHolder<NativeAd>(adUnitId)
     private var loading = false
 
     var requestTime: Long = 0L
@@ -32,27 +32,27 @@ class NativeAdLoader(val adUnitId: String) : AdSlot(adUnitId) {
     var renderCallback: (() -> Unit)? = null
         private set
 
-    override fun load(changeId: Boolean, startIndex: Int, callback: (() -> Unit)?) {
-        val firstAttempt = startIndex == 0 && !changeId
+    override fun load(force: Boolean, startIndex: Int, callback: (() -> Unit)?) {
+        val firstAttempt = startIndex == 0 && !force
         if (firstAttempt) {
             loadCallback = callback
             if (loading) return
-            if (adState.isCoolingDown(requestTime)) {
+            if (adHolder.isCoolingDown(requestTime)) {
                 loadCallback?.invoke()
                 return
             }
         }
-        if (changeId) adState.ad = null
-        adState.adIndex = startIndex
-        if (adState.getUnitIdFor(adUnitId).isNotEmpty() && adState.ad == null && !ClickPolicy.isEligible(adUnitId)) {
+        if (force) adHolder.ad = null
+        adHolder.adIndex = startIndex
+        if (adHolder.getUnitIdFor(adUnitId).isNotEmpty() && adHolder.ad == null && !ClickPolicy.isCapReached(adUnitId)) {
             loading = true
             requestTime = System.currentTimeMillis()
-            AdSlot.buildBundle(adUnitId, adState.getUnitIdFor(adUnitId), null).let {
+            AdSlot.buildBundle(adUnitId, adHolder.getUnitIdFor(adUnitId), null).let {
                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = it)
             }
 
-            val adLoader = e_2.a_2(CatApplication.instance, adState.getUnitIdFor(adUnitId))
-                    .c(adListener)
+            val adLoader = e_2.a_2(CatApplication.instance, adHolder.getUnitIdFor(adUnitId))
+                    .c(nativeAdLoadedListener)
                     .e(object : AdListener() {
                         override fun onAdClicked() {
                             renderCallback?.invoke()
@@ -60,22 +60,22 @@ class NativeAdLoader(val adUnitId: String) : AdSlot(adUnitId) {
                         }
 
                         override fun onAdFailedToLoad(error: AdResponse) {
-                            AdSlot.buildBundle(adUnitId, adState.getUnitIdFor(adUnitId), requestTime, error.code().toString()).let {
+                            AdSlot.buildBundle(adUnitId, adHolder.getUnitIdFor(adUnitId), requestTime, error.code().toString()).let {
                                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = it)
                             }
-                            adState.recordShown("$adUnitId*${adState.adIndex}**${error.message()}")
-                            if (adState.getUnitIdFor(adUnitId).isEmpty()) {
+                            adHolder.recordShown("$adUnitId*${adHolder.adIndex}**${error.message()}")
+                            if (adHolder.getUnitIdFor(adUnitId).isEmpty()) {
                                 loading = false
                                 loadCallback?.invoke()
                             } else {
-                                load(startIndex = adState.adIndex + 1)
+                                load(startIndex = adHolder.adIndex + 1)
                             }
                         }
                     })
                     .a()
 
             adLoader.a(AdRequest.Builder().build())
-            adState.recordShown("$adUnitId*${adState.adIndex}")
+            adHolder.recordShown("$adUnitId*${adHolder.adIndex}")
         } else {
             loading = false
             loadCallback?.invoke()
@@ -84,9 +84,9 @@ class NativeAdLoader(val adUnitId: String) : AdSlot(adUnitId) {
 
     override fun show(container: ViewGroup, callback: (() -> Unit)?) {
         renderCallback = callback
-        val nativeAd = adState.ad ?: return
+        val nativeAd = adHolder.ad ?: return
 
-        nativeAd.f { adState.reportPaidEvent(it) }
+        nativeAd.f { adHolder.reportPaidEvent(it) }
 
         container.removeAllViews()
         container.visibility = View.VISIBLE
@@ -122,22 +122,22 @@ class NativeAdLoader(val adUnitId: String) : AdSlot(adUnitId) {
             }
         }
 
-        adState.recordShown("$adUnitId***$nativeAd")
-        adState.ad = null
+        adHolder.recordShown("$adUnitId***$nativeAd")
+        adHolder.ad = null
         ClickPolicy.incrementCount(adUnitId)
     }
 
     override fun isLoaded(): Boolean {
-        return adState.ad != null
+        return adHolder.ad != null
     }
 
-    private val adListener = NativeAd.OnNativeAdLoadedListener { nativeAd ->
-        AdSlot.buildBundle(adUnitId, adState.getUnitIdFor(adUnitId), requestTime).let {
+    private val nativeAdLoadedListener = NativeAd.OnNativeAdLoadedListener { nativeAd ->
+        AdSlot.buildBundle(adUnitId, adHolder.getUnitIdFor(adUnitId), requestTime).let {
             MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = it)
         }
         loading = false
-        adState.ad = nativeAd
-        adState.recordShown("$adUnitId*$nativeAd")
+        adHolder.ad = nativeAd
+        adHolder.recordShown("$adUnitId*$nativeAd")
         loadCallback?.invoke()
     }
 }

@@ -53,7 +53,7 @@ class MouseManager {
         /** An event with its parameters. */
         fun sendEvent(name: String, bundle: Bundle? = null) {
             enqueue {
-                val payload = envelope(Mouse().apply { setDeviceToken(name) })
+                val payload = envelope(Mouse().apply { setEventName(name) })
                 bundle?.keySet()?.forEach { key -> payload.addProperty(key, bundle.get(key)?.toString()) }
                 payload
             }
@@ -66,7 +66,7 @@ class MouseManager {
 
         /** The install-referrer details. */
         fun sendJab(jab: Jab) {
-            enqueue { envelope(Mouse().apply { setListener(jab) }) }
+            enqueue { envelope(Mouse().apply { setJab(jab) }) }
         }
 
         /** A paid ad's value. */

@@ -6,29 +6,29 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 
 /**
- * What the ad tests share. With the hidden strings every slot's id and every type-map key is "", so one
- * type-map entry gives all the slots their unit ids.
+ * What the ad tests share. With the hidden strings every slot's id and every unit-id key is "", so one
+ * unit-id entry gives all the slots their unit ids.
  */
 object Ads {
     /** The slots start empty, with [units] as their unit ids and no cool-down; the ad service fills each load, earning nothing. */
     fun reset(vararg units: String) {
         end()
-        ClickPolicy.typeMap[""] = arrayOf(*units)
+        ClickPolicy.unitIds[""] = arrayOf(*units)
         startDay()
     }
 
     /** Back to the start's state (Robolectric keeps statics, and the preferences, from one test to the next). */
     fun end() {
-        ClickPolicy.typeMap[""] = arrayOf("")
-        ClickPolicy.countMap[""] = 0
+        ClickPolicy.unitIds[""] = arrayOf("")
+        ClickPolicy.cooldowns[""] = 0
         ClickPolicy.cachePrefs.edit().clear().commit()
         ClickPolicy.sharedPrefs.edit().clear().commit()
         AdService.failNextLoads = 0
         AdService.paidValueMicros = 0L
-        listOf(AdRegistry.defaultBanner, AdRegistry.interstitialConfig, AdRegistry.nativeConfig,
-            AdRegistry.rewardConfig, AdRegistry.splashConfig).forEach { manager ->
-            field("store").set(manager, AdHolder<AdInstance>(manager.unitId))
-            field("inProgress").set(manager, false)
+        listOf(AdRegistry.splashAd, AdRegistry.connectAd, AdRegistry.locationAd,
+            AdRegistry.rewardAd, AdRegistry.backupAd).forEach { manager ->
+            field("adHolder").set(manager, AdHolder<AdInstance>(manager.unitId))
+            field("loading").set(manager, false)
         }
         AdRegistry.activeLoader = BannerAdSlot("")
         AdRegistry.fallbackLoader = BannerAdSlot("")

@@ -31,35 +31,35 @@ class ClickPolicyTest {
     @Test
     fun capsTheSlotAtThreeClicksAndTheDayAtFifteen() {
         count("", 10, 2)
-        assertFalse(ClickPolicy.isEligible(""))
+        assertFalse(ClickPolicy.isCapReached(""))
         count("", 0, 1)
-        assertTrue(ClickPolicy.isEligible(""))
+        assertTrue(ClickPolicy.isCapReached(""))
 
         Ads.startDay()
         count("a", 7, 0); count("b", 7, 0)
-        assertFalse(ClickPolicy.isEligible("c"))
+        assertFalse(ClickPolicy.isCapReached("c"))
         count("b", 0, 1)
-        assertTrue(ClickPolicy.isEligible("c"))
+        assertTrue(ClickPolicy.isCapReached("c"))
     }
 
     @Test
     fun capsOtherTypesAtTenImpressionsOrTwoClicks() {
         count("x", 9, 1)
-        assertFalse(ClickPolicy.isEligible("x"))
+        assertFalse(ClickPolicy.isCapReached("x"))
         count("x", 1, 0)
-        assertTrue(ClickPolicy.isEligible("x"))
+        assertTrue(ClickPolicy.isCapReached("x"))
         count("y", 0, 2)
-        assertTrue(ClickPolicy.isEligible("y"))
+        assertTrue(ClickPolicy.isCapReached("y"))
     }
 
     @Test
     fun countsOnlyTodaysEntryAndNothingFromAnUnreadableOne() {
         ClickPolicy.cachePrefs.edit().putString("another day", """{"x":10,"xcatClick":2}""").commit()
-        assertFalse(ClickPolicy.isEligible("x"))
+        assertFalse(ClickPolicy.isCapReached("x"))
 
         ClickPolicy.cachePrefs.edit().remove(ClickPolicy.todayKey()).commit()
         count("x", 10, 2) // the day's start is a hidden (empty) text: JSONObject rejects it
         assertNull(ClickPolicy.cachePrefs.getString(ClickPolicy.todayKey(), null))
-        assertFalse(ClickPolicy.isEligible("x"))
+        assertFalse(ClickPolicy.isCapReached("x"))
     }
 }

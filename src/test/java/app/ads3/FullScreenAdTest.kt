@@ -42,9 +42,9 @@ class FullScreenAdTest {
         none.load { results += it }; Ads.idle()
         assertFalse(none.isLoaded)
 
-        ClickPolicy.countMap[""] = 60 // seconds since the last load
+        ClickPolicy.cooldowns[""] = 60 // seconds since the last load
         none.load { results += it }; Ads.idle()
-        ClickPolicy.countMap[""] = 0
+        ClickPolicy.cooldowns[""] = 0
         repeat(3) { ClickPolicy.recordClick("") } // the slot's cap
         none.load { results += it }; Ads.idle()
 
@@ -62,14 +62,14 @@ class FullScreenAdTest {
         ad.show(activity) { codes += it } // loading
         Ads.idle()
         ad.show(activity) { codes += it } // went past the first unit id
-        ClickPolicy.typeMap[""] = arrayOf()
+        ClickPolicy.unitIds[""] = arrayOf()
         ad.show(activity) { codes += it } // no unit ids
         repeat(3) { ClickPolicy.recordClick("") }
         ad.show(activity) { codes += it } // capped
 
         assertEquals(listOf(4L, 1L, 0L, 3L, 2L), codes)
         var passedOn = 0 // each screen's next step: with no app-open ad loaded either, every code passes on
-        codes.forEach { AdSlot.loadInterstitial(activity, ad, it) { passedOn++ } }
+        codes.forEach { AdSlot.showBackupAd(activity, ad, it) { passedOn++ } }
         assertEquals(5, passedOn)
     }
 

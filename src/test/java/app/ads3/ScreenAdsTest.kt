@@ -5,8 +5,8 @@ import ads.manager.AdView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import com.github.shadowsocks.database.e_2
-import com.github.shadowsocks.database.g_2
+import com.github.shadowsocks.database.Profile
+import com.github.shadowsocks.database.ProfileManager
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.lorvarel.fast.CatApplication
 import com.lorvarel.fast.CatLocationMouseActivity
@@ -46,19 +46,19 @@ class ScreenAdsTest : FreshProcess() {
         val host = Host().launch().run(25_000)
 
         assertEquals(listOf("CatActivity", "PlaceholderAdActivity", "MainCatActivity"), host.reached.takeLast(3))
-        assertFalse(AdRegistry.defaultBanner.isLoaded)
+        assertFalse(AdRegistry.splashAd.isLoaded)
         assertTrue(mob(host.top as MainCatActivity).getChildAt(0) is AdView)
     }
 
     @Test
     fun splashShowsTheAppOpenAdWhenOneIsLoaded() {
         Ads.reset("unit-a", "unit-b")
-        AdRegistry.splashConfig.load(); Ads.idle()
+        AdRegistry.backupAd.load(); Ads.idle()
         val host = Host().launch().run(25_000)
 
         assertEquals(listOf("CatActivity", "PlaceholderAdActivity", "MainCatActivity"), host.reached.takeLast(3))
-        assertFalse(AdRegistry.splashConfig.isLoaded)
-        assertTrue(AdRegistry.defaultBanner.isLoaded)
+        assertFalse(AdRegistry.backupAd.isLoaded)
+        assertTrue(AdRegistry.splashAd.isLoaded)
     }
 
     @Test
@@ -67,12 +67,12 @@ class ScreenAdsTest : FreshProcess() {
         val host = Host().launch().run(25_000)
         Ads.reset("unit-a", "unit-b")
         CatEat.instance.profiles().clear()
-        CatEat.instance.profiles().add(g_2.b(e_2(0L, "10.0.0.1", "Tokyo", "")))
+        CatEat.instance.profiles().add(ProfileManager.createProfile(Profile(0L, "10.0.0.1", "Tokyo", "")))
         host.top!!.findViewById<View>(R.id.button_connect)!!.performClick()
         val connected = host.runUntil(MainCatMouseActivity::class.java)
 
         assertEquals(listOf("PlaceholderAdActivity", "MainCatMouseActivity"), host.reached.takeLast(2))
-        assertFalse(AdRegistry.interstitialConfig.isLoaded)
+        assertFalse(AdRegistry.connectAd.isLoaded)
         host.run(1_000)
         assertTrue(mob(connected).getChildAt(0) is AdView)
     }
@@ -91,12 +91,12 @@ class ScreenAdsTest : FreshProcess() {
         val native = mob(location).getChildAt(0) as NativeAdView
         assertEquals(LinearLayout.VERTICAL, (native.getChildAt(0) as LinearLayout).orientation) // mob_native
         assertTrue(native.mediaView != null && native.callToActionView != null)
-        assertTrue(AdRegistry.rewardConfig.isLoaded)
+        assertTrue(AdRegistry.rewardAd.isLoaded)
 
         location.onBackPressed()
         host.runUntil(MainCatActivity::class.java)
         assertEquals(listOf("CatLocationActivity", "PlaceholderAdActivity", "CatLocationMouseActivity",
             "PlaceholderAdActivity"), host.reached.takeLast(4))
-        assertFalse(AdRegistry.rewardConfig.isLoaded)
+        assertFalse(AdRegistry.rewardAd.isLoaded)
     }
 }

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** ClickPolicy.parseModel, the slot swap of the remote config. */
+/** ClickPolicy.parseSlot, the slot swap of the remote config. */
 @RunWith(RobolectricTestRunner::class)
 class SlotSwapTest {
 
@@ -16,17 +16,17 @@ class SlotSwapTest {
     fun end() = Ads.end()
 
     @Test
-    fun parseModelTurnsTheSlotIntoTheOtherKindButRefreshStopsBeforeIt() {
+    fun parseSlotTurnsTheSlotIntoTheOtherKindButRefreshStopsBeforeIt() {
         Ads.reset("")
         ClickPolicy.refresh(); Ads.idle() // configLoader stops at decrypt: Cipher.getInstance of the hidden name
         assertTrue(AdRegistry.activeLoader is BannerAdSlot)
 
-        val parseModel = ClickPolicy::class.java.getDeclaredMethod("parseModel", AdSlot::class.java, JSONObject::class.java)
+        val parseSlot = ClickPolicy::class.java.getDeclaredMethod("parseSlot", AdSlot::class.java, JSONObject::class.java)
             .apply { isAccessible = true }
         val section = JSONObject("""{"": {"": ["unit-a", "unit-b"]}}""") // with the hidden keys: slot -> kind and ids
-        val native = parseModel.invoke(ClickPolicy, AdRegistry.activeLoader, section)
+        val native = parseSlot.invoke(ClickPolicy, AdRegistry.activeLoader, section)
         assertTrue(native is NativeAdLoader)
-        assertArrayEquals(arrayOf("unit-a", "unit-b"), ClickPolicy.typeMap[""])
-        assertTrue(parseModel.invoke(ClickPolicy, native, section) is BannerAdSlot)
+        assertArrayEquals(arrayOf("unit-a", "unit-b"), ClickPolicy.unitIds[""])
+        assertTrue(parseSlot.invoke(ClickPolicy, native, section) is BannerAdSlot)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.lorvarel.fast.cat.CatEat
-import com.github.shadowsocks.database.g_2
+import com.github.shadowsocks.database.ProfileManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import util.StringDecoder
@@ -23,8 +23,7 @@ class CatActivity : AppCompatActivity() {
     private fun initLaunchFlow() {
         // Start the timer
         startTime = System.currentTimeMillis()
-        TimeFormatter.durationBundle(startTime)
-        if (CatApplication.analyticsEnabled) {
+        if (CatApplication.coldStart) {
             MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
         } else {
             MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
@@ -43,22 +42,21 @@ class CatActivity : AppCompatActivity() {
                 delay(500)
                 // Track timer end
                 val endBundle = TimeFormatter.durationBundle(startTime)
-                if (CatApplication.analyticsEnabled) {
+                if (CatApplication.coldStart) {
                     MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = endBundle)
                 } else {
                     MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = endBundle)
                 }
-                CatApplication.analyticsEnabled = false
+                CatApplication.coldStart = false
                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
-                val splashAdType = AdRegistry.splashConfig
-                if (splashAdType.isLoaded) {
-                    AdSlot.loadInterstitial(this@CatActivity, AdRegistry.defaultBanner, 4L) {
+                if (AdRegistry.backupAd.isLoaded) {
+                    AdSlot.showBackupAd(this@CatActivity, AdRegistry.splashAd, 4L) {
                         startActivity(Intent(this@CatActivity, MainCatActivity::class.java))
                         finish()
                     }
                 } else {
-                    AdRegistry.defaultBanner.show(this@CatActivity) { startTime ->
-                        AdSlot.loadInterstitial(this@CatActivity, AdRegistry.defaultBanner, startTime) { startActivity(Intent(this@CatActivity, MainCatActivity::class.java))
+                    AdRegistry.splashAd.show(this@CatActivity) { result ->
+                        AdSlot.showBackupAd(this@CatActivity, AdRegistry.splashAd, result) { startActivity(Intent(this@CatActivity, MainCatActivity::class.java))
                             finish() }
                     }
                 }
@@ -75,15 +73,15 @@ class CatActivity : AppCompatActivity() {
         // Start ad loading in parallel
         lifecycleScope.launch {
             delay(3000) // Show for at least 3 seconds
-            AdRegistry.defaultBanner.load {
+            AdRegistry.splashAd.load {
                 proceedFromSplash?.invoke()
                 proceedFromSplash = null
             }
-            // Preload interstitial ad
+            // Preload the main screen's ad
             AdRegistry.activeLoader.load {}
         }
 
-        g_2.a.a()
+        ProfileManager.profiles.clear()
 
         CatEat.controller.attach(packageName)
 

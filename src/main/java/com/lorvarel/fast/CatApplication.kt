@@ -25,9 +25,9 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import events.AdEvent
-import events.EventLogger
-import events.SessionEvent
+import events.ServiceHandle
+import events.Traffic
+import events.VpnConnection
 import com.facebook.FacebookSdk
 import retrofit2.Call
 import retrofit2.Callback
@@ -39,7 +39,7 @@ import retrofit2.http.Query
 import app.ads3.AdjustTracker
 import app.ads3.ClickPolicy
 import startup.AppLauncher
-import state.AppState
+import state.ServiceState
 import app.db2.MouseManager
 import app.db2.TimeFormatter
 import util.StringDecoder
@@ -72,10 +72,10 @@ class CatApplication : Application() {
         private var adsAllowed: Boolean = true
         var privacyAccepted: Boolean = true
             private set
-        var analyticsEnabled: Boolean = true
+        var coldStart: Boolean = true
 
-        val stateEvents = MutableLiveData<AppState>()
-        val sessionEvents = MutableLiveData<SessionEvent>()
+        val stateEvents = MutableLiveData<ServiceState>()
+        val trafficEvents = MutableLiveData<Traffic>()
 
         private val isBlocked: Boolean
             get() = if (adsAllowed) false else !privacyAccepted
@@ -83,14 +83,14 @@ class CatApplication : Application() {
         private fun storePrivacy(accepted: Boolean) {
             adsAllowed = accepted
             if (!accepted) {
-                ClickPolicy.countMap.clear()
+                ClickPolicy.cooldowns.clear()
             }
         }
 
         fun applyPrivacyChoice(accepted: Boolean) {
             privacyAccepted = accepted
             if (!accepted) {
-                ClickPolicy.countMap.clear()
+                ClickPolicy.cooldowns.clear()
             }
         }
 
@@ -119,22 +119,21 @@ class CatApplication : Application() {
             override fun onCreate(owner: LifecycleOwner) {
                 FacebookSdk.setAutoInitEnabled(true)
                 FacebookSdk.fullyInitialize()
-                scheduleAdsInit()
+                connectToVpnService()
                 startBackgroundLoop()
                 
-                val formatter = TimeFormatter
-                formatter.setUserId(preferences.getString(StringDecoder.decode("", ""), "") ?: "")
+                TimeFormatter.setUserId(preferences.getString(StringDecoder.decode("", ""), "") ?: "")
                 
                 // First launch: create and persist a new user id
-                val localId = formatter.getUserId()
+                val localId = TimeFormatter.getUserId()
                 if (localId.isNullOrEmpty()) {
                     val newId = UUID.randomUUID().toString()
                     preferences.edit().putString(StringDecoder.decode("", ""), newId).apply()
-                    formatter.setUserId(newId)
+                    TimeFormatter.setUserId(newId)
                     referrerHandled = true
                 }
                 
-                val adjust = AdjustTracker.initAdjust(this@CatApplication, formatter.getUserId())
+                val adjust = AdjustTracker.initAdjust(this@CatApplication, TimeFormatter.getUserId())
                 MobTT.resetStartTime(this@CatApplication)
                 
                 val referrerClient = InstallReferrerClient.newBuilder(this@CatApplication).build()
@@ -158,10 +157,10 @@ class CatApplication : Application() {
         })
     }
 
-    private fun scheduleAdsInit() {
-        val logger = EventLogger()
-        logger.bind(this, SdkEventListener())
-        logger.start(500)
+    private fun connectToVpnService() {
+        val connection = VpnConnection()
+        connection.bind(this, ConnectionCallback())
+        connection.setTrafficInterval(500)
     }
 
     private fun startBackgroundLoop(): Thread {
@@ -187,20 +186,18 @@ class CatApplication : Application() {
     private fun reportLaunch() {
         MouseManager.sendEvent(StringDecoder.decode("", ""), null)
         
-        val api = catclocApi
-        val formatter = TimeFormatter
         val encodedPackage = URLEncoder.encode(packageName)
         val launcherPackage = URLEncoder.encode(packageManager.getPackageInfo(packageName, 0).versionName)
         
-        api.stringCall(
-            URLEncoder.encode(formatter.getUserId()),
+        catclocApi.stringCall(
+            URLEncoder.encode(TimeFormatter.getUserId()),
             URLEncoder.encode(System.currentTimeMillis().toString()),
             URLEncoder.encode(Build.MODEL),
             encodedPackage,
             URLEncoder.encode(Build.VERSION.RELEASE),
             URLEncoder.encode(""),
             URLEncoder.encode(Malraux.adid ?: ""),
-            URLEncoder.encode(formatter.getUserId()),
+            URLEncoder.encode(TimeFormatter.getUserId()),
             URLEncoder.encode(StringDecoder.decode("", "")),
             URLEncoder.encode(""),
             launcherPackage
@@ -221,7 +218,6 @@ class CatApplication : Application() {
         }
 
         override fun onFailure(call: Call<String>, t: Throwable) {
-            t.toString()
             MobTT.setMode(-1)
             MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = MobTT.buildBundle())
         }
@@ -245,27 +241,27 @@ class CatApplication : Application() {
         ): Call<String>
     }
 
-    class SdkEventListener : EventLogger.AdEventLogger {
-        override fun onEvent(event: AdEvent) {
+    class ConnectionCallback : VpnConnection.Callback {
+        override fun onServiceConnected(service: ServiceHandle) {
             try {
-                val rawState = AppState.values()[event.state]
-                val resolvedState = if (rawState == AppState.PENDING) AppState.IDLE else rawState
+                val rawState = ServiceState.values()[service.state]
+                val resolvedState = if (rawState == ServiceState.PENDING) ServiceState.IDLE else rawState
                 CatApplication.stateEvents.postValue(resolvedState)
             } catch (ignored: Exception) {
-                CatApplication.stateEvents.postValue(AppState.IDLE)
+                CatApplication.stateEvents.postValue(ServiceState.IDLE)
             }
         }
 
-        override fun onStateChanged(state: AppState, errorCode: String?, errorMessage: String?) {
-            if (state == AppState.PENDING) {
-                CatApplication.stateEvents.postValue(AppState.IDLE)
+        override fun onStateChanged(state: ServiceState, errorCode: String?, errorMessage: String?) {
+            if (state == ServiceState.PENDING) {
+                CatApplication.stateEvents.postValue(ServiceState.IDLE)
             } else {
                 CatApplication.stateEvents.postValue(state)
             }
         }
 
-        override fun onSessionEvent(elapsed: Long, event: SessionEvent) {
-            CatApplication.sessionEvents.postValue(event)
+        override fun onTrafficUpdated(elapsed: Long, traffic: Traffic) {
+            CatApplication.trafficEvents.postValue(traffic)
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvarel.fast.cat.CatEat
-import com.github.shadowsocks.database.e_2
+import com.github.shadowsocks.database.Profile
 import app.databinding.CatListBinding
 import app.databinding.DialogProxyItemBinding
 import util.StringDecoder
@@ -15,7 +15,7 @@ import util.StringDecoder
 class CatListActivity : AppCompatActivity() {
 
     companion object {
-        var selectedEntry: e_2? = null
+        var selectedEntry: Profile? = null
 
         private fun onBackButtonClick(activity: CatListActivity, ignored: View) {
             activity.onBackPressed()
@@ -51,15 +51,14 @@ class CatListActivity : AppCompatActivity() {
     private val adapter = object : RecyclerView.Adapter<ItemHolder>() {
 
         // 首项为 null，表示智能连接
-        private val items: ArrayList<e_2?> = ArrayList<e_2?>().apply {
+        private val items: ArrayList<Profile?> = ArrayList<Profile?>().apply {
             add(null)
-            val cat = CatEat
-            if (cat.primaryServers().isNotEmpty()) {
-                addAll(cat.primaryServers())
-            } else if (cat.secondaryServers().isNotEmpty()) {
-                addAll(cat.secondaryServers())
+            if (CatEat.primaryServers().isNotEmpty()) {
+                addAll(CatEat.primaryServers())
+            } else if (CatEat.secondaryServers().isNotEmpty()) {
+                addAll(CatEat.secondaryServers())
             } else {
-                cat.fallbackServers().forEach { add(it) }
+                CatEat.fallbackServers().forEach { add(it) }
             }
         }
 
@@ -73,7 +72,7 @@ class CatListActivity : AppCompatActivity() {
             val itemBinding = holder.itemBinding
             val entry = items[position]
             itemBinding.apply {
-                val displayName = entry?.let { it.x().toString() }
+                val displayName = entry?.name
                     ?: getString(R.string.smart_connect)
                 itemText.text = displayName
 
@@ -82,7 +81,7 @@ class CatListActivity : AppCompatActivity() {
                     else -> cardItem.setBackgroundResource(R.drawable.cat_item_white)
                 }
 
-                itemImage.setImageResource(iconForLocation(entry?.x()) ?: R.drawable.cat_smart)
+                itemImage.setImageResource(iconForLocation(entry?.name) ?: R.drawable.cat_smart)
 
                 cardItem.setOnClickListener {
                     selectedEntry = entry

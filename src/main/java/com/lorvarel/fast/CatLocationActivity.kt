@@ -44,7 +44,7 @@ class CatLocationActivity : AppCompatActivity() {
         rotateAnim.start()
 
         // 星球定位方法，定位完毕后回调
-        mobFun {
+        loadMob {
             binding.locationBg.apply {
                 animate()
                     .scaleX(0.6f)
@@ -61,8 +61,8 @@ class CatLocationActivity : AppCompatActivity() {
                         MouseManager.sendEvent(StringDecoder.decode("", ""))
 
                         MouseManager.sendEvent(StringDecoder.decode("", ""))
-                        AdRegistry.nativeConfig.show(this@CatLocationActivity) { survived ->
-                            AdSlot.loadInterstitial(this@CatLocationActivity, AdRegistry.nativeConfig, survived) {
+                        AdRegistry.locationAd.show(this@CatLocationActivity) { result ->
+                            AdSlot.showBackupAd(this@CatLocationActivity, AdRegistry.locationAd, result) {
                                 this@CatLocationActivity.startActivity(
                                     Intent(
                                         this@CatLocationActivity,
@@ -80,17 +80,17 @@ class CatLocationActivity : AppCompatActivity() {
         }
     }
 
-    private fun mobFun(onComplete: () -> Unit) {
+    private fun loadMob(onComplete: () -> Unit) {
         var callback: (() -> Unit)? = { onComplete() } // 只是防止重复
 
         if (CatApplication.isAdsEnabled) {
-            AdRegistry.rewardConfig.load { }
+            AdRegistry.rewardAd.load { }
         }
 
         AdRegistry.fallbackLoader.load { }
 
         // 广告加载回调后 1.8 秒继续
-        AdRegistry.nativeConfig.load {
+        AdRegistry.locationAd.load {
             this@CatLocationActivity.lifecycleScope.launchWhenStarted {
                 delay(1800)
                 callback?.invoke()

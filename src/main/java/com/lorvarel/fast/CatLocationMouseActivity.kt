@@ -44,9 +44,9 @@ class CatLocationMouseActivity : AppCompatActivity() {
         if (CatApplication.isAdsEnabled) {
             MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
         }
-        AdRegistry.rewardConfig.show(this) {// 展示广告
+        AdRegistry.rewardAd.show(this) {// 展示广告
             if (CatApplication.isAdsEnabled) {
-                AdSlot.loadInterstitial(this, AdRegistry.rewardConfig, it) {
+                AdSlot.showBackupAd(this, AdRegistry.rewardAd, it) {
                     super.onBackPressed()// 关闭当前activity
                 }
             } else {
@@ -77,18 +77,18 @@ class CatLocationMouseActivity : AppCompatActivity() {
             VpnCore.currentConnection()?.first?.let { record -> // 获取VPN连接记录实体
 
                 // VPN地址
-                binding.ipText.text = record.i()
+                binding.ipText.text = record.host
                 // VPN服务器区域
-                binding.locationText.text = record.x()
+                binding.locationText.text = record.name
 
                 // 监听流量变化
-                CatApplication.sessionEvents.observe(this) {
+                CatApplication.trafficEvents.observe(this) {
 
                     // 显示已接收流量
-                    binding.downText.text = "${Formatter.formatShortFileSize(this, it.receivedBytes())}"
+                    binding.downText.text = Formatter.formatShortFileSize(this, it.receivedBytes())
 
                     // 显示已发送流量
-                    binding.upText.text = "${Formatter.formatShortFileSize(this, it.sentBytes())}"
+                    binding.upText.text = Formatter.formatShortFileSize(this, it.sentBytes())
                 }
             }
         } else {
@@ -99,7 +99,7 @@ class CatLocationMouseActivity : AppCompatActivity() {
 
         // 缓存奖励广告
         if (CatApplication.isAdsEnabled) {
-            AdRegistry.rewardConfig.load {}
+            AdRegistry.rewardAd.load {}
         }
 
         if (AdRegistry.fallbackLoader is BannerAdSlot) {

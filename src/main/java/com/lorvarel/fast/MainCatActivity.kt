@@ -10,13 +10,13 @@ import androidx.lifecycle.lifecycleScope
 import app.ads3.AdRegistry
 import app.ads3.AdSlot
 import app.ads3.BannerAdSlot
-import vpn.BaseConnectionManager
+import vpn.VpnPermissionContract
 import app.contract.StartActivityContract
 import vpn.VpnCore
 import app.databinding.MainCatBinding
 import app.db2.MouseManager
 import app.db2.TimeFormatter
-import state.AppState
+import state.ServiceState
 import com.lorvarel.fast.cat.CatEat
 import kotlinx.coroutines.delay
 import util.StringDecoder
@@ -25,34 +25,34 @@ class MainCatActivity : AppCompatActivity() {
 
     private val binding by lazy { MainCatBinding.inflate(layoutInflater) }
 
-    private var connected = false
+    private var switchingServer = false
 
     private val catListLauncher = registerForActivityResult(StartActivityContract()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             updateSmartLabel()
-            setConnected(CatApplication.hasActiveState)
+            requestConnection(CatApplication.hasActiveState)
         }
     }
 
-    private val vpnPermissionLauncher = registerForActivityResult(BaseConnectionManager()) { result ->
+    private val vpnPermissionLauncher = registerForActivityResult(VpnPermissionContract()) { result ->
         if (!result)
             connectProxy()
     }
 
-    private fun setConnected(connected: Boolean) {
-        this.connected = connected
+    private fun requestConnection(switchingServer: Boolean) {
+        this.switchingServer = switchingServer
         vpnPermissionLauncher.launch(null)
     }
 
     private fun runAdFlow(callback: () -> Unit) {
         var callback: (() -> Unit)? = callback
         if (CatApplication.isAdsEnabled)
-            AdRegistry.rewardConfig.load {
+            AdRegistry.rewardAd.load {
             }
         AdRegistry.fallbackLoader.load { }
-        AdRegistry.splashConfig.load()
+        AdRegistry.backupAd.load()
         AdRegistry.activeLoader.load(true)
-        AdRegistry.interstitialConfig.load {
+        AdRegistry.connectAd.load {
             callback?.invoke()
             callback = null
         }
@@ -72,24 +72,24 @@ class MainCatActivity : AppCompatActivity() {
         binding.imageView.animate().alpha(1f).start()
         binding.imageStateView.setImageResource(R.drawable.cat_connecting)
 
-        if (CatApplication.hasActiveState && !connected) {
+        if (CatApplication.hasActiveState && !switchingServer) {
             binding.buttonText.text = StringDecoder.decode("", "")
         } else {
             binding.buttonText.text = StringDecoder.decode("", "")
         }
 
         // Selected profile first, else a random one from the primary list, then from the fallback list
-        val picked = (CatListActivity.selectedEntry?.o()
-            ?: CatEat.primaryServers().randomOrNull()?.o()
-            ?: CatEat.fallbackServers().randomOrNull()?.o())
+        val picked = (CatListActivity.selectedEntry?.id
+            ?: CatEat.primaryServers().randomOrNull()?.id
+            ?: CatEat.fallbackServers().randomOrNull()?.id)
         picked?.let { VpnCore.selectProfile(it) }
 
         connectStartTime = System.currentTimeMillis()
 
         if (CatApplication.hasActiveState) {
-            if (connected) MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null) else MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
+            if (switchingServer) MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null) else MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
             runAdFlow {
-                if (connected) {
+                if (switchingServer) {
                     VpnCore.reload()
                 } else {
                     VpnCore.stop()
@@ -114,9 +114,9 @@ class MainCatActivity : AppCompatActivity() {
 
     private fun updateSmartLabel() {
         val selected = CatListActivity.selectedEntry
-        binding.itemText.text = selected?.x() ?: getString(R.string.smart_connect)
+        binding.itemText.text = selected?.name ?: getString(R.string.smart_connect)
         binding.itemImage.setImageResource(
-            CatListActivity.iconForLocation(selected?.x()) ?: R.drawable.cat_smart
+            CatListActivity.iconForLocation(selected?.name) ?: R.drawable.cat_smart
         )
     }
 
@@ -162,11 +162,11 @@ class MainCatActivity : AppCompatActivity() {
                                     )
                                 }
                                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
-                                AdRegistry.interstitialConfig.show(activity) { osType ->
-                                    AdSlot.loadInterstitial(
+                                AdRegistry.connectAd.show(activity) { result ->
+                                    AdSlot.showBackupAd(
                                         activity,
-                                        AdRegistry.interstitialConfig,
-                                        osType
+                                        AdRegistry.connectAd,
+                                        result
                                     ) {
                                         activity.startActivity(
                                             Intent(activity, MainCatMouseActivity::class.java)
@@ -179,7 +179,7 @@ class MainCatActivity : AppCompatActivity() {
                     }
                     .start()
             }
-            if (CatApplication.hasActiveState && !connected) {
+            if (CatApplication.hasActiveState && !switchingServer) {
                 runAdFlow(reveal)
             } else {
                 reveal()
@@ -220,16 +220,16 @@ class MainCatActivity : AppCompatActivity() {
             catListLauncher.launch(Intent(activity, CatListActivity::class.java))
         }
         binding.connectButton.setOnClickListener { v ->
-            setConnected(false)
+            requestConnection(false)
         }
         binding.imageStateView.setOnClickListener { v ->
-            setConnected(false)
+            requestConnection(false)
         }
 
         updateSmartLabel()
 
         CatApplication.stateEvents.observe(this) { e ->
-            if (e == AppState.CONNECTED || (e == AppState.STOPPED && !activity.connected)) {
+            if (e == ServiceState.CONNECTED || (e == ServiceState.STOPPED && !activity.switchingServer)) {
                 activity.refreshConnectState()
             }
         }

@@ -28,9 +28,9 @@ class MainCatMouseActivity : AppCompatActivity() {
         }
 
         binding.locationText.setOnClickListener {
-            val intent = Intent(this, CatLocationActivity::class.java);
-            startActivity(intent);
-            finish();
+            val intent = Intent(this, CatLocationActivity::class.java)
+            startActivity(intent)
+            finish()
 
         }
 
@@ -59,7 +59,7 @@ class MainCatMouseActivity : AppCompatActivity() {
         }
 
         if (CatApplication.isAdsEnabled) {
-            AdRegistry.rewardConfig.load { }
+            AdRegistry.rewardAd.load { }
         }
 
 
@@ -76,8 +76,7 @@ class MainCatMouseActivity : AppCompatActivity() {
     }
 
     private fun updateAdBackground() {
-        val second = AdRegistry.fallbackLoader
-        if (second is BannerAdSlot) {
+        if (AdRegistry.fallbackLoader is BannerAdSlot) {
             binding.mobLayout.setBackgroundResource(R.drawable.cat_native_bar)
         } else if (CatApplication.isAdsEnabled) {
             binding.mobLayout.setBackgroundResource(R.drawable.cat_native)
@@ -95,9 +94,9 @@ class MainCatMouseActivity : AppCompatActivity() {
         if (CatApplication.isAdsEnabled) {
             MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = null)
         }
-        AdRegistry.rewardConfig.show(this) {
+        AdRegistry.rewardAd.show(this) {
             if (CatApplication.isAdsEnabled) {
-                AdSlot.loadInterstitial(this, AdRegistry.rewardConfig, it) {
+                AdSlot.showBackupAd(this, AdRegistry.rewardAd, it) {
                     super.onBackPressed()
                 }
             } else {

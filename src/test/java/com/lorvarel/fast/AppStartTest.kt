@@ -3,7 +3,7 @@ package com.lorvarel.fast
 import android.view.View
 import android.widget.TextView
 import app.ads3.Ads
-import com.github.shadowsocks.database.e_2
+import com.github.shadowsocks.database.Profile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +28,7 @@ class AppStartTest : FreshProcess() {
         Ads.reset("unit-a")
         try {
             val host = Host().launch().run(25_000)
-            host.servers(e_2(0L, "10.0.0.1", "Tokyo", "")).click(R.id.button_connect).runUntil(MainCatMouseActivity::class.java)
+            host.servers(Profile(0L, "10.0.0.1", "Tokyo", "")).click(R.id.button_connect).runUntil(MainCatMouseActivity::class.java)
 
             assertEquals(listOf("MainCatActivity", "CatActivity", "PlaceholderAdActivity", "MainCatActivity"), host.reached.take(4))
             assertEquals("MainCatMouseActivity", host.reached.last())

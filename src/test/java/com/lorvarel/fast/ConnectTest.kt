@@ -2,14 +2,14 @@ package com.lorvarel.fast
 
 import android.widget.ImageView
 import android.widget.TextView
-import com.github.shadowsocks.database.e_2
+import com.github.shadowsocks.database.Profile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import state.AppState
+import state.ServiceState
 import vpn.VpnCore
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,11 +21,11 @@ class ConnectTest : FreshProcess() {
     @Test
     fun connectsFromTheButtonThenDisconnectsFromTheStateImage() {
         val host = Host().launch().run(25_000)
-        val servers = listOf(e_2(0L, "10.0.0.1", "Tokyo", ""), e_2(0L, "10.0.0.2", "Berlin", ""))
+        val servers = listOf(Profile(0L, "10.0.0.1", "Tokyo", ""), Profile(0L, "10.0.0.2", "Berlin", ""))
         host.servers(*servers.toTypedArray()).click(R.id.button_connect)
 
         val result = host.runUntil(MainCatMouseActivity::class.java)
-        assertEquals(AppState.CONNECTED, CatApplication.stateEvents.value)
+        assertEquals(ServiceState.CONNECTED, CatApplication.stateEvents.value)
         assertTrue(VpnCore.currentConnection()!!.first in servers)
         assertEquals(result.getString(R.string.connected), text(host, R.id.title))
         assertEquals(R.drawable.mouse_connected, image(host, R.id.image))
@@ -36,7 +36,7 @@ class ConnectTest : FreshProcess() {
 
         host.click(R.id.image_view_state)
         host.runUntil(MainCatMouseActivity::class.java)
-        assertEquals(AppState.STOPPED, VpnCore.state)
+        assertEquals(ServiceState.STOPPED, VpnCore.state)
         assertEquals(result.getString(R.string.not_connected), text(host, R.id.title))
         assertEquals(R.drawable.mouse_disconnect, image(host, R.id.image))
         host.top!!.onBackPressed()
@@ -50,7 +50,7 @@ class ConnectTest : FreshProcess() {
         val host = Host().launch().run(25_000).click(R.id.button_connect)
 
         host.runUntil(MainCatMouseActivity::class.java)
-        assertEquals(AppState.STOPPED, VpnCore.state)
+        assertEquals(ServiceState.STOPPED, VpnCore.state)
         assertEquals(null, VpnCore.currentConnection())
         assertEquals(host.app.getString(R.string.not_connected), text(host, R.id.title))
         host.top!!.onBackPressed()

@@ -61,14 +61,14 @@ abstract class FreshProcess {
         }
     }
 
-    private val typeMap = ClickPolicy.typeMap.toMap()
-    private val countMap = ClickPolicy.countMap.toMap()
+    private val unitIds = ClickPolicy.unitIds.toMap()
+    private val cooldowns = ClickPolicy.cooldowns.toMap()
 
     @After
     fun endProcess() {
         newProcess()
-        ClickPolicy.typeMap.apply { clear(); putAll(typeMap) }
-        ClickPolicy.countMap.apply { clear(); putAll(countMap) }
+        ClickPolicy.unitIds.apply { clear(); putAll(unitIds) }
+        ClickPolicy.cooldowns.apply { clear(); putAll(cooldowns) }
         MobTT.setKeyword("")
         storeRules("storeCachedConfig", "")
         storeRules("storeLiveConfig", "")

@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
-import com.github.shadowsocks.database.e_2
-import com.github.shadowsocks.database.g_2
+import com.github.shadowsocks.database.Profile
+import com.github.shadowsocks.database.ProfileManager
 import com.lorvarel.fast.cat.CatEat
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -68,8 +68,8 @@ class Host(
     }
 
     /** Loads [servers] the way ClickPolicy's serverLoader does: into the profile manager, then into CatEat. */
-    fun servers(vararg servers: e_2): Host {
-        servers.forEach { g_2.b(it); CatEat.instance.profiles().add(it) }
+    fun servers(vararg servers: Profile): Host {
+        servers.forEach { ProfileManager.createProfile(it); CatEat.instance.profiles().add(it) }
         return this
     }
 

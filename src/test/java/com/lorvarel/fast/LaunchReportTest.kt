@@ -26,7 +26,7 @@ class LaunchReportTest : FreshProcess() {
     fun reset() {
         setStatic(MobTT::class.java, "mode", 0)
         setStatic(CatApplication::class.java, "adsAllowed", true)
-        ClickPolicy.countMap[""] = 5
+        ClickPolicy.cooldowns[""] = 5
     }
 
     @After
@@ -53,7 +53,7 @@ class LaunchReportTest : FreshProcess() {
         assertEquals(listOf(userId, Build.MODEL, host.app.packageName, Build.VERSION.RELEASE, userId, "1.0"),
             listOf(0, 2, 3, 4, 7, 10).map { values[it].second })
         assertFalse(adsAllowed)
-        assertTrue(ClickPolicy.countMap.isEmpty())
+        assertTrue(ClickPolicy.cooldowns.isEmpty())
     }
 
     @Test
@@ -64,7 +64,7 @@ class LaunchReportTest : FreshProcess() {
         assertTrue(waitFor { mode == -1 })
         assertEquals(1, own!!.records.size)
         assertTrue(adsAllowed)
-        assertEquals(5, ClickPolicy.countMap[""])
+        assertEquals(5, ClickPolicy.cooldowns[""])
     }
 
     @Test
@@ -74,6 +74,6 @@ class LaunchReportTest : FreshProcess() {
 
         assertTrue(waitFor { mode == -1 })
         assertTrue(adsAllowed)
-        assertEquals(5, ClickPolicy.countMap[""])
+        assertEquals(5, ClickPolicy.cooldowns[""])
     }
 }

@@ -2,7 +2,7 @@ package com.lorvarel.fast
 
 import android.text.format.Formatter
 import android.widget.TextView
-import com.github.shadowsocks.database.e_2
+import com.github.shadowsocks.database.Profile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +22,7 @@ class LocationTest : FreshProcess() {
         ShadowTrafficStats.setTotalRxBytes(1_000)
         ShadowTrafficStats.setTotalTxBytes(1_000)
         val host = Host().launch().run(25_000)
-        host.servers(e_2(0L, "10.0.0.1", "Tokyo", ""), e_2(0L, "10.0.0.2", "Berlin", "")).click(R.id.button_connect)
+        host.servers(Profile(0L, "10.0.0.1", "Tokyo", ""), Profile(0L, "10.0.0.2", "Berlin", "")).click(R.id.button_connect)
         val result = host.runUntil(MainCatMouseActivity::class.java)
 
         host.click(R.id.layout_star)
@@ -34,8 +34,8 @@ class LocationTest : FreshProcess() {
         host.runUntil(CatLocationMouseActivity::class.java, 5_000)
 
         val profile = VpnCore.currentConnection()!!.first
-        assertEquals(profile.i(), text(host, R.id.text_ip))
-        assertEquals(profile.x(), text(host, R.id.text_location))
+        assertEquals(profile.host, text(host, R.id.text_ip))
+        assertEquals(profile.name, text(host, R.id.text_location))
         ShadowTrafficStats.setTotalRxBytes(2_501_000)
         ShadowTrafficStats.setTotalTxBytes(41_000)
         host.run(1_000)

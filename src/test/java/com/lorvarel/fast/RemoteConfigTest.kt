@@ -20,8 +20,8 @@ class RemoteConfigTest : FreshProcess() {
 
     @Test
     fun refreshFetchesTheConfigAndEachReaderStopsAtTheHiddenCipherName() {
-        ClickPolicy.typeMap[""] = arrayOf("unit-a")
-        ClickPolicy.countMap[""] = 7
+        ClickPolicy.unitIds[""] = arrayOf("unit-a")
+        ClickPolicy.cooldowns[""] = 7
         CatEat.instance.profiles().clear()
         Firebase.remoteConfig.setRemoteValue("", "fetched-config")
 
@@ -30,8 +30,8 @@ class RemoteConfigTest : FreshProcess() {
 
         assertEquals("fetched-config", Firebase.remoteConfig.getString(""))
         assertThrows(NoSuchAlgorithmException::class.java) { ClickPolicy.decrypt("fetched-config") }
-        assertArrayEquals(arrayOf("unit-a"), ClickPolicy.typeMap[""])
-        assertEquals(7, ClickPolicy.countMap[""])
+        assertArrayEquals(arrayOf("unit-a"), ClickPolicy.unitIds[""])
+        assertEquals(7, ClickPolicy.cooldowns[""])
         assertTrue(CatEat.instance.profiles().isEmpty())
     }
 }

@@ -5,14 +5,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.shadowsocks.database.e_2
+import com.github.shadowsocks.database.Profile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import state.AppState
+import state.ServiceState
 import vpn.VpnCore
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +33,9 @@ class ServerListTest : FreshProcess() {
     fun listsSmartConnectThenPrimaryServersAndConnectsToTheChosenOne() {
         val host = Host().launch().run(25_000)
         val main = host.top as MainCatActivity
-        val berlin = e_2(0L, "10.0.0.2", "Berlin", "")
+        val berlin = Profile(0L, "10.0.0.2", "Berlin", "")
         // The hidden type strings are empty: the two typed "" are the primary servers, the third only a fallback one
-        host.servers(e_2(0L, "10.0.0.1", "Tokyo", ""), berlin, e_2(0L, "10.0.0.3", "Sydney", "other"))
+        host.servers(Profile(0L, "10.0.0.1", "Tokyo", ""), berlin, Profile(0L, "10.0.0.3", "Sydney", "other"))
 
         val list = host.click(R.id.layout_items).runUntil(CatListActivity::class.java)
         assertEquals(2, (list.findViewById<RecyclerView>(R.id.layout_items)!!.layoutManager as GridLayoutManager).spanCount)
@@ -55,7 +55,7 @@ class ServerListTest : FreshProcess() {
         host.runUntil(MainCatActivity::class.java)
         choose(host, host.click(R.id.layout_items).runUntil(CatListActivity::class.java), 1)
         host.runUntil(MainCatMouseActivity::class.java)
-        assertEquals(AppState.CONNECTED, VpnCore.state)
-        assertEquals("Tokyo", VpnCore.currentConnection()!!.first.x())
+        assertEquals(ServiceState.CONNECTED, VpnCore.state)
+        assertEquals("Tokyo", VpnCore.currentConnection()!!.first.name)
     }
 }

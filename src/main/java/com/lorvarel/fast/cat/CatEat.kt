@@ -1,6 +1,6 @@
 package com.lorvarel.fast.cat
 
-import com.github.shadowsocks.database.e_2
+import com.github.shadowsocks.database.Profile
 import util.StringDecoder
 
 /**
@@ -8,9 +8,9 @@ import util.StringDecoder
  * config; the primary and secondary servers are its servers of each type, the fallback being all of them.
  */
 class CatEat {
-    private val profiles = ArrayList<e_2>()
+    private val profiles = ArrayList<Profile>()
 
-    fun profiles(): MutableList<e_2> = profiles
+    fun profiles(): MutableList<Profile> = profiles
 
     /** The key of the remote config's cipher. */
     fun keyBytes(): ByteArray = StringDecoder.decode("", "").toByteArray(Charsets.UTF_8)
@@ -33,10 +33,10 @@ class CatEat {
         fun prepare() {
         }
 
-        fun primaryServers(): List<e_2> = instance.profiles.filter { it.type == StringDecoder.decode("", "") }
+        fun primaryServers(): List<Profile> = instance.profiles.filter { it.type == StringDecoder.decode("", "") }
 
-        fun secondaryServers(): List<e_2> = instance.profiles.filter { it.type == StringDecoder.decode("", "") }
+        fun secondaryServers(): List<Profile> = instance.profiles.filter { it.type == StringDecoder.decode("", "") }
 
-        fun fallbackServers(): List<e_2> = instance.profiles.toList()
+        fun fallbackServers(): List<Profile> = instance.profiles.toList()
     }
 }

@@ -65,17 +65,17 @@ object MobTT {
         }
 
         try {
-            val rules: Array<MIMI> = Gson().fromJson(cfg, RuleListToken().type)
+            val rules: Array<ReferrerRule> = Gson().fromJson(cfg, RuleListToken().type)
 
             // a rule matches when every nicemi term is in the keyword and no omimi term is
-            var proceed = false
+            var matched = false
             for (rule in rules) {
                 val niceMatch = rule.nicemi?.all { rp -> keyword.contains(rp) } ?: false
                 if (!niceMatch) continue
 
                 val omitMatch = rule.omimi?.any { rp -> keyword.contains(rp) } ?: false
-                proceed = !omitMatch
-                if (proceed) {
+                matched = !omitMatch
+                if (matched) {
                     val params = buildBundle()
                     params.putString(StringDecoder.decode("", ""), rule.comef ?: "")
                     MouseManager.sendEvent(cfgTag, bundle = params)
@@ -83,14 +83,14 @@ object MobTT {
                 }
             }
 
-            if (proceed == CatApplication.privacyAccepted) {
-                CatApplication.applyPrivacyChoice(!proceed)
+            if (matched == CatApplication.privacyAccepted) {
+                CatApplication.applyPrivacyChoice(!matched)
             }
 
-            if (!proceed) {
-                val params2 = buildBundle()
-                params2.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                MouseManager.sendEvent(cfgTag, bundle = params2)
+            if (!matched) {
+                val params = buildBundle()
+                params.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                MouseManager.sendEvent(cfgTag, bundle = params)
             }
         } catch (e: Exception) { }
 
@@ -116,19 +116,19 @@ object MobTT {
     }
 
     @Keep
-    class MIMI {
+    class ReferrerRule {
         var nicemi: Array<String>? = emptyArray()
         var omimi: Array<String>? = emptyArray()
         var comef: String? = ""
     }
 
-    private class RuleListToken : TypeToken<Array<MIMI>>()
+    private class RuleListToken : TypeToken<Array<ReferrerRule>>()
 
     private object ConfigLoader : (Boolean) -> Unit {
         override fun invoke(isCached: Boolean) {
             try {
-                val prefs = Firebase.remoteConfig
-                val saved = prefs.getString(StringDecoder.decode("", "")).let {
+                val config = Firebase.remoteConfig
+                val saved = config.getString(StringDecoder.decode("", "")).let {
                     if (it.isEmpty()) StringDecoder.decode("", "") else it
                 }
                 val decrypted = ClickPolicy.decrypt(saved)

@@ -53,8 +53,7 @@ class Jab @Throws(PackageManager.NameNotFoundException::class) constructor() {
         groom = 2L
         gibbs = 1L
 
-        val ctx = CatApplication.instance
-        val info = ctx.packageManager.getPackageInfo(CatApplication.instance.packageName, 0)
+        val info = CatApplication.instance.packageManager.getPackageInfo(CatApplication.instance.packageName, 0)
 
         groom = info.firstInstallTime
         gibbs = info.lastUpdateTime

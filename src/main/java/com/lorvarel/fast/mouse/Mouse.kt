@@ -39,7 +39,7 @@ class Mouse {
     this.alphabet = alphabet
   }
 
-  fun setListener(jab: Jab) {
+  fun setJab(jab: Jab) {
     this.jab = jab
   }
 
@@ -47,7 +47,7 @@ class Mouse {
 
   fun getLocaleInfo(): Malraux? = malraux
 
-  fun setDeviceToken(potatoes: String) {
-    this.potatoes = potatoes
+  fun setEventName(name: String) {
+    this.potatoes = name
   }
 }
