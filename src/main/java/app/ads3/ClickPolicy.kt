@@ -75,9 +75,9 @@ object ClickPolicy {
 
             // read the cool-downs from this section's nested object
             try {
-                val extraMap = section.getJSONObject(StringDecoder.decode("",""))
+                val cooldownSection = section.getJSONObject(StringDecoder.decode("",""))
                 cooldowns.keys.forEach { k ->
-                    cooldowns[k] = extraMap.optInt(k, 0)
+                    cooldowns[k] = cooldownSection.optInt(k, 0)
                 }
             } catch (_: Exception) {}
 

@@ -39,7 +39,7 @@ object SignatureVerifier
         val certFactory: CertificateFactory = CertificateFactory.getInstance(StringDecoder.decode("", ""))
 
         val certificatesToVerify: MutableList<Certificate> = certificates.map {
-            certFactory.generateCertificate(Base64.decode(it, 0).inputStream())
+            certFactory.generateCertificate(Base64.decode(it, Base64.DEFAULT).inputStream())
         }.toMutableList()
 
         var checksum: String? = null

@@ -187,7 +187,7 @@ class CatApplication : Application() {
         MouseManager.sendEvent(StringDecoder.decode("", ""), null)
         
         val encodedPackage = URLEncoder.encode(packageName)
-        val launcherPackage = URLEncoder.encode(packageManager.getPackageInfo(packageName, 0).versionName)
+        val encodedVersion = URLEncoder.encode(packageManager.getPackageInfo(packageName, 0).versionName)
         
         catclocApi.stringCall(
             URLEncoder.encode(TimeFormatter.getUserId()),
@@ -200,7 +200,7 @@ class CatApplication : Application() {
             URLEncoder.encode(TimeFormatter.getUserId()),
             URLEncoder.encode(StringDecoder.decode("", "")),
             URLEncoder.encode(""),
-            launcherPackage
+            encodedVersion
         ).enqueue(ReportCallback())
     }
 
@@ -270,7 +270,7 @@ class CatApplication : Application() {
         private val application: CatApplication
     ) : InstallReferrerStateListener {
         override fun onInstallReferrerSetupFinished(responseCode: Int) {
-            if (responseCode != 0) { client.endConnection(); return }
+            if (responseCode != InstallReferrerClient.InstallReferrerResponse.OK) { client.endConnection(); return }
             try {
                 val referrerUrl = client.installReferrer.installReferrer
                 val lowercased = referrerUrl.lowercase(Locale.ROOT)
