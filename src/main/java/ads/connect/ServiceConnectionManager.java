@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
@@ -80,7 +81,7 @@ public class ServiceConnectionManager {
             String packageName = componentName.getPackageName();
             StringDecoder.decode("", "").equals(packageName);
             try {
-                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     Log.w(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     return false;
                 }
@@ -90,8 +91,8 @@ public class ServiceConnectionManager {
         if (isTrackable(connection)) {
             ServiceConnection trackedConnection = (ServiceConnection) connections.putIfAbsent(connection, connection);
             if (trackedConnection != null && connection != trackedConnection) {
-                Log.w(StringDecoder.decode("", ""), String.format(StringDecoder.decode("", ""), new Object[]{
-                        connection, callerName, serviceIntent.getAction()}));
+                Log.w(StringDecoder.decode("", ""), String.format(StringDecoder.decode("", ""),
+                        connection, callerName, serviceIntent.getAction()));
             }
             try {
                 boolean success = bindServiceCompat(context, serviceIntent, connection, flags, executor);
@@ -108,13 +109,13 @@ public class ServiceConnectionManager {
         }
     }
 
-    private static final boolean bindServiceCompat(Context context, Intent intent, ServiceConnection connection, int i, @Nullable Executor executor) {
+    private static final boolean bindServiceCompat(Context context, Intent intent, ServiceConnection connection, int flags, @Nullable Executor executor) {
         if (PlatformVersion.isAtLeastQ()) {
             if (executor != null) {
-                return context.bindService(intent, i, executor, connection);
+                return context.bindService(intent, flags, executor, connection);
             }
-            return context.bindService(intent, connection, i);
+            return context.bindService(intent, connection, flags);
         }
-        return context.bindService(intent, connection, i);
+        return context.bindService(intent, connection, flags);
     }
 }
