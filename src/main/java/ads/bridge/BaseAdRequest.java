@@ -3,10 +3,10 @@ package ads.bridge;
 import app.ads.AdRequestBuilder;
 import app.ads.AdRequestConfig;
 
-public class GetServiceRequest {
+public class BaseAdRequest {
     private final AdRequestConfig request;
 
-    protected GetServiceRequest(AdRequestBuilder builder) {
+    protected BaseAdRequest(AdRequestBuilder builder) {
         this.request = new AdRequestConfig(builder, null);
     }
 

@@ -6,21 +6,19 @@ import util.StringDecoder;
 
 public final class DispatchRunnable implements Runnable {
     public final AdContainer container;
-    public final GetServiceRequest request;
+    public final BaseAdRequest request;
 
     @Override public void run() {
-        AdContainer adContainer = this.container;
-        GetServiceRequest ad = this.request;
         try {
-            adContainer.client.loadAd(ad.getInternalRequest());
+            this.container.client.loadAd(this.request.getInternalRequest());
         } catch (IllegalStateException caught) {
-            qf0.c(adContainer.getContext())
+            qf0.c(this.container.getContext())
                     .a(caught, StringDecoder.decode("", ""));
         }
     }
 
-    public DispatchRunnable(AdContainer adContainer, GetServiceRequest ad) {
+    public DispatchRunnable(AdContainer adContainer, BaseAdRequest request) {
         this.container = adContainer;
-        this.request = ad;
+        this.request = request;
     }
 }

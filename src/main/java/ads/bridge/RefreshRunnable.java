@@ -8,11 +8,10 @@ public final class RefreshRunnable implements Runnable {
     public final AdContainer container;
 
     @Override public void run() {
-        AdContainer adContainer = this.container;
         try {
-            adContainer.client.resume();
+            this.container.client.resume();
         } catch (IllegalStateException caught) {
-            qf0.c(adContainer.getContext())
+            qf0.c(this.container.getContext())
                     .a(caught, StringDecoder.decode("", ""));
         }
     }

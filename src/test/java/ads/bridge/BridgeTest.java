@@ -101,7 +101,7 @@ public class BridgeTest {
         AdContainer container = new AdContainer(org.robolectric.RuntimeEnvironment.getApplication(), 0) {
             @Override protected void onLayout(boolean changed, int l, int t, int r, int b) { }
         };
-        GetServiceRequest request = new GetServiceRequest(new app.ads.AdRequestBuilder()) { };
+        BaseAdRequest request = new BaseAdRequest(new app.ads.AdRequestBuilder()) { };
         new DispatchRunnable(container, request).run();
         new RefreshRunnable(container).run();
         assertEquals(0, container.getChildCount());
