@@ -143,7 +143,7 @@ public final class AdSignalGatherer implements Runnable, ne {
 			if (ready != false) {
 				ne signals = getActiveSignals();
 				if (((Boolean) AdComponents.getTertiary().getValue(cz.l8)).booleanValue()) {
-					Ads.getAdRequestBuilder();
+					Ads.getAdWebUtil();
 					AdWebUtil.logViewDebugInfo(view, 2, null);
 				}
 				if (signals != null) {
@@ -153,7 +153,7 @@ public final class AdSignalGatherer implements Runnable, ne {
 		} else {
 			ne signals = getActiveSignals();
 			if (((Boolean) AdComponents.getTertiary().getValue(cz.l8)).booleanValue()) {
-				Ads.getAdRequestBuilder();
+				Ads.getAdWebUtil();
 				AdWebUtil.logViewDebugInfo(view, 2, null);
 			}
 			if (signals != null) {
@@ -200,7 +200,7 @@ public final class AdSignalGatherer implements Runnable, ne {
 		if (ready != false) {
 			ne signals = getActiveSignals();
 			if (((Boolean) AdComponents.getTertiary().getValue(cz.l8)).booleanValue()) {
-				Ads.getAdRequestBuilder();
+				Ads.getAdWebUtil();
 				AdWebUtil.logViewDebugInfo(view, 4, null);
 			}
 			if (signals != null) {

@@ -38,27 +38,27 @@ import com.google.android.gms.common.util.DefaultClock;
 public final class Ads {
     private static final Ads instance = new Ads();
     private final DeviceInfo deviceInfo;
-    private final AdWebUtil adRequestBuilder;
-    private final IntentLauncher appStats;
+    private final AdWebUtil adWebUtil;
+    private final IntentLauncher intentLauncher;
     private final jz analytics;
-    private final el0 scheduler;
-    private final ReceiverRegistry tokenProvider;
+    private final el0 environment;
+    private final ReceiverRegistry receiverRegistry;
     private final st storage;
-    private final Clock executor;
+    private final Clock defaultClock;
     private final HandlerThreadHolder timer;
     private final FeatureFlags featureFlags;
     private final TaskHandler configReader;
     private final HandlerThreadHolder preferences;
-    private final os0 consentHolder;
+    private final os0 webViewFactory;
     private final ks clock;
     private final AdLogger logger;
-    private final OverlayLauncher sessionTracker;
+    private final OverlayLauncher overlayLauncher;
     private final NetworkInfo networkInfo;
     private final wg0 cache;
     private final g80 clickTracker;
     private final qm0 permissions;
     private final s90 urlResolver;
-    private final SignalBridge dataStore;
+    private final SignalBridge signalBridge;
     private final EventBus eventBus;
     private final za0 textResolver;
     private final ke0 signals;
@@ -68,16 +68,16 @@ public final class Ads {
     private final xm0 viewability;
 
     protected Ads() {
-        this.appStats = new IntentLauncher();
-        this.sessionTracker = new OverlayLauncher();
-        this.adRequestBuilder = new AdWebUtil();
-        this.consentHolder = new os0();
+        this.intentLauncher = new IntentLauncher();
+        this.overlayLauncher = new OverlayLauncher();
+        this.adWebUtil = new AdWebUtil();
+        this.webViewFactory = new os0();
         this.deviceInfo = DeviceInfo.forSdkVersion(Build.VERSION.SDK_INT);
         this.clock = new ks();
-        this.scheduler = new el0();
+        this.environment = new el0();
         this.networkInfo = new NetworkInfo();
         this.storage = new st();
-        this.executor = DefaultClock.getInstance();
+        this.defaultClock = DefaultClock.getInstance();
         this.logger = new AdLogger();
         this.analytics = new jz();
         this.configReader = new TaskHandler();
@@ -85,7 +85,7 @@ public final class Ads {
         this.clickTracker = new g80();
         this.permissions = new qm0();
         this.urlResolver = new s90();
-        this.dataStore = new SignalBridge();
+        this.signalBridge = new SignalBridge();
         this.timer = new HandlerThreadHolder();
         this.preferences = new HandlerThreadHolder();
         this.eventBus = new EventBus();
@@ -94,7 +94,7 @@ public final class Ads {
         this.signals = new s32();
         this.rewards = new iu();
         this.sdkCore = new zj0();
-        this.tokenProvider = new ReceiverRegistry();
+        this.receiverRegistry = new ReceiverRegistry();
         this.mediation = new fq0();
         this.viewability = new xm0();
     }
@@ -107,12 +107,12 @@ public final class Ads {
         return instance.mediation;
     }
 
-    public static os0 getConsentHolder() {
-        return instance.consentHolder;
+    public static os0 getWebViewFactory() {
+        return instance.webViewFactory;
     }
 
-    public static Clock getExecutor() {
-        return instance.executor;
+    public static Clock getDefaultClock() {
+        return instance.defaultClock;
     }
 
     public static AdLogger getLogger() {
@@ -147,16 +147,16 @@ public final class Ads {
         return instance.signals;
     }
 
-    public static IntentLauncher getAppStats() {
-        return instance.appStats;
+    public static IntentLauncher getIntentLauncher() {
+        return instance.intentLauncher;
     }
 
-    public static OverlayLauncher getSessionTracker() {
-        return instance.sessionTracker;
+    public static OverlayLauncher getOverlayLauncher() {
+        return instance.overlayLauncher;
     }
 
-    public static SignalBridge getDataStore() {
-        return instance.dataStore;
+    public static SignalBridge getSignalBridge() {
+        return instance.signalBridge;
     }
 
     public static HandlerThreadHolder getPreferences() {
@@ -175,12 +175,12 @@ public final class Ads {
         return instance.sdkCore;
     }
 
-    public static el0 getScheduler() {
-        return instance.scheduler;
+    public static el0 getEnvironment() {
+        return instance.environment;
     }
 
-    public static AdWebUtil getAdRequestBuilder() {
-        return instance.adRequestBuilder;
+    public static AdWebUtil getAdWebUtil() {
+        return instance.adWebUtil;
     }
 
     public static DeviceInfo getDeviceInfo() {
@@ -203,8 +203,8 @@ public final class Ads {
         return instance.featureFlags;
     }
 
-    public static ReceiverRegistry getTokenProvider() {
-        return instance.tokenProvider;
+    public static ReceiverRegistry getReceiverRegistry() {
+        return instance.receiverRegistry;
     }
 
     public static qm0 getPermissions() {

@@ -199,7 +199,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
         try {
             activity.setRequestedOrientation(i);
         } catch (Throwable e) {
-            Ads.getScheduler().reportException(e, StringDecoder.decode("", ""));
+            Ads.getEnvironment().reportException(e, StringDecoder.decode("", ""));
         }
     }
 
@@ -457,7 +457,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
         if (newWebView) {
             cs0 createdWebView;
             try {
-                Ads.getConsentHolder();
+                Ads.getWebViewFactory();
                 createdWebView = os0.a(this.activity, this.overlayInfo.r != null ? this.overlayInfo.r.w() : null, this.overlayInfo.r != null ? this.overlayInfo.r.l1() : null, true, customClose, null, null, this.overlayInfo.A, null, null, this.overlayInfo.r != null ? this.overlayInfo.r.o() : null, lu.a(), null, null);
 
                 this.adWebView = createdWebView;

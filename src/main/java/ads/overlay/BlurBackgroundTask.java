@@ -30,7 +30,7 @@ final class BlurBackgroundTask extends BackgroundTask {
         Bitmap bitmap = Ads.getFeatureFlags().a(this.owner.overlayInfo.C.bitmapKey);
 
         if (bitmap != null) {
-            Ads.getAdRequestBuilder();
+            Ads.getAdWebUtil();
             Context c = this.owner.activity;
 
             BitmapDrawable drawable;

@@ -45,7 +45,7 @@ public final class IntentLauncher {
             StringBuilder msg = new StringBuilder();
             msg.append(StringDecoder.decode("", "")).append(intentUri);
             VerboseLogger.logVerbose(msg.toString());
-            Ads.getAdRequestBuilder();
+            Ads.getAdWebUtil();
             AdWebUtil.startActivitySafely(context, intent);
 
             if (launchListener != null) {
@@ -150,7 +150,7 @@ public final class IntentLauncher {
             intent.putExtra(StringDecoder.decode("", ""), true);
 
         } else if (((Boolean) AdComponents.getTertiary().getValue(cz.C3)).booleanValue()) {
-            Ads.getAdRequestBuilder();
+            Ads.getAdWebUtil();
             AdWebUtil.addPackageExtra(context, intent);
         }
 
@@ -165,7 +165,7 @@ public final class IntentLauncher {
         int processResult;
 
         try {
-            processResult = Ads.getAdRequestBuilder().openExternalUrl(context, uri);
+            processResult = Ads.getAdWebUtil().openExternalUrl(context, uri);
             if (intentProcessCallback != null) {
                 intentProcessCallback.onLaunched();
             }

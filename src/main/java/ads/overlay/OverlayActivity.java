@@ -81,7 +81,7 @@ public final class OverlayActivity extends pe0 {
             }
         }
 
-        Ads.getAppStats();
+        Ads.getIntentLauncher();
 
         if (!IntentLauncher.launchOverlayIntent(this.activity,
                 this.overlayInfo.o, this.overlayInfo.w, this.overlayInfo.o.callback)) {

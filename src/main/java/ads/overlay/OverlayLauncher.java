@@ -28,7 +28,7 @@ public final class OverlayLauncher {
             Activity activity = adOverlayInfoParcel.r.j();
             LaunchParams launchParams = adOverlayInfoParcel.o;
             Context context2 = (launchParams == null || !launchParams.forceLaunch || activity == null) ? context : activity;
-            Ads.getAppStats();
+            Ads.getIntentLauncher();
             LaunchParams launchParams2 = adOverlayInfoParcel.o;
             IntentLauncher.launchOverlayIntent(context2, launchParams2, adOverlayInfoParcel.w, launchParams2 != null ? launchParams2.callback : null);
             return;
@@ -46,7 +46,7 @@ public final class OverlayLauncher {
         if (!(context instanceof Activity)) {
             intent.addFlags(268435456);
         }
-        Ads.getAdRequestBuilder();
+        Ads.getAdWebUtil();
         AdWebUtil.startActivitySafely(context, intent);
     }
 }

@@ -255,7 +255,7 @@ public final class SignalBridge {
 
             VerboseLogger.logVerbose(
                     StringDecoder.decode("", ""));
-            Ads.getScheduler()
+            Ads.getEnvironment()
                     .reportException(e,
                     StringDecoder.decode("", ""));
         }

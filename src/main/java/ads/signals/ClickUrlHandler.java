@@ -230,7 +230,7 @@ public final class ClickUrlHandler extends lk0 {
             impressionRequestWithAdInfo == null ? "" : impressionRequestWithAdInfo.adUnit);
         return signalBuilder;
       } catch (ExecutionException e) {
-        Ads.getScheduler().reportException(e, StringDecoder.decode("",
+        Ads.getEnvironment().reportException(e, StringDecoder.decode("",
             ""));
       }
     }
@@ -627,7 +627,7 @@ public final class ClickUrlHandler extends lk0 {
       signalFutureMayBe =  signalBundle.getResponse();
     }
 
-    long startTime = Ads.getExecutor().currentTimeMillis();
+    long startTime = Ads.getDefaultClock().currentTimeMillis();
     final long finalStartTime = startTime;
     final ce3 finalSignalsFuture = signalsFuture;
     td3.r(signalFutureMayBe, new TimedLoadCallback(this,

@@ -24,7 +24,7 @@ final class ErrorLogCallback implements pd3 {
 
    @Override
    public final void a(Throwable t) {
-      Ads.getScheduler().reportException(t, StringDecoder.decode("", ""));
+      Ads.getEnvironment().reportException(t, StringDecoder.decode("", ""));
       Pair[] pairs = {new Pair<>(StringDecoder.decode("", ""), t.getMessage())};
       SignalUtils.reportAsync(ClickUrlHandler.getBridgeFactory(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
       wl0.e(StringDecoder.decode("", ""), t);

@@ -92,7 +92,7 @@ public final class SignalCache
 
 	private final synchronized void expireEntries()
 	{
-		long now = Ads.getExecutor().currentTimeMillis();
+		long now = Ads.getDefaultClock().currentTimeMillis();
 		Set set = entries.entrySet();
 		try {
 			Iterator iterator = set.iterator();
@@ -108,7 +108,7 @@ public final class SignalCache
 		}
 		catch (ConcurrentModificationException e)
 		{
-			Ads.getScheduler().reportException(e, StringDecoder.decode("", ""));
+			Ads.getEnvironment().reportException(e, StringDecoder.decode("", ""));
 		}
 	}
 
@@ -143,7 +143,7 @@ public final class SignalCache
 
 	public final synchronized void addEntry(String key, String value, iu1 sig)
 	{
-		entries.put(key, new Pair(Ads.getExecutor().currentTimeMillis(), value));
+		entries.put(key, new Pair(Ads.getDefaultClock().currentTimeMillis(), value));
 		expireEntries();
 		flushAsync(sig);
 	}

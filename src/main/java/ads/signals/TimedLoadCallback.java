@@ -61,7 +61,7 @@ final class TimedLoadCallback implements pd3 {
          return;
       }
 
-      long diff = Ads.getExecutor().currentTimeMillis() - this.startTime;
+      long diff = Ads.getDefaultClock().currentTimeMillis() - this.startTime;
       // the signal builder is flushed on every way out of this block
       try {
          try {
@@ -103,7 +103,7 @@ final class TimedLoadCallback implements pd3 {
 
             if (ClickUrlHandler.isTimingEnabled(this.service) && extras != null && TextUtils.isEmpty(extras.getString(ClickUrlHandler.getClickUrlParam(this.service)))) {
                if (TextUtils.isEmpty(ClickUrlHandler.getClickTrackingId(this.service))) {
-                  AdWebUtil webUtil = Ads.getAdRequestBuilder();
+                  AdWebUtil webUtil = Ads.getAdWebUtil();
                   ClickUrlHandler.setClickTrackingId(this.service, webUtil.getUserAgent(ClickUrlHandler.getContext(this.service), ClickUrlHandler.getLogger(this.service).o));
                }
 
@@ -128,9 +128,9 @@ final class TimedLoadCallback implements pd3 {
 
    @Override
    public final void a(Throwable t) {
-      long diff = Ads.getExecutor().currentTimeMillis() - this.startTime;
+      long diff = Ads.getDefaultClock().currentTimeMillis() - this.startTime;
       String message = t.getMessage();
-      Ads.getScheduler().reportException(t, StringDecoder.decode("", ""));
+      Ads.getEnvironment().reportException(t, StringDecoder.decode("", ""));
       Pair[] pairs = {new Pair<>(StringDecoder.decode("", ""), message),
             new Pair<>(StringDecoder.decode("", ""), String.valueOf(diff))};
       SignalUtils.reportAsync(ClickUrlHandler.getBridgeFactory(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);

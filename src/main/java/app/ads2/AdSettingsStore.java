@@ -277,7 +277,7 @@ public final class AdSettingsStore implements ConfigStore {
                 JSONObject entry = new JSONObject();
                 entry.put(StringDecoder.decode("", ""), value);
                 entry.put(StringDecoder.decode("", ""), enabled);
-                entry.put(StringDecoder.decode("", ""), Ads.getExecutor().currentTimeMillis());
+                entry.put(StringDecoder.decode("", ""), Ads.getDefaultClock().currentTimeMillis());
                 array.put(index, entry);
                 this.records.put(key, array);
             }
@@ -337,7 +337,7 @@ public final class AdSettingsStore implements ConfigStore {
         this.awaitInitialization();
         Object object = this.lock;
         synchronized (object) {
-            long now = Ads.getExecutor().currentTimeMillis();
+            long now = Ads.getDefaultClock().currentTimeMillis();
             if (value != null && !value.equals(this.cachedIdentity.c())) {
                 this.cachedIdentity = new yk0(value, now);
                 SharedPreferences.Editor editor = this.editor;

@@ -201,7 +201,7 @@ public final class AdWebUtil {
     public static final WebResourceResponse loadResource(Context context, String extra, String str) {
         try {
             Map m = new HashMap();
-            m.put(StringDecoder.decode("", ""), Ads.getAdRequestBuilder().getUserAgent(context, extra));
+            m.put(StringDecoder.decode("", ""), Ads.getAdWebUtil().getUserAgent(context, extra));
             m.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             String str2 = (String) new NetworkClient(context).sendRequest(0, str, m, null).get(60L, TimeUnit.SECONDS);
             if (str2 != null) {
@@ -218,7 +218,7 @@ public final class AdWebUtil {
     }
 
     public static final String getStringResource() {
-        Resources resources = Ads.getScheduler().getResources();
+        Resources resources = Ads.getEnvironment().getResources();
         return resources != null ? resources.getString(StringResources.defaultLabel) : StringDecoder.decode("", "");
     }
 
@@ -232,7 +232,7 @@ public final class AdWebUtil {
             Object instance = declaredConstructor.newInstance(new Object[0]);
             loadedObj = instance;
         } catch (Exception e) {
-            Ads.getScheduler().reportException(e, StringDecoder.decode("", ""));
+            Ads.getEnvironment().reportException(e, StringDecoder.decode("", ""));
             return null;
         }
         if (!(loadedObj instanceof IBinder)) {
@@ -315,7 +315,7 @@ public final class AdWebUtil {
         } catch (Throwable error) {
             String message = StringDecoder.decode("", "");
             wl0.e(message, error);
-            Ads.getScheduler().reportException(error, StringDecoder.decode("", ""));
+            Ads.getEnvironment().reportException(error, StringDecoder.decode("", ""));
         }
         return false;
     }
@@ -413,7 +413,7 @@ public final class AdWebUtil {
                 width = rect.width();
                 height = rect.height();
             }
-            Ads.getAdRequestBuilder();
+            Ads.getAdWebUtil();
             long alphaPercent = getAlphaPercent(targetView);
             targetView.getLocationOnScreen(location);
             int xPos = location[0];
@@ -538,7 +538,7 @@ public final class AdWebUtil {
     public static final WebResourceResponse buildWebResponse(HttpURLConnection connection) throws IOException {
         String mimeType;
         String encoding = "";
-        Ads.getAdRequestBuilder();
+        Ads.getAdWebUtil();
         String mimial = connection.getContentType();
         if (TextUtils.isEmpty(mimial)) {
             mimeType = "";
@@ -547,7 +547,7 @@ public final class AdWebUtil {
             String[] parts = mimial.split(del);
             mimeType = parts[0].trim();
         }
-        Ads.getAdRequestBuilder();
+        Ads.getAdWebUtil();
         String contentTypeStr = connection.getContentType();
         if (!TextUtils.isEmpty(contentTypeStr)) {
             String del = StringDecoder.decode("", "");
@@ -628,7 +628,7 @@ public final class AdWebUtil {
 
     public static final boolean isViewVisible(View view, PowerManager powerManager, KeyguardManager keyguardManager) {
         boolean isScreenOrUserActive = true;
-        boolean includeHidden = Ads.getAdRequestBuilder().enabled;
+        boolean includeHidden = Ads.getAdWebUtil().enabled;
         if (!includeHidden && keyguardManager != null && keyguardManager.inKeyguardRestrictedInputMode()) {
             boolean isSecure = isWindowSecure(view);
             if (!isSecure) {
@@ -973,7 +973,7 @@ public final class AdWebUtil {
                 }
             } catch (Exception error) {
                 String adTag = StringDecoder.decode("", "");
-                Ads.getScheduler().reportException(error, adTag);
+                Ads.getEnvironment().reportException(error, adTag);
             }
             StringBuilder finalBuilder = new StringBuilder();
             finalBuilder.append(userAgent);

@@ -15,7 +15,7 @@ final class AlertDialogRunnable implements Runnable {
 
    @Override
    public final void run() {
-      Ads.getAdRequestBuilder();
+      Ads.getAdWebUtil();
       AlertDialog.Builder builder = AdWebUtil.createAlertDialogBuilder(this.context);
       builder.setMessage(this.message);
       if (this.showTitle) {

@@ -24,11 +24,11 @@ import javax.annotation.ParametersAreNonnullByDefault;
 @TargetApi(28)
 public class CutoutHelper extends DeviceInfo {
     static final WindowInsets onApplyInsets(final Activity activity, final View view, final WindowInsets windowInsets) {
-        if (Ads.getScheduler().getConfigStore().getCutoutInfo() == null) {
+        if (Ads.getEnvironment().getConfigStore().getCutoutInfo() == null) {
             final DisplayCutout displayCutout = windowInsets.getDisplayCutout();
             String cutouts = "";
             if (displayCutout != null) {
-                final ConfigStore configStore = Ads.getScheduler().getConfigStore();
+                final ConfigStore configStore = Ads.getEnvironment().getConfigStore();
                 for (final Rect rect : displayCutout.getBoundingRects()) {
                     final Locale locale = Locale.US;
                     final int left = rect.left;
@@ -52,7 +52,7 @@ public class CutoutHelper extends DeviceInfo {
                 configStore.setCutoutInfo(cutouts);
             }
             else {
-                Ads.getScheduler().getConfigStore().setCutoutInfo("");
+                Ads.getEnvironment().getConfigStore().setCutoutInfo("");
             }
         }
         setCutoutMode(false, activity);
@@ -76,7 +76,7 @@ public class CutoutHelper extends DeviceInfo {
         if (!(Boolean) AdComponents.getTertiary().getValue(cz.Z0)) {
             return;
         }
-        if (Ads.getScheduler().getConfigStore().getCutoutInfo() != null) {
+        if (Ads.getEnvironment().getConfigStore().getCutoutInfo() != null) {
             return;
         }
         if (activity.isInMultiWindowMode()) {

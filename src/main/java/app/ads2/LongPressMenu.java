@@ -93,7 +93,7 @@ public final class LongPressMenu {
         } else {
             addOptionIf = secondIndex;
         }
-        Ads.getAdRequestBuilder();
+        Ads.getAdWebUtil();
         AlertDialog.Builder builder = AdWebUtil.createAlertDialogBuilder(context);
         AtomicInteger selected = new AtomicInteger(addOptionIf);
         builder.setTitle(StringDecoder.decode("",""));
@@ -173,7 +173,7 @@ public final class LongPressMenu {
             boolean extraOptionsEnabled = (Boolean) AdComponents.getTertiary().getValue(cz.O7);
             int addOptionIf2 = addOptionIf(list, StringDecoder.decode("",""), extraOptionsEnabled);
             int addOptionIf3 = addOptionIf(list, StringDecoder.decode("",""), extraOptionsEnabled);
-            Ads.getAdRequestBuilder();
+            Ads.getAdWebUtil();
             AlertDialog.Builder builder = AdWebUtil.createAlertDialogBuilder(context);
             builder.setTitle(StringDecoder.decode("","")).setItems((CharSequence[]) list.toArray(new String[0]), (DialogInterface.OnClickListener) (dialog, which) -> {
                 if (which == addOptionIf) {
@@ -189,7 +189,7 @@ public final class LongPressMenu {
                         String encodedQuery = currentText.replaceAll(StringDecoder.decode("",""), StringDecoder.decode("",""));
                         Uri uri = new Uri.Builder().encodedQuery(encodedQuery).build();
                         StringBuilder sb = new StringBuilder();
-                        Ads.getAdRequestBuilder();
+                        Ads.getAdWebUtil();
                         Map queryParamMap = AdWebUtil.getQueryParamMap(uri);
                         for (String key : (Set<String>) queryParamMap.keySet()) {
                             sb.append(key);
@@ -202,13 +202,13 @@ public final class LongPressMenu {
                             message = StringDecoder.decode("","");
                         }
                     }
-                    Ads.getAdRequestBuilder();
+                    Ads.getAdWebUtil();
                     AlertDialog.Builder builder2 = AdWebUtil.createAlertDialogBuilder(context);
                     builder2.setMessage(message);
                     builder2.setTitle(StringDecoder.decode("",""));
                     String queryToString = message;
                     builder2.setPositiveButton(StringDecoder.decode("",""), (DialogInterface.OnClickListener) (shareDialog, shareWhich) -> {
-                        Ads.getAdRequestBuilder();
+                        Ads.getAdWebUtil();
                         AdWebUtil.startActivitySafely(context, Intent.createChooser(new Intent(StringDecoder.decode("","")).setType(StringDecoder.decode("","")).putExtra(StringDecoder.decode("",""), queryToString), StringDecoder.decode("","")));
                     });
                     builder2.setNegativeButton(StringDecoder.decode("",""), ShareCancelListener.cancelListener);

@@ -12,7 +12,7 @@ final class OpenUriClickListener implements DialogInterface.OnClickListener {
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      Ads.getAdRequestBuilder();
+      Ads.getAdWebUtil();
       AdWebUtil.openUri(
          this.outer.context,
          Uri.parse(

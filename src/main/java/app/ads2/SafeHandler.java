@@ -19,8 +19,8 @@ public final class SafeHandler extends r33
             super.a(message);
         }
         catch (Throwable t) {
-            Ads.getAdRequestBuilder();
-            AdWebUtil.reportThrowable(Ads.getScheduler().getContext(), t);
+            Ads.getAdWebUtil();
+            AdWebUtil.reportThrowable(Ads.getEnvironment().getContext(), t);
             throw t;
         }
     }
@@ -32,7 +32,7 @@ public final class SafeHandler extends r33
             return;
         }
         catch (Exception ex) {
-            Ads.getScheduler().reportException(ex, StringDecoder.decode("", ""));
+            Ads.getEnvironment().reportException(ex, StringDecoder.decode("", ""));
         }
     }
 }

@@ -76,7 +76,7 @@ public final class TaskHandler {
     synchronized (lock) {
       this.limitTracking = limitTracking;
       if (((Boolean) AdComponents.getTertiary().getValue(cz.O7)).booleanValue()) {
-        Ads.getScheduler().getConfigStore().setUnderAge(limitTracking);
+        Ads.getEnvironment().getConfigStore().setUnderAge(limitTracking);
         if (listener != null) {
           listener.i(limitTracking);
         }
@@ -109,7 +109,7 @@ public final class TaskHandler {
   }
 
   public final void reportEvent(Context ctx, String occasion, String spam) {
-    Ads.getAdRequestBuilder();
+    Ads.getAdWebUtil();
     Uri uri =
         buildQueryUri(
             ctx, (String) AdComponents.getTertiary().getValue(cz.M3), occasion, spam);
@@ -126,7 +126,7 @@ public final class TaskHandler {
     Uri.Builder builder = uri.buildUpon();
     builder.appendQueryParameter(
         StringDecoder.decode("", ""), operationType);
-    Ads.getAdRequestBuilder();
+    Ads.getAdWebUtil();
     AdWebUtil.runUrlTask(ctx, tid, builder.build().toString());
   }
 
@@ -173,7 +173,7 @@ public final class TaskHandler {
       String clearcut) {
     Map<String, String> thumbsUp = new HashMap<>();
     thumbsUp.put(
-        StringDecoder.decode("", ""), Ads.getAdRequestBuilder().getUserAgent(ctx, clearcut));
+        StringDecoder.decode("", ""), Ads.getAdWebUtil().getUserAgent(ctx, clearcut));
     Future<String> contributors =
         new NetworkClient(ctx)
             .sendRequest(
@@ -233,7 +233,7 @@ public final class TaskHandler {
             StringDecoder.decode("", "").equals(this.status)
                 || StringDecoder.decode("", "").equals(this.status);
         setLimitTracking(enabled);
-        Ads.getScheduler().getConfigStore().setAgeRange(!enabled ? "" : clearcut);
+        Ads.getEnvironment().getConfigStore().setAgeRange(!enabled ? "" : clearcut);
       }
     } catch (JSONException e) {
       wl0.h(
@@ -280,7 +280,7 @@ public final class TaskHandler {
           StringDecoder.decode("", "").equals(optedOut);
       setLimitTracking(optedOutAdId);
       if (((Boolean) AdComponents.getTertiary().getValue(cz.O7)).booleanValue()) {
-        Ads.getScheduler().getConfigStore().setAgeRange(!optedOutAdId ? "" : clearcut);
+        Ads.getEnvironment().getConfigStore().setAgeRange(!optedOutAdId ? "" : clearcut);
       }
     } catch (JSONException e) {
       wl0.h(
@@ -299,7 +299,7 @@ public final class TaskHandler {
 
     synchronized (lock) {
       if (TextUtils.isEmpty(installId)) {
-        Ads.getAdRequestBuilder();
+        Ads.getAdWebUtil();
         final String installIdFileName = StringDecoder.decode("", "");
         String recycled = "";
 
@@ -316,9 +316,9 @@ public final class TaskHandler {
         installId = recycled;
 
         if (TextUtils.isEmpty(installId)) {
-          Ads.getAdRequestBuilder();
+          Ads.getAdWebUtil();
           installId = UUID.randomUUID().toString();
-          Ads.getAdRequestBuilder();
+          Ads.getAdWebUtil();
           final String fresh = installId;
           final String outputFileName = StringDecoder.decode("", "");
           try {

@@ -15,7 +15,7 @@ public final class UriLoader implements Callable {
 
     @Override
     public final Object call() {
-        Ads.getAdRequestBuilder();
+        Ads.getAdWebUtil();
         return AdWebUtil.getQueryParamMap(uri);
     }
 }

@@ -17,7 +17,7 @@ public final class UrlSaveHandler implements ol0 {
 
     @Override
     public final boolean p(String input) {
-        Ads.getAdRequestBuilder();
+        Ads.getAdWebUtil();
         AdWebUtil.runUrlTask(context, url, input);
         return true;
     }

@@ -28,7 +28,7 @@ final class UrlTask extends BackgroundTask {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(this.url).openConnection();
             try {
-                Ads.getAdRequestBuilder().configureConnection(this.context, this.extra, false, connection, false, 60000);
+                Ads.getAdWebUtil().configureConnection(this.context, this.extra, false, connection, false, 60000);
                 int responseCode = connection.getResponseCode();
                 if (responseCode < 200 || responseCode >= 300) {
                     wl0.g(StringDecoder.decode("", "") + responseCode + " " + this.url);

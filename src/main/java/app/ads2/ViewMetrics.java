@@ -155,9 +155,9 @@ public final class ViewMetrics {
         if (view == null) return obj;
 
         try {
-            Ads.getAdRequestBuilder();
+            Ads.getAdWebUtil();
             obj.put(StringDecoder.decode("", ""), AdWebUtil.isWindowSecure(view));
-            Ads.getAdRequestBuilder();
+            Ads.getAdWebUtil();
             obj.put(StringDecoder.decode("", ""), AdWebUtil.isDeviceLocked(context));
         } catch (JSONException ex) {
             wl0.g(StringDecoder.decode("", ""));
@@ -172,7 +172,7 @@ public final class ViewMetrics {
         try {
             if ((Boolean) AdComponents.getTertiary().getValue(cz.J6)) {
                 String key = StringDecoder.decode("", "");
-                Ads.getAdRequestBuilder();
+                Ads.getAdWebUtil();
                 boolean hasScroll = false;
                 ViewParent parent = view.getParent();
                 while (parent != null) {
@@ -184,7 +184,7 @@ public final class ViewMetrics {
                 }
                 obj.put(key, hasScroll);
             } else {
-                Ads.getAdRequestBuilder();
+                Ads.getAdWebUtil();
                 ViewParent parent = view.getParent();
                 while (parent != null && !(parent instanceof AdapterView)) {
                     parent = parent.getParent();

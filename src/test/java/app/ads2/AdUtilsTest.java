@@ -178,7 +178,7 @@ public class AdUtilsTest {
         View decor = activity.getWindow().getDecorView();
         CutoutHelper.onApplyInsets(activity, decor, new WindowInsets.Builder().build());
         assertEquals(2, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
-        assertEquals("", Ads.getScheduler().getConfigStore().getCutoutInfo());
+        assertEquals("", Ads.getEnvironment().getConfigStore().getCutoutInfo());
     }
 
     @Test
