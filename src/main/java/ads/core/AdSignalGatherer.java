@@ -42,8 +42,8 @@ public final class AdSignalGatherer implements Runnable, ne {
 	private final Context originalContext;
 	final CountDownLatch initLatch = new CountDownLatch(1);
 	protected boolean clientInitialized;
-	private cm0 config;
-	private final cm0 originalConfig;
+	private cm0 versionInfo;
+	private final cm0 originalVersionInfo;
 	private final Executor executor;
 	private final boolean reportingFlag;
 	private final u03 errorReporter;
@@ -51,32 +51,28 @@ public final class AdSignalGatherer implements Runnable, ne {
 	private final boolean fallbackOnFailure;
 	private int signalMode;
 	
-	public AdSignalGatherer(Context context, cm0 config) {
+	public AdSignalGatherer(Context context, cm0 versionInfo) {
 		this.context = context;
 		originalContext = context;
-		this.config = config;
-		originalConfig = config;
+		this.versionInfo = versionInfo;
+		originalVersionInfo = versionInfo;
 		executor = Executors.newCachedThreadPool();
 		reportingFlag = ((Boolean) AdComponents.getTertiary().getValue(cz.T1)).booleanValue();
 		errorReporter = u03.a(context, executor, reportingFlag);
-		boolean bool = ((Boolean) AdComponents.getTertiary().getValue(cz.P1)).booleanValue();
-		this.fallbackUntilInitialized = bool;
+		this.fallbackUntilInitialized = ((Boolean) AdComponents.getTertiary().getValue(cz.P1)).booleanValue();
 		this.fallbackOnFailure = ((Boolean) AdComponents.getTertiary().getValue(cz.U1)).booleanValue();
-		bool = ((Boolean) AdComponents.getTertiary().getValue(cz.S1)).booleanValue();
-		if (bool) {
+		if (((Boolean) AdComponents.getTertiary().getValue(cz.S1)).booleanValue()) {
 			this.signalMode = 2;
 		} else {
 			this.signalMode = 1;
 		}
-		bool = ((Boolean) AdComponents.getTertiary().getValue(cz.C2)).booleanValue();
-		if (!bool)
+		if (!((Boolean) AdComponents.getTertiary().getValue(cz.C2)).booleanValue())
 			clientInitialized = initializeSignalClient();
 		if (((Boolean) AdComponents.getTertiary().getValue(cz.w2)).booleanValue()) {
 			km0.a.execute(this);
 		} else {
 			SignatureHash.getHelper();
-			boolean b1 = pl0.t();
-			if (b1) {
+			if (pl0.t()) {
 				km0.a.execute(this);
 			} else {
 				run();
@@ -98,11 +94,9 @@ public final class AdSignalGatherer implements Runnable, ne {
 				Object[] array = (Object[]) itr.next();
 				int len = array.length;
 				if (len == 1) {
-					MotionEvent e2 = (MotionEvent) array[0];
-					signals.a(e2);
+					signals.a((MotionEvent) array[0]);
 				} else {
-					boolean b1 = len == 3;
-					if (b1) {
+					if (len == 3) {
 						int idx1 = ((Integer) array[0]).intValue();
 						int idx2 = ((Integer) array[1]).intValue();
 						int idx3 = ((Integer) array[2]).intValue();
@@ -115,7 +109,7 @@ public final class AdSignalGatherer implements Runnable, ne {
 	}
 
 	private final void createSignalCollector(boolean useFlag) {
-		primarySignals.set(re.x(config.o, getAppContext(context), useFlag, signalMode));
+		primarySignals.set(re.x(versionInfo.o, getAppContext(context), useFlag, signalMode));
 	}
 
 	@Override
@@ -139,8 +133,7 @@ public final class AdSignalGatherer implements Runnable, ne {
 	@Override
 	public final String c(Context context, View view, Activity activity) {
 		if (((Boolean) AdComponents.getTertiary().getValue(cz.k8)).booleanValue()) {
-			boolean ready = awaitInitialization();
-			if (ready != false) {
+			if (awaitInitialization()) {
 				ne signals = getActiveSignals();
 				if (((Boolean) AdComponents.getTertiary().getValue(cz.l8)).booleanValue()) {
 					Ads.getAdWebUtil();
@@ -165,8 +158,7 @@ public final class AdSignalGatherer implements Runnable, ne {
 
 	@Override
 	public final String d(Context context) {
-		boolean ready = awaitInitialization();
-		if (ready != false) {
+		if (awaitInitialization()) {
 			ne signals = getActiveSignals();
 			if (signals != null) {
 				flushPendingEvents();
@@ -196,8 +188,7 @@ public final class AdSignalGatherer implements Runnable, ne {
 
 	@Override
 	public final String g(Context context, String string, View view, Activity activity) {
-		boolean ready = awaitInitialization();
-		if (ready != false) {
+		if (awaitInitialization()) {
 			ne signals = getActiveSignals();
 			if (((Boolean) AdComponents.getTertiary().getValue(cz.l8)).booleanValue()) {
 				Ads.getAdWebUtil();
@@ -220,11 +211,10 @@ public final class AdSignalGatherer implements Runnable, ne {
 	}
 
 	protected final boolean initializeSignalClient() {
-		BaseConnectionManager connectionManager = new BaseConnectionManager(this);
+		SignalClientCallbacks callbacks = new SignalClientCallbacks(this);
 		int version = x13.b(context, errorReporter);
-		s23 client = new s23(context, version, connectionManager, ((Boolean) AdComponents.getTertiary().getValue(cz.Q1)).booleanValue());
-		boolean b0 = client.d(1);
-		return b0;
+		s23 client = new s23(context, version, callbacks, ((Boolean) AdComponents.getTertiary().getValue(cz.Q1)).booleanValue());
+		return client.d(1);
 	}
 
 	public final boolean awaitInitialization() {
@@ -240,45 +230,36 @@ public final class AdSignalGatherer implements Runnable, ne {
 	@Override
 	public final void run() {
 		try {
-			boolean b0 = ((Boolean) AdComponents.getTertiary().getValue(cz.C2)).booleanValue();
-			if (b0 != false) {
+			if (((Boolean) AdComponents.getTertiary().getValue(cz.C2)).booleanValue()) {
 				this.clientInitialized = initializeSignalClient();
-			} 
-			boolean configFlag = config.r;
-			b0 = ((Boolean) AdComponents.getTertiary().getValue(cz.Q0)).booleanValue();
+			}
+			boolean clientJar = versionInfo.r;
 			boolean useFlag = false;
-			if ((b0 == false) && configFlag) {
+			if (!((Boolean) AdComponents.getTertiary().getValue(cz.Q0)).booleanValue() && clientJar) {
 				useFlag = true;
 			}
 			int mode = getSignalMode();
 			switch (mode) {
 				case 1:
 					createSignalCollector(useFlag);
-					int currentMode = signalMode;
-					if (currentMode == 2) {
-						Executor pool = executor;
+					if (signalMode == 2) {
 						boolean flag = useFlag;
-						Runnable task = () -> {
-							long l1 = System.currentTimeMillis();
+						executor.execute(() -> {
+							long start = System.currentTimeMillis();
 							try {
-								ke ke1 = ke.h(originalConfig.o, getAppContext(originalContext), flag, this.reportingFlag);
-								ke1.o();
-								return;
+								ke.h(originalVersionInfo.o, getAppContext(originalContext), flag, this.reportingFlag).o();
 							} catch (NullPointerException e) {
-								u03 reporter = errorReporter;
-								long l2 = System.currentTimeMillis() - l1;
-								reporter.c(2027, l2, e);
+								errorReporter.c(2027, System.currentTimeMillis() - start, e);
 							}
-						};
-						pool.execute(task);
+						});
 					}
 					return;
 				default:
 					long start = System.currentTimeMillis();
 					try {
-						ke ke2 = ke.h(config.o, getAppContext(context), useFlag, reportingFlag);
-						secondarySignals.set(ke2);
-						if (fallbackOnFailure && (ke2.q() == false)) {
+						ke signals = ke.h(versionInfo.o, getAppContext(context), useFlag, reportingFlag);
+						secondarySignals.set(signals);
+						if (fallbackOnFailure && !signals.q()) {
 							signalMode = 1;
 							createSignalCollector(useFlag);
 						}
@@ -293,7 +274,7 @@ public final class AdSignalGatherer implements Runnable, ne {
 		} finally {
 			initLatch.countDown();
 			context = null;
-			config = null;
+			versionInfo = null;
 		}
 	}
 

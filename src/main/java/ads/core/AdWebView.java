@@ -55,22 +55,22 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 public final class AdWebView extends AdServiceStub2 {
     private final Context context;
     private final Future initFuture;
-    private final cm0 requestInfo;
+    private final cm0 versionInfo;
     private final AdSizeParcel adSize;
     private AsyncTask loadTask;
     private WebView webView;
-    private final RequestInfo paramProvider;
+    private final RequestInfo requestInfo;
     private se clickHandler;
     private AdEventListener4 adListener;
 
-    public AdWebView(Context context, AdSizeParcel adSize, String adUnitId, cm0 requestInfo) {
+    public AdWebView(Context context, AdSizeParcel adSize, String adUnitId, cm0 versionInfo) {
         super();
         this.context = context;
-        this.requestInfo = requestInfo;
+        this.versionInfo = versionInfo;
         this.adSize = adSize;
         this.webView = new WebView(context);
         this.initFuture = km0.a.g(new SignalCallable(this));
-        this.paramProvider = new RequestInfo(context, adUnitId);
+        this.requestInfo = new RequestInfo(context, adUnitId);
         this.setWebViewHeight(0);
         this.webView.setVerticalScrollBarEnabled(false);
         this.webView.getSettings().setJavaScriptEnabled(true);
@@ -114,7 +114,7 @@ public final class AdWebView extends AdServiceStub2 {
         if (view == null) {
             return;
         } else {
-            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, height);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
             view.setLayoutParams(params);
         }
     }
@@ -128,11 +128,10 @@ public final class AdWebView extends AdServiceStub2 {
     final String buildUrl() {
         Uri.Builder builder = new Uri.Builder();
         builder.scheme(StringDecoder.decode("", "")).appendEncodedPath((String) i00.d.e());
-        Uri.Builder uri = builder.appendQueryParameter(StringDecoder.decode("", ""), this.paramProvider.getAdUnitId());
-        RequestInfo paramProvider = this.paramProvider;
-        uri.appendQueryParameter(StringDecoder.decode("", ""), paramProvider.getSdkVersion());
-        uri = builder.appendQueryParameter(StringDecoder.decode("", ""), this.paramProvider.getAppVersionInfo());
-        Map params = this.paramProvider.getParams();
+        Uri.Builder uri = builder.appendQueryParameter(StringDecoder.decode("", ""), this.requestInfo.getQuery());
+        uri.appendQueryParameter(StringDecoder.decode("", ""), this.requestInfo.getAdUnitId());
+        uri = builder.appendQueryParameter(StringDecoder.decode("", ""), this.requestInfo.getAppVersionInfo());
+        Map params = this.requestInfo.getParams();
         Iterator iterator = params.keySet().iterator();
 
         while (iterator.hasNext()) {
@@ -161,8 +160,8 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     final String getUrlPrefix() {
-        String serverInfo = this.paramProvider.getServerInfo();
-        if (true == TextUtils.isEmpty(serverInfo)) {
+        String serverInfo = this.requestInfo.getServerInfo();
+        if (TextUtils.isEmpty(serverInfo)) {
             serverInfo = StringDecoder.decode("", "");
         }
 
@@ -182,8 +181,7 @@ public final class AdWebView extends AdServiceStub2 {
         } else {
             try {
                 SignatureHash.getHelper();
-                int dimension = pl0.w(this.context, Integer.parseInt(value));
-                return dimension;
+                return pl0.w(this.context, Integer.parseInt(value));
             } catch (NumberFormatException e) {
                 return 0;
             }
@@ -193,7 +191,7 @@ public final class AdWebView extends AdServiceStub2 {
     @Override
     public final boolean loadAd(AdRequestParcel request) {
         Preconditions.checkNotNull(this.webView, StringDecoder.decode("", ""));
-        this.paramProvider.populate(request, this.requestInfo);
+        this.requestInfo.populate(request, this.versionInfo);
         this.loadTask = (new LoadUrlTask(this, null)).execute(new Void[0]);
         return true;
     }
@@ -207,8 +205,8 @@ public final class AdWebView extends AdServiceStub2 {
         return adWebView.adListener;
     }
 
-    static cm0 getRequestInfo(AdWebView adWebView) {
-        return adWebView.requestInfo;
+    static cm0 getVersionInfo(AdWebView adWebView) {
+        return adWebView.versionInfo;
     }
 
     static Context getContext(AdWebView adWebView) {

@@ -26,13 +26,13 @@ final class RequestInfo {
     private final Context appContext;
     private final String appVersionInfo;
     private String serverInfo;
-    private String adUnitId;
-    private final String sdkVersion;
+    private String query;
+    private final String adUnitId;
     private final Map params;
 
-    public RequestInfo(Context context, String versionInfo) {
+    public RequestInfo(Context context, String adUnitId) {
         appContext = context.getApplicationContext();
-        sdkVersion = versionInfo;
+        this.adUnitId = adUnitId;
         params = new TreeMap();
 
         String pkgName = context.getPackageName();
@@ -50,7 +50,7 @@ final class RequestInfo {
     }
 
     public final void populate(AdRequestParcel request, cm0 config) {
-        adUnitId = request.adTargeting.label;
+        query = request.adTargeting.label;
         Bundle custom = request.customTargeting;
         Bundle adMobAdapterBundle = custom != null ? custom.getBundle(AdMobAdapter.class.getName()) : null;
         if (adMobAdapterBundle == null) return;
@@ -84,7 +84,7 @@ final class RequestInfo {
     }
     public final String getAppVersionInfo() { return appVersionInfo; }
     public final String getServerInfo() { return serverInfo; }
-    public final String getSdkVersion() { return sdkVersion; }
     public final String getAdUnitId() { return adUnitId; }
+    public final String getQuery() { return query; }
     public final Map getParams() { return params; }
 }

@@ -12,8 +12,7 @@ final class SignalCallable implements Callable {
     @Override
     public final Object call()
     {
-    	re x = re.w(AdWebView.getRequestInfo(adView).o, AdWebView.getContext(adView), false);
-        return new se(x);
+        return new se(re.w(AdWebView.getVersionInfo(adView).o, AdWebView.getContext(adView), false));
     }
 
     SignalCallable(AdWebView adview) {

@@ -35,11 +35,11 @@ final class SignalWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String s)
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url)
     {
-        if(s.startsWith(adView.getUrlPrefix()))
+        if(url.startsWith(adView.getUrlPrefix()))
             return false;
-        if(s.startsWith(StringDecoder.decode("", ""))) {
+        if(url.startsWith(StringDecoder.decode("", ""))) {
             if(AdWebView.getListener(adView) != null) {
                 try {
                     AdWebView.getListener(adView).onAdRequest(us2.d(3, null, null));
@@ -57,7 +57,7 @@ final class SignalWebViewClient extends WebViewClient {
             adView.setWebViewHeight(0);
             return true;
         }
-        if(s.startsWith(StringDecoder.decode("", ""))) {
+        if(url.startsWith(StringDecoder.decode("", ""))) {
         	if(AdWebView.getListener(adView) != null) {
                 try {
                     AdWebView.getListener(adView).onAdRequest(us2.d(1, null, null));
@@ -75,7 +75,7 @@ final class SignalWebViewClient extends WebViewClient {
             adView.setWebViewHeight(0);
             return true;
         }
-        if(s.startsWith(StringDecoder.decode("", ""))) {
+        if(url.startsWith(StringDecoder.decode("", ""))) {
         	if (AdWebView.getListener(adView) != null) {
                 try {
                     AdWebView.getListener(adView).onAdLoaded();
@@ -83,11 +83,11 @@ final class SignalWebViewClient extends WebViewClient {
                 	wl0.i(StringDecoder.decode("", ""), e);
                 }
             }
-            int height = adView.parseDimension(s);
+            int height = adView.parseDimension(url);
             adView.setWebViewHeight(height);
             return true;
         }
-        if(s.startsWith(StringDecoder.decode("", "")))
+        if(url.startsWith(StringDecoder.decode("", "")))
             return true;
         if(AdWebView.getListener(adView) != null) {
             try {
@@ -97,8 +97,8 @@ final class SignalWebViewClient extends WebViewClient {
             	wl0.i(StringDecoder.decode("", ""), e);
             }
         }
-        s = AdWebView.processClickUrl(adView, s);
-        AdWebView.openUrl(adView, s);
+        url = AdWebView.processClickUrl(adView, url);
+        AdWebView.openUrl(adView, url);
         return true;
     }
 

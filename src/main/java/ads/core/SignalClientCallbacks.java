@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
 
-final class BaseConnectionManager implements BaseGmsClient.BaseConnectionCallbacks {
+final class SignalClientCallbacks implements BaseGmsClient.BaseConnectionCallbacks {
     final AdSignalGatherer gatherer;
 
-    BaseConnectionManager(AdSignalGatherer gatherer) {
+    SignalClientCallbacks(AdSignalGatherer gatherer) {
         this.gatherer = gatherer;
     }
 
