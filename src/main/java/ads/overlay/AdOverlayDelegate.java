@@ -2,6 +2,7 @@ package ads.overlay;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Build;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -25,7 +27,6 @@ import com.google.android.gms.internal.ads.q32;
 import com.google.android.gms.internal.ads.q40;
 import com.google.android.gms.internal.ads.q91;
 import com.google.android.gms.internal.ads.rt0;
-import com.google.android.gms.internal.ads.uy;
 import com.google.android.gms.internal.ads.wl0;
 import com.google.android.gms.internal.ads.xg1;
 import com.google.android.gms.internal.ads.yd0;
@@ -94,18 +95,17 @@ public class AdOverlayDelegate extends pe0 implements Callback {
             immersive = true;
         }
         Window window = this.activity.getWindow();
-        uy systemUiFlag = cz.Y0;
-        if ((Boolean) AdComponents.getTertiary().getValue(systemUiFlag)) {
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.Y0)) {
             window.getDecorView().setSystemUiVisibility(fullscreen ? (immersive ? 5894 : 5380) : 256);
             return;
         }
         if (!fullscreen) {
-            window.addFlags(2048);
-            window.clearFlags(1024);
+            window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             return;
         }
-        window.addFlags(1024);
-        window.clearFlags(2048);
+        window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         if (!immersive) {
             return;
         }
@@ -125,10 +125,8 @@ public class AdOverlayDelegate extends pe0 implements Callback {
     }
 
     public final void createCloseButton(boolean yDirection) {
-        uy paddingFlag = cz.W3;
-        int padding = (Integer) AdComponents.getTertiary().getValue(paddingFlag);
-        uy alignFlag = cz.U0;
-        boolean leftAbovePrivate = (Boolean) AdComponents.getTertiary().getValue(alignFlag);
+        int padding = (Integer) AdComponents.getTertiary().getValue(cz.W3);
+        boolean leftAbovePrivate = (Boolean) AdComponents.getTertiary().getValue(cz.U0);
         boolean invertLeft = leftAbovePrivate || yDirection;
         CloseButtonParams params = new CloseButtonParams();
         params.size = 50;
@@ -137,27 +135,25 @@ public class AdOverlayDelegate extends pe0 implements Callback {
         params.topPadding = padding;
 
         this.closeButton = new CloseButton(this.activity, params, this);
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-2, -2);
-        lp.addRule(10);
-        lp.addRule(invertLeft ? 11 : 9);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        lp.addRule(invertLeft ? RelativeLayout.ALIGN_PARENT_RIGHT : RelativeLayout.ALIGN_PARENT_LEFT);
         updateCloseButton(yDirection, this.overlayInfo.u);
         this.layout.addView(this.closeButton, lp);
     }
 
     public final void setBackgroundTransparent(boolean active) {
         if (active) {
-            this.layout.setBackgroundColor(0);
+            this.layout.setBackgroundColor(TRANSPARENT);
         } else {
-            this.layout.setBackgroundColor(-16777216);
+            this.layout.setBackgroundColor(Color.BLACK);
         }
     }
 
     public final void updateCloseButton(boolean yDirection, boolean closeable) {
-        uy allowedFlag = cz.S0;
-        boolean closeAllowed = (Boolean) AdComponents.getTertiary().getValue(allowedFlag)
+        boolean closeAllowed = (Boolean) AdComponents.getTertiary().getValue(cz.S0)
                 && overlayInfo != null && overlayInfo.C != null && overlayInfo.C.customCloseAllowed;
-        uy enabledFlag = cz.T0;
-        boolean closeEnabled = (Boolean) AdComponents.getTertiary().getValue(enabledFlag)
+        boolean closeEnabled = (Boolean) AdComponents.getTertiary().getValue(cz.T0)
                 && overlayInfo != null && overlayInfo.C != null && overlayInfo.C.hideCloseButton;
         if (yDirection && closeable && closeAllowed && !closeEnabled) {
             new yd0(adWebView, StringDecoder.decode("", "")).c(StringDecoder.decode("", ""));
@@ -179,25 +175,20 @@ public class AdOverlayDelegate extends pe0 implements Callback {
         }
     }
 
-    public final void setRequestedOrientation(int i) {
-        int targetOrientation = activity.getApplicationInfo().targetSdkVersion;
-        uy minTargetFlag = cz.Y4;
-        if (targetOrientation >= (Integer) AdComponents.getTertiary().getValue(minTargetFlag)) {
-            int targetOrientation2 = activity.getApplicationInfo().targetSdkVersion;
-            uy maxTargetFlag = cz.Z4;
-            if (targetOrientation2 <= (Integer) AdComponents.getTertiary().getValue(maxTargetFlag)) {
+    public final void setRequestedOrientation(int orientation) {
+        int targetSdk = activity.getApplicationInfo().targetSdkVersion;
+        if (targetSdk >= (Integer) AdComponents.getTertiary().getValue(cz.Y4)) {
+            if (activity.getApplicationInfo().targetSdkVersion <= (Integer) AdComponents.getTertiary().getValue(cz.Z4)) {
                 int apiLevel = Build.VERSION.SDK_INT;
-                uy minApiFlag = cz.a5;
-                if (apiLevel >= (Integer) AdComponents.getTertiary().getValue(minApiFlag)) {
-                    uy maxApiFlag = cz.b5;
-                    if (apiLevel <= (Integer) AdComponents.getTertiary().getValue(maxApiFlag)) {
+                if (apiLevel >= (Integer) AdComponents.getTertiary().getValue(cz.a5)) {
+                    if (apiLevel <= (Integer) AdComponents.getTertiary().getValue(cz.b5)) {
                         return;
                     }
                 }
             }
         }
         try {
-            activity.setRequestedOrientation(i);
+            activity.setRequestedOrientation(orientation);
         } catch (Throwable e) {
             Ads.getEnvironment().reportException(e, StringDecoder.decode("", ""));
         }
@@ -206,8 +197,8 @@ public class AdOverlayDelegate extends pe0 implements Callback {
     public final void showCustomView(View view, WebChromeClient.CustomViewCallback customViewCallback) {
         FrameLayout contentView = new FrameLayout(activity);
         this.customViewContainer = contentView;
-        contentView.setBackgroundColor(-16777216);
-        this.customViewContainer.addView(view, -1, -1);
+        contentView.setBackgroundColor(Color.BLACK);
+        this.customViewContainer.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         activity.setContentView(customViewContainer);
         hasContentView = true;
         this.customViewCallback = customViewCallback;
@@ -238,8 +229,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
         if (adWebView == null) {
             return true;
         }
-        uy backFlag = cz.z7;
-        if ((Boolean) AdComponents.getTertiary().getValue(backFlag) && adWebView.canGoBack()) {
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.z7) && adWebView.canGoBack()) {
             adWebView.goBack();
             return false;
         }
@@ -265,8 +255,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
         if (overlayInfo != null && overlayInfo.q != null) {
             overlayInfo.q.onOverlayPaused();
         }
-        uy pauseFlag = cz.U3;
-        if (!(Boolean) AdComponents.getTertiary().getValue(pauseFlag) && adWebView != null && (!activity.isFinishing() || placeholder == null)) {
+        if (!(Boolean) AdComponents.getTertiary().getValue(cz.U3) && adWebView != null && (!activity.isFinishing() || placeholder == null)) {
             adWebView.onPause();
         }
         scheduleDestroy();
@@ -278,8 +267,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
             overlayInfo.q.onOverlayResumed();
         }
         updateSystemUi(activity.getResources().getConfiguration());
-        uy pauseFlag = cz.U3;
-        if (!(Boolean) AdComponents.getTertiary().getValue(pauseFlag)) {
+        if (!(Boolean) AdComponents.getTertiary().getValue(cz.U3)) {
             if (adWebView != null && !adWebView.X0()) {
                 adWebView.onResume();
                 return;
@@ -309,8 +297,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
 
     @Override
     public final void q() {
-        uy pauseFlag = cz.U3;
-        if ((Boolean) AdComponents.getTertiary().getValue(pauseFlag) && adWebView != null && (!activity.isFinishing() || placeholder == null)) {
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.U3) && adWebView != null && (!activity.isFinishing() || placeholder == null)) {
             adWebView.onPause();
         }
         scheduleDestroy();
@@ -318,8 +305,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
 
     @Override
     public final void p() {
-        uy pauseFlag = cz.U3;
-        if ((Boolean) AdComponents.getTertiary().getValue(pauseFlag)) {
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.U3)) {
             if (adWebView != null && !adWebView.X0()) {
                 adWebView.onResume();
                 return;
@@ -349,7 +335,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
 
     @Override
     public void d3(Bundle bundle) {
-        this.activity.requestWindowFeature(1);
+        this.activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.wasRestored = bundle != null && bundle.getBoolean(StringDecoder.decode("", ""), false);
         try {
             AdOverlayInfoParcel parcel = AdOverlayInfoParcel.v(this.activity.getIntent());
@@ -397,8 +383,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
             this.layout = new OverlayLayout(this.activity, this.overlayInfo.B, this.overlayInfo.A.o, this.overlayInfo.K);
             this.layout.setId(1000);
             Ads.getDeviceInfo().enableLayoutInCutout(this.activity);
-            int i = this.overlayInfo.y;
-            switch (i) {
+            switch (this.overlayInfo.y) {
                 case 1:
                     setupAdView(false);
                     return;
@@ -425,7 +410,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
 
     protected final void setupAdView(boolean newWebView) throws OverlayException {
         if (!hasContentView) {
-            this.activity.requestWindowFeature(1);
+            this.activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Window window = activity.getWindow();
         if (window == null)
@@ -436,21 +421,21 @@ public class AdOverlayDelegate extends pe0 implements Callback {
         boolean customClose = sourceClient != null && sourceClient.F();
         this.orientationPending = false;
         if (customClose) {
-            int i = this.overlayInfo.x;
-            if (i == 6) {
-                this.orientationPending = this.activity.getResources().getConfiguration().orientation == 1;
-            } else if (i == 7) {
-                this.orientationPending = this.activity.getResources().getConfiguration().orientation == 2;
+            int orientation = this.overlayInfo.x;
+            if (orientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
+                this.orientationPending = this.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
+            } else if (orientation == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT) {
+                this.orientationPending = this.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
             }
         }
         wl0.b(StringDecoder.decode("", "") + this.orientationPending);
         setRequestedOrientation(this.overlayInfo.x);
-        window.setFlags(16777216, 16777216);
+        window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         wl0.b(StringDecoder.decode("", ""));
         if (this.forceFullscreen) {
             this.layout.setBackgroundColor(TRANSPARENT);
         } else {
-            this.layout.setBackgroundColor(-16777216);
+            this.layout.setBackgroundColor(Color.BLACK);
         }
         activity.setContentView(layout);
         hasContentView = true;
@@ -461,7 +446,6 @@ public class AdOverlayDelegate extends pe0 implements Callback {
                 createdWebView = os0.a(this.activity, this.overlayInfo.r != null ? this.overlayInfo.r.w() : null, this.overlayInfo.r != null ? this.overlayInfo.r.l1() : null, true, customClose, null, null, this.overlayInfo.A, null, null, this.overlayInfo.r != null ? this.overlayInfo.r.o() : null, lu.a(), null, null);
 
                 this.adWebView = createdWebView;
-                createdWebView = this.adWebView;
             } catch (Exception e) {
                 wl0.e(StringDecoder.decode("", ""), e);
                 throw new OverlayException(StringDecoder.decode("", ""), e);
@@ -507,7 +491,7 @@ public class AdOverlayDelegate extends pe0 implements Callback {
             if (forceFullscreen) {
                 adWebView.K0();
             }
-            layout.addView(adWebView.M(), -1, -1);
+            layout.addView(adWebView.M(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         if (!newWebView && !orientationPending) {
@@ -550,13 +534,11 @@ public class AdOverlayDelegate extends pe0 implements Callback {
                 this.adWebView.Y0(this.exitReason - 1);
                 synchronized (lock) {
                     if (!readyToClose && this.adWebView.y()) {
-                        uy notifyFlag = cz.S3;
-                        if ((Boolean) AdComponents.getTertiary().getValue(notifyFlag) && !isClosed && overlayInfo != null && overlayInfo.q != null) {
+                        if ((Boolean) AdComponents.getTertiary().getValue(cz.S3) && !isClosed && overlayInfo != null && overlayInfo.q != null) {
                             this.overlayInfo.q.onOverlayClosing();
                         }
                         this.hideRunnable = this::restoreWebView;
-                        uy delayFlag = cz.R0;
-                        AdWebUtil.mainThreadHandler.postDelayed(this.hideRunnable, (Long) AdComponents.getTertiary().getValue(delayFlag));
+                        AdWebUtil.mainThreadHandler.postDelayed(this.hideRunnable, (Long) AdComponents.getTertiary().getValue(cz.R0));
                         return;
                     }
                 }

@@ -15,7 +15,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  */
 public final class LaunchParams extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<LaunchParams> CREATOR = new BaseConnectionManager();
+    public static final Parcelable.Creator<LaunchParams> CREATOR = new LaunchParamsCreator();
 
     /**
      * The data URI for this intent.

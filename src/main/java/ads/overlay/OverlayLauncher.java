@@ -27,10 +27,9 @@ public final class OverlayLauncher {
             }
             Activity activity = adOverlayInfoParcel.r.j();
             LaunchParams launchParams = adOverlayInfoParcel.o;
-            Context context2 = (launchParams == null || !launchParams.forceLaunch || activity == null) ? context : activity;
+            Context launchContext = (launchParams == null || !launchParams.forceLaunch || activity == null) ? context : activity;
             Ads.getIntentLauncher();
-            LaunchParams launchParams2 = adOverlayInfoParcel.o;
-            IntentLauncher.launchOverlayIntent(context2, launchParams2, adOverlayInfoParcel.w, launchParams2 != null ? launchParams2.callback : null);
+            IntentLauncher.launchOverlayIntent(launchContext, launchParams, adOverlayInfoParcel.w, launchParams != null ? launchParams.callback : null);
             return;
         }
         Intent intent = new Intent();
@@ -41,10 +40,10 @@ public final class OverlayLauncher {
         bundle.putParcelable(StringDecoder.decode("", ""), adOverlayInfoParcel);
         intent.putExtra(StringDecoder.decode("", ""), bundle);
         if (!PlatformVersion.isAtLeastLollipop()) {
-            intent.addFlags(524288);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
         }
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         Ads.getAdWebUtil();
         AdWebUtil.startActivitySafely(context, intent);

@@ -58,7 +58,7 @@ public class AdOverlayDelegateTest {
         info.x = orientation;
         info.r = webView;
         info.A = new cm0(1, 2, true, false, false);
-        info.q = OverlayActivityTest.recorder(events);
+        info.q = IntentOverlayDelegateTest.recorder(events);
         Bundle extras = new Bundle();
         extras.putParcelable(AdOverlayInfoParcel.EXTRA, info);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Host.class).putExtra(AdOverlayInfoParcel.EXTRA, extras);

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.xg1;
 import ads.core.OverlayConfig;
 import ads.overlay.LaunchListener;
 import ads.overlay.LaunchParams;
-import ads.overlay.OverlayListener2;
+import ads.overlay.OverlayLifecycleListener;
 import app.ads.AdClickListener;
 
 import util.StringDecoder;
@@ -47,7 +47,7 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
                 switch (SafeParcelReader.getFieldId(header)) {
                     case 2: info.o = SafeParcelReader.createParcelable(parcel, header, LaunchParams.CREATOR); break;
                     case 3: info.p = (AdClickListener) unwrap(SafeParcelReader.readIBinder(parcel, header)); break;
-                    case 4: info.q = (OverlayListener2) unwrap(SafeParcelReader.readIBinder(parcel, header)); break;
+                    case 4: info.q = (OverlayLifecycleListener) unwrap(SafeParcelReader.readIBinder(parcel, header)); break;
                     case 5: info.r = (cs0) unwrap(SafeParcelReader.readIBinder(parcel, header)); break;
                     case 6: info.s = (q40) unwrap(SafeParcelReader.readIBinder(parcel, header)); break;
                     case 7: info.t = SafeParcelReader.createString(parcel, header); break;
@@ -85,7 +85,7 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
 
     public LaunchParams o;
     public AdClickListener p;
-    public OverlayListener2 q;
+    public OverlayLifecycleListener q;
     public cs0 r;
     public q40 s;
     public String t;

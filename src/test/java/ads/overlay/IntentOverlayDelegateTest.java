@@ -22,13 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class OverlayActivityTest {
+public class IntentOverlayDelegateTest {
     private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
     private final List<String> events = new ArrayList<>();
 
     /** An overlay listener that writes each call it hears into {@code events}. */
-    static OverlayListener2 recorder(List<String> events) {
-        return new OverlayListener2() {
+    static OverlayLifecycleListener recorder(List<String> events) {
+        return new OverlayLifecycleListener() {
             @Override public void onOverlayHidden() { events.add("hidden"); }
             @Override public void onOverlayPaused() { events.add("paused"); }
             @Override public void onOverlayResumed() { events.add("resumed"); }
@@ -47,7 +47,7 @@ public class OverlayActivityTest {
 
     @Test
     public void launchesAndReportsItsLifecycleUntilTheUserReturns() {
-        OverlayActivity overlay = new OverlayActivity(host, info("https://ad.test/landing"));
+        IntentOverlayDelegate overlay = new IntentOverlayDelegate(host, info("https://ad.test/landing"));
         overlay.d3(null);
         assertEquals("https://ad.test/landing", shadowOf(host).getNextStartedActivity().getDataString());
         assertFalse(host.isFinishing());
@@ -61,7 +61,7 @@ public class OverlayActivityTest {
 
     @Test
     public void finishesWhenTheLaunchFails() {
-        new OverlayActivity(host, info(null)).d3(null);
+        new IntentOverlayDelegate(host, info(null)).d3(null);
         assertTrue(host.isFinishing());
     }
 

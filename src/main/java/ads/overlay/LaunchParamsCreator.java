@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class BaseConnectionManager implements Parcelable.Creator<LaunchParams> {
+public final class LaunchParamsCreator implements Parcelable.Creator<LaunchParams> {
     @Override
     public final LaunchParams createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);

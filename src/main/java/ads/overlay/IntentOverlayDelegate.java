@@ -3,6 +3,7 @@ package ads.overlay;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Window;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.cz;
@@ -18,7 +19,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * Overlay delegate for an {@link Activity} that launches the intent described
  * by the overlay info and finishes the activity if that fails.
  */
-public final class OverlayActivity extends pe0 {
+public final class IntentOverlayDelegate extends pe0 {
 
     private final Activity activity;
     private final AdOverlayInfoParcel overlayInfo;
@@ -27,7 +28,7 @@ public final class OverlayActivity extends pe0 {
 
     private final synchronized void notifyClosed() {
         if (!this.closeNotified) {
-            OverlayListener2 listener = this.overlayInfo.q;
+            OverlayLifecycleListener listener = this.overlayInfo.q;
             if (listener != null) {
                 listener.onOverlayClosed(4);
             }
@@ -35,7 +36,7 @@ public final class OverlayActivity extends pe0 {
         }
     }
 
-    public OverlayActivity(Activity activity, AdOverlayInfoParcel overlayInfo) {
+    public IntentOverlayDelegate(Activity activity, AdOverlayInfoParcel overlayInfo) {
         this.overlayInfo = overlayInfo;
         this.activity = activity;
     }
@@ -44,7 +45,7 @@ public final class OverlayActivity extends pe0 {
     public final void d3(Bundle savedInstanceState) {
 
         if (((Boolean) AdComponents.getTertiary().getValue(cz.x7)).booleanValue()) {
-            this.activity.requestWindowFeature(1);
+            this.activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
 
         boolean isCreatedByExternalBrowser = false;
@@ -74,7 +75,7 @@ public final class OverlayActivity extends pe0 {
             if (this.activity.getIntent() != null &&
                     this.activity.getIntent().getBooleanExtra(StringDecoder.decode("", ""),
                             true)) {
-                OverlayListener2 listener = this.overlayInfo.q;
+                OverlayLifecycleListener listener = this.overlayInfo.q;
                 if (listener != null) {
                     listener.onOverlayOpened();
                 }
@@ -107,8 +108,7 @@ public final class OverlayActivity extends pe0 {
     public final void l() {
 
         if (this.overlayInfo.q != null) {
-            OverlayListener2 listener = this.overlayInfo.q;
-            listener.onOverlayPaused();
+            this.overlayInfo.q.onOverlayPaused();
         }
 
         if (this.activity.isFinishing()) {
@@ -125,8 +125,7 @@ public final class OverlayActivity extends pe0 {
         this.closeRequested = true;
 
         if (this.overlayInfo.q != null) {
-            OverlayListener2 listener = this.overlayInfo.q;
-            listener.onOverlayResumed();
+            this.overlayInfo.q.onOverlayResumed();
         }
     }
 
@@ -145,8 +144,7 @@ public final class OverlayActivity extends pe0 {
     @Override
     public final void r() {
         if (this.overlayInfo.q != null) {
-            OverlayListener2 listener = this.overlayInfo.q;
-            listener.onOverlayHidden();
+            this.overlayInfo.q.onOverlayHidden();
         }
     }
 

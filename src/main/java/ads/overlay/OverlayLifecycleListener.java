@@ -1,6 +1,6 @@
 package ads.overlay;
 
-public interface OverlayListener2 {
+public interface OverlayLifecycleListener {
     void onOverlayHidden();
     void onOverlayPaused();
     void onOverlayResumed();
