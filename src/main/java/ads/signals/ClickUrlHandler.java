@@ -104,11 +104,11 @@ public final class ClickUrlHandler extends lk0 {
   ));
   private final zt0 loaderFactory;
   private Context context;
-  private final SignalCache reporter;
-  private final cm0 logger;
-  private final hy2 options;
+  private final SignalCache signalCache;
+  private final cm0 versionInfo;
+  private final hy2 pinger;
   private final String queryKey;
-  private final su1 bridgeFactory;
+  private final su1 uploader;
   private final String clickUrlParam;
   private final String signalUrlParam;
   private final boolean timingEnabled;
@@ -137,17 +137,17 @@ public final class ClickUrlHandler extends lk0 {
 
   public ClickUrlHandler(zt0 loaderFactory, Context context, se signals,
       rs2 signalSource, de3 executor, ScheduledExecutorService scheduledExecutor,
-      su1 bridgeFactory, hy2 options, cm0 logger) {
+      su1 uploader, hy2 pinger, cm0 versionInfo) {
     this.loaderFactory = loaderFactory;
     this.context = context;
     this.clickSignals = signals;
     this.signalSource = signalSource;
     this.executor = executor;
     this.scheduler = scheduledExecutor;
-    this.reporter = loaderFactory.q();
-    this.bridgeFactory = bridgeFactory;
-    this.options = options;
-    this.logger = logger;
+    this.signalCache = loaderFactory.q();
+    this.uploader = uploader;
+    this.pinger = pinger;
+    this.versionInfo = versionInfo;
     clickHostCheck = (Boolean) AdComponents.getTertiary().getValue(cz.m6);
     redirectEnabled = (Boolean) AdComponents.getTertiary().getValue(cz.l6);
     timingEnabled = (Boolean) AdComponents.getTertiary().getValue(cz.n6);
@@ -250,12 +250,12 @@ public final class ClickUrlHandler extends lk0 {
     handler.clickCount.getAndIncrement();
   }
 
-  static void sendSignal(ClickUrlHandler obj, String s1, String s2, iu1 webViewSession) {
+  static void sendSignal(ClickUrlHandler handler, String key, String value, iu1 webViewSession) {
     if ((Boolean) AdComponents.getTertiary().getValue(cz.X5)) {
       if ((Boolean) AdComponents.getTertiary().getValue(cz.d6)) {
-        km0.a.execute(() -> obj.reporter.addEntry(s1, s2, webViewSession));
+        km0.a.execute(() -> handler.signalCache.addEntry(key, value, webViewSession));
       } else {
-        obj.reporter.addEntry(s1, s2, webViewSession);
+        handler.signalCache.addEntry(key, value, webViewSession);
       }
     }
   }
@@ -458,14 +458,13 @@ public final class ClickUrlHandler extends lk0 {
       while (uriIterator.hasNext()) {
         Uri uri = (Uri) uriIterator.next();
         ce3 futureUrl;
-        final Uri finalUri = uri;
         if (!this.isClickUrl(uri)) {
           wl0.g(StringDecoder.decode("",
               "") + uri);
           futureUrl = td3.i(uri);
         } else {
           futureUrl =  executor.g(() -> {
-            Uri uriToTest = finalUri;
+            Uri uriToTest = uri;
 
             try {
               uriToTest =
@@ -495,9 +494,7 @@ public final class ClickUrlHandler extends lk0 {
         clickUrlsFutures.add(futureUrl);
       }
 
-      final gf0 finalListener = listener;
-      final boolean finalPerform = perform;
-      td3.r(td3.e(clickUrlsFutures), new UriListCallback(this, finalListener, finalPerform), loaderFactory.b());
+      td3.r(td3.e(clickUrlsFutures), new UriListCallback(this, listener, perform), loaderFactory.b());
     }
   }
 
@@ -585,13 +582,13 @@ public final class ClickUrlHandler extends lk0 {
       currentTouch =
           ViewMetrics.relativeTouchPoint(motionEvent,
               requestConfig == null ? null : requestConfig.o);
-      if (motionEvent.getAction() == 0) {
+      if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
         downTouch = currentTouch;
       }
       motionEvent = MotionEvent.obtain(motionEvent);
       motionEvent
-          .setLocation((float) currentTouch.x,
-              (float) currentTouch.y);
+          .setLocation(currentTouch.x,
+              currentTouch.y);
       clickSignals.d(
           motionEvent);
       motionEvent.recycle();
@@ -628,11 +625,9 @@ public final class ClickUrlHandler extends lk0 {
     }
 
     long startTime = Ads.getDefaultClock().currentTimeMillis();
-    final long finalStartTime = startTime;
-    final ce3 finalSignalsFuture = signalsFuture;
     td3.r(signalFutureMayBe, new TimedLoadCallback(this,
-        finalSignalsFuture
-        , request, responseReceiptCallback, tracker, finalStartTime), loaderFactory.b());
+        signalsFuture
+        , request, responseReceiptCallback, tracker, startTime), loaderFactory.b());
   }
 
   @SuppressLint({"AddJavascriptInterface"})
@@ -644,11 +639,11 @@ public final class ClickUrlHandler extends lk0 {
         ce3 createFuture;
         if ((Boolean) AdComponents.getTertiary().getValue(cz.B8)) {
           createFuture =  td3.l(
-              () -> createAdLoader(context, (String) null, BridgeAdType.SIGNAL.name(), null,
+              () -> createAdLoader(context, null, BridgeAdType.SIGNAL.name(), null,
                   null).getResponse(), km0.a);
         } else {
-          createFuture = createAdLoader(context, (String) null, BridgeAdType.SIGNAL.name(),
-              (AdSizeParcel) null, (AdRequestParcel) null).getResponse();
+          createFuture = createAdLoader(context, null, BridgeAdType.SIGNAL.name(),
+              null, null).getResponse();
         }
 
         td3.r(createFuture, new ErrorLogCallback(this), loaderFactory.b());
@@ -662,7 +657,7 @@ public final class ClickUrlHandler extends lk0 {
           this.attachedWebViews.add(webView);
           JavascriptBridge
               javascriptBridge = new JavascriptBridge(webView, clickSignals,
-              this.bridgeFactory);
+              this.uploader);
           webView.addJavascriptInterface(javascriptBridge,
               StringDecoder.decode("", ""));
         }
@@ -672,8 +667,8 @@ public final class ClickUrlHandler extends lk0 {
     }
   }
 
-  static cm0 getLogger(ClickUrlHandler handler) {
-    return handler.logger;
+  static cm0 getVersionInfo(ClickUrlHandler handler) {
+    return handler.versionInfo;
   }
 
   static String getQueryKey(ClickUrlHandler handler) {
@@ -721,16 +716,16 @@ public final class ClickUrlHandler extends lk0 {
     return handler.clickHostCheck;
   }
 
-  static su1 getBridgeFactory(ClickUrlHandler handler) {
-    return handler.bridgeFactory;
+  static su1 getUploader(ClickUrlHandler handler) {
+    return handler.uploader;
   }
 
   static void setClickTrackingId(ClickUrlHandler handler, String clickTrackingId) {
     handler.clickTrackingId = clickTrackingId;
   }
 
-  static hy2 getOptions(ClickUrlHandler handler) {
-    return handler.options;
+  static hy2 getPinger(ClickUrlHandler handler) {
+    return handler.pinger;
   }
 
   static String getClickUrlParam(ClickUrlHandler handler) {

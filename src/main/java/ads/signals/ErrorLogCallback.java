@@ -26,7 +26,7 @@ final class ErrorLogCallback implements pd3 {
    public final void a(Throwable t) {
       Ads.getEnvironment().reportException(t, StringDecoder.decode("", ""));
       Pair[] pairs = {new Pair<>(StringDecoder.decode("", ""), t.getMessage())};
-      SignalUtils.reportAsync(ClickUrlHandler.getBridgeFactory(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
+      SignalUtils.reportAsync(ClickUrlHandler.getUploader(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
       wl0.e(StringDecoder.decode("", ""), t);
    }
 }

@@ -15,17 +15,17 @@ final class EvictingPairCache extends LinkedHashMap {
    @Override
    protected final boolean removeEldestEntry(Map.Entry eldest) {
       synchronized(this.owner) {
-         boolean finalSize = false;
+         boolean evict = false;
          if (this.size() <= SignalCache.getEntryLimit(this.owner)) {
             return false;
          }
 
          SignalCache.getPendingEntries(this.owner).add(new Pair<>((String)eldest.getKey(), (String)((Pair)eldest.getValue()).second));
          if (this.size() > SignalCache.getEntryLimit(this.owner)) {
-            finalSize = true;
+            evict = true;
          }
 
-         return finalSize;
+         return evict;
       }
    }
 }

@@ -13,11 +13,11 @@ import response.ResponseCallback;
 import util.StringDecoder;
 
 final class JavascriptCallback extends ResponseCallback {
-   final JavascriptBridge webView;
+   final JavascriptBridge bridge;
    final String callbackName;
 
-   JavascriptCallback(JavascriptBridge webView, String callbackName) {
-      this.webView = webView;
+   JavascriptCallback(JavascriptBridge bridge, String callbackName) {
+      this.bridge = bridge;
       this.callbackName = callbackName;
    }
 
@@ -38,7 +38,7 @@ final class JavascriptCallback extends ResponseCallback {
          js = String.format(StringDecoder.decode("", ""), params);
       }
 
-      JavascriptBridge.getWebView(this.webView).evaluateJavascript(js, null);
+      JavascriptBridge.getWebView(this.bridge).evaluateJavascript(js, null);
    }
 
    @Override
@@ -48,7 +48,7 @@ final class JavascriptCallback extends ResponseCallback {
       params[0] = escapeJs(this.callbackName);
       params[1] = escapeJs(message);
       String js = String.format(StringDecoder.decode("", ""), params);
-      JavascriptBridge.getWebView(this.webView).evaluateJavascript(js, null);
+      JavascriptBridge.getWebView(this.bridge).evaluateJavascript(js, null);
    }
 
    private static String escapeJs(String value) {

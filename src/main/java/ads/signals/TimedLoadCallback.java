@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.util.Pair;
 
 import app.ads.AdComponents;
-import app.ads2.AdWebUtil;
 
 import com.google.android.gms.internal.ads.ce3;
 import com.google.android.gms.internal.ads.cz;
@@ -26,36 +25,36 @@ import org.json.JSONObject;
 import util.StringDecoder;
 
 final class TimedLoadCallback implements pd3 {
-   final dx2 resultHolder;
+   final dx2 tracker;
    final long startTime;
-   final ce3 request;
-   final jk0 logger;
+   final ce3 signalsFuture;
+   final jk0 callback;
    final ClickUrlHandler service;
-   final qk0 signalSource;
+   final qk0 request;
 
-   TimedLoadCallback(ClickUrlHandler service, ce3 request, qk0 signalSource, jk0 logger, dx2 resultHolder, long startTime) {
+   TimedLoadCallback(ClickUrlHandler service, ce3 signalsFuture, qk0 request, jk0 callback, dx2 tracker, long startTime) {
       this.service = service;
+      this.signalsFuture = signalsFuture;
       this.request = request;
-      this.signalSource = signalSource;
-      this.logger = logger;
-      this.resultHolder = resultHolder;
+      this.callback = callback;
+      this.tracker = tracker;
       this.startTime = startTime;
    }
 
    @Override
    public final void b(Object input) {
       JsonPayload payload = (JsonPayload)input;
-      px2 signalBuilder = ClickUrlHandler.createSignalBuilder(this.request, this.signalSource);
+      px2 signalBuilder = ClickUrlHandler.createSignalBuilder(this.signalsFuture, this.request);
       if (!(Boolean)AdComponents.getTertiary().getValue(cz.B6)) {
          try {
-            this.logger.v(StringDecoder.decode("", ""));
+            this.callback.v(StringDecoder.decode("", ""));
          } catch (RemoteException e) {
             wl0.d(StringDecoder.decode("", "").concat(e.toString()));
          }
 
          if ((Boolean)n00.e.e() && signalBuilder != null) {
-            this.resultHolder.X(false);
-            signalBuilder.a(this.resultHolder);
+            this.tracker.X(false);
+            signalBuilder.a(this.tracker);
             signalBuilder.g();
          }
          return;
@@ -66,10 +65,10 @@ final class TimedLoadCallback implements pd3 {
       try {
          try {
             if (payload == null) {
-               this.logger.p3((String)null, (String)null, (Bundle)null);
+               this.callback.p3(null, null, null);
                Pair[] pairs = {new Pair<>(StringDecoder.decode("", ""), StringDecoder.decode("", ""))};
-               SignalUtils.reportAsync(ClickUrlHandler.getBridgeFactory(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
-               this.resultHolder.X(true);
+               SignalUtils.reportAsync(ClickUrlHandler.getUploader(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
+               this.tracker.X(true);
                return;
             }
 
@@ -78,20 +77,20 @@ final class TimedLoadCallback implements pd3 {
                obj = new JSONObject(payload.payload);
             } catch (JSONException e) {
                wl0.g(StringDecoder.decode("", ""));
-               this.logger.v(StringDecoder.decode("", "") + e.toString());
+               this.callback.v(StringDecoder.decode("", "") + e.toString());
                Pair[] pairs = {new Pair<>(StringDecoder.decode("", ""), StringDecoder.decode("", ""))};
-               SignalUtils.reportAsync(ClickUrlHandler.getBridgeFactory(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
-               this.resultHolder.X(false);
+               SignalUtils.reportAsync(ClickUrlHandler.getUploader(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
+               this.tracker.X(false);
                return;
             }
 
             String adUrl = obj.optString(StringDecoder.decode("", ""), "");
             if (TextUtils.isEmpty(adUrl)) {
                wl0.g(StringDecoder.decode("", ""));
-               this.logger.v(StringDecoder.decode("", ""));
+               this.callback.v(StringDecoder.decode("", ""));
                Pair[] pairs = {new Pair<>(StringDecoder.decode("", ""), StringDecoder.decode("", ""))};
-               SignalUtils.reportAsync(ClickUrlHandler.getBridgeFactory(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
-               this.resultHolder.X(false);
+               SignalUtils.reportAsync(ClickUrlHandler.getUploader(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
+               this.tracker.X(false);
                return;
             }
 
@@ -103,24 +102,23 @@ final class TimedLoadCallback implements pd3 {
 
             if (ClickUrlHandler.isTimingEnabled(this.service) && extras != null && TextUtils.isEmpty(extras.getString(ClickUrlHandler.getClickUrlParam(this.service)))) {
                if (TextUtils.isEmpty(ClickUrlHandler.getClickTrackingId(this.service))) {
-                  AdWebUtil webUtil = Ads.getAdWebUtil();
-                  ClickUrlHandler.setClickTrackingId(this.service, webUtil.getUserAgent(ClickUrlHandler.getContext(this.service), ClickUrlHandler.getLogger(this.service).o));
+                  ClickUrlHandler.setClickTrackingId(this.service, Ads.getAdWebUtil().getUserAgent(ClickUrlHandler.getContext(this.service), ClickUrlHandler.getVersionInfo(this.service).o));
                }
 
                extras.putString(ClickUrlHandler.getClickUrlParam(this.service), ClickUrlHandler.getClickTrackingId(this.service));
             }
 
-            this.logger.p3(payload.token, payload.payload, extras);
+            this.callback.p3(payload.token, payload.payload, extras);
             Pair[] pairs = {new Pair<>(StringDecoder.decode("", ""), String.valueOf(diff))};
-            SignalUtils.reportAsync(ClickUrlHandler.getBridgeFactory(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
-            this.resultHolder.X(true);
+            SignalUtils.reportAsync(ClickUrlHandler.getUploader(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
+            this.tracker.X(true);
          } catch (RemoteException e) {
-            this.resultHolder.X(false);
+            this.tracker.X(false);
             wl0.e("", e);
          }
       } finally {
          if ((Boolean)n00.e.e() && signalBuilder != null) {
-            signalBuilder.a(this.resultHolder);
+            signalBuilder.a(this.tracker);
             signalBuilder.g();
          }
       }
@@ -133,16 +131,16 @@ final class TimedLoadCallback implements pd3 {
       Ads.getEnvironment().reportException(t, StringDecoder.decode("", ""));
       Pair[] pairs = {new Pair<>(StringDecoder.decode("", ""), message),
             new Pair<>(StringDecoder.decode("", ""), String.valueOf(diff))};
-      SignalUtils.reportAsync(ClickUrlHandler.getBridgeFactory(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
-      px2 signalBuilder = ClickUrlHandler.createSignalBuilder(this.request, this.signalSource);
+      SignalUtils.reportAsync(ClickUrlHandler.getUploader(this.service), ClickUrlHandler.getWebViewSession(this.service), StringDecoder.decode("", ""), pairs);
+      px2 signalBuilder = ClickUrlHandler.createSignalBuilder(this.signalsFuture, this.request);
       if ((Boolean)n00.e.e() && signalBuilder != null) {
-         this.resultHolder.X(false);
-         signalBuilder.a(this.resultHolder);
+         this.tracker.X(false);
+         signalBuilder.a(this.tracker);
          signalBuilder.g();
       }
 
       try {
-         this.logger.v(StringDecoder.decode("", "") + message);
+         this.callback.v(StringDecoder.decode("", "") + message);
       } catch (RemoteException e) {
          wl0.e("", e);
       }

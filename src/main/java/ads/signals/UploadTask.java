@@ -4,7 +4,6 @@ import android.util.Pair;
 
 import com.google.android.gms.internal.ads.iu1;
 import com.google.android.gms.internal.ads.su1;
-import com.google.android.gms.internal.ads.uu1;
 
 import java.util.Map;
 
@@ -29,21 +28,17 @@ implements Runnable
 	@Override
 	public final void run()
 	{
-		uu1 uploader = this.uploader;
-		iu1 listener = signals;
-		String key = this.key;
-		Pair[] args = extras;
 		Map map;
 
 		if (signals == null) {
 			map = uploader.c();
 		} else {
-			map = listener.a();
+			map = signals.a();
 		}
 
 		map.put(StringDecoder.decode("", ""), key);
 
-		for (Pair pair : args) {
+		for (Pair pair : extras) {
 			map.put(pair.first, pair.second);
 		}
 

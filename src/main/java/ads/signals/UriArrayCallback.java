@@ -37,9 +37,9 @@ final class UriArrayCallback implements pd3 {
             for (Uri url : (ArrayList<Uri>)results) {
                if (this.service.isSignalUrl(url)) {
                   url = ClickUrlHandler.appendFixedValueParam(this.service, url, ClickUrlHandler.getQueryKey(this.service), StringDecoder.decode("", ""));
-                  ClickUrlHandler.getOptions(this.service).c(url.toString(), (String)null);
+                  ClickUrlHandler.getPinger(this.service).c(url.toString(), null);
                } else if ((Boolean)AdComponents.getTertiary().getValue(cz.x6)) {
-                  ClickUrlHandler.getOptions(this.service).c(url.toString(), (String)null);
+                  ClickUrlHandler.getPinger(this.service).c(url.toString(), null);
                }
             }
          }

@@ -38,9 +38,9 @@ final class UriListCallback implements pd3 {
             for (Uri url : (List<Uri>)results) {
                if (this.service.isClickUrl(url)) {
                   url = ClickUrlHandler.appendFixedValueParam(this.service, url, ClickUrlHandler.getQueryKey(this.service), StringDecoder.decode("", ""));
-                  ClickUrlHandler.getOptions(this.service).c(url.toString(), (String)null);
+                  ClickUrlHandler.getPinger(this.service).c(url.toString(), null);
                } else if ((Boolean)AdComponents.getTertiary().getValue(cz.x6)) {
-                  ClickUrlHandler.getOptions(this.service).c(url.toString(), (String)null);
+                  ClickUrlHandler.getPinger(this.service).c(url.toString(), null);
                }
             }
          }
