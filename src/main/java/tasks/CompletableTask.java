@@ -37,18 +37,18 @@ final class CompletableTask<TResult> extends Task<TResult> {
 	}
 
 	@Override
-	public Task<TResult> addOnCompleteListener(Executor executor, CompleteListener<? super TResult> listener) {
+	public Task<TResult> addOnSuccessListener(Executor executor, SuccessListener<? super TResult> listener) {
 		return addListener(new SuccessTaskDispatcher<>(executor, listener));
 	}
 
 	@Override
-	public Task<TResult> addOnCompleteListenerDefault(CompleteListener<? super TResult> listener) {
-		return addOnCompleteListener(TaskExecutors.mainThread, listener);
+	public Task<TResult> addOnSuccessListenerDefault(SuccessListener<? super TResult> listener) {
+		return addOnSuccessListener(TaskExecutors.mainThread, listener);
 	}
 
 	@Override
 	public Task<TResult> addOnFailureListener(Executor executor, FailureListener listener) {
-		return addListener(new IncompleteTaskDispatcher<>(executor, listener));
+		return addListener(new FailureTaskDispatcher<>(executor, listener));
 	}
 
 	@Override
@@ -66,13 +66,13 @@ final class CompletableTask<TResult> extends Task<TResult> {
 	}
 
 	@Override
-	public Task<TResult> addOnSuccessListener(Executor executor, SuccessListener<TResult> listener) {
+	public Task<TResult> addOnCompleteListener(Executor executor, CompleteListener<TResult> listener) {
 		return addListener(task -> executor.execute(() -> listener.onComplete(task)));
 	}
 
 	@Override
-	public Task<TResult> addOnSuccessListenerDefault(SuccessListener<TResult> listener) {
-		return addOnSuccessListener(TaskExecutors.mainThread, listener);
+	public Task<TResult> addOnCompleteListenerDefault(CompleteListener<TResult> listener) {
+		return addOnCompleteListener(TaskExecutors.mainThread, listener);
 	}
 
 	@Override
@@ -108,7 +108,7 @@ final class CompletableTask<TResult> extends Task<TResult> {
 				source.setException(new NullPointerException());
 				return;
 			}
-			next.addOnCompleteListener(TaskExecutors.listenerExecutor, source::setResult);
+			next.addOnSuccessListener(TaskExecutors.listenerExecutor, source::setResult);
 			next.addOnFailureListener(TaskExecutors.listenerExecutor, source::setException);
 			next.addOnCanceledListener(TaskExecutors.listenerExecutor, source::setCanceled);
 		}));

@@ -1,6 +1,6 @@
 package tasks;
 
-/** Called with the result of a task that completed successfully. */
+/** Called with the task once it completes, whether it succeeded, failed or was cancelled. */
 public interface CompleteListener<TResult> {
-	void onSuccess(TResult result);
+	void onComplete(Task<TResult> task);
 }

@@ -48,7 +48,7 @@ implements Runnable
 			owner.onFailure(new NullPointerException(StringDecoder.decode("", "")));
 		} else {
 			Executor executor = TaskExecutors.listenerExecutor;
-			next.addOnCompleteListener(executor, owner);
+			next.addOnSuccessListener(executor, owner);
 			next.addOnFailureListener(executor, owner);
 			next.addOnCanceledListener(executor, owner);
 		}

@@ -3,7 +3,7 @@ package tasks;
 import java.util.concurrent.Executor;
 
 final class ContinuationTask<TResult, TContinuationResult>
-implements CompleteListener<TContinuationResult>, FailureListener, CancelListener, TaskListener
+implements SuccessListener<TContinuationResult>, FailureListener, CancelListener, TaskListener
 {
 	private final Executor executor;
 	private final SuccessContinuation<TResult, TContinuationResult> continuation;

@@ -3,10 +3,10 @@ package tasks;
 final class FailureNotifier
 implements Runnable
 {
-	final IncompleteTaskDispatcher owner;
+	final FailureTaskDispatcher owner;
 	final Task task;
 
-	FailureNotifier(IncompleteTaskDispatcher dispatcher, Task task)
+	FailureNotifier(FailureTaskDispatcher dispatcher, Task task)
 	{
 		owner = dispatcher;
 		this.task = task;
@@ -15,10 +15,10 @@ implements Runnable
 	@Override
 	public final void run()
 	{
-		synchronized (IncompleteTaskDispatcher.getLock(owner))
+		synchronized (FailureTaskDispatcher.getLock(owner))
 		{
-			if (IncompleteTaskDispatcher.getListener(owner) != null) {
-				IncompleteTaskDispatcher.getListener(owner).onFailure(task.getException());
+			if (FailureTaskDispatcher.getListener(owner) != null) {
+				FailureTaskDispatcher.getListener(owner).onFailure(task.getException());
 			}
 		}
 	}

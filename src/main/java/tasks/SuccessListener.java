@@ -1,6 +1,6 @@
 package tasks;
 
-/** Called with the task once it completes, whether it succeeded, failed or was cancelled. */
+/** Called with the result of a task that completed successfully. */
 public interface SuccessListener<TResult> {
-	void onComplete(Task<TResult> task);
+	void onSuccess(TResult result);
 }

@@ -20,7 +20,6 @@ implements Runnable
 			if (SuccessTaskDispatcher.getListener(owner) != null) {
 				SuccessTaskDispatcher.getListener(owner).onSuccess(task.getResult());
 			}
-			return;
 		}
 	}
 }

@@ -12,9 +12,9 @@ implements TaskListener<TResult>
 
 	private final Object lock = new Object();
 	@Nullable
-	@GuardedBy("mLock") private CompleteListener<? super TResult> listener;
+	@GuardedBy("lock") private SuccessListener<? super TResult> listener;
 
-	public SuccessTaskDispatcher(Executor executor, CompleteListener<? super TResult> listener)
+	public SuccessTaskDispatcher(Executor executor, SuccessListener<? super TResult> listener)
 	{
 		this.executor = executor;
 		this.listener = listener;
@@ -37,7 +37,7 @@ implements TaskListener<TResult>
 		executor.execute(new SuccessNotifier(this, task));
 	}
 
-	static CompleteListener getListener(SuccessTaskDispatcher dispatcher)
+	static SuccessListener getListener(SuccessTaskDispatcher dispatcher)
 	{
 		return dispatcher.listener;
 	}

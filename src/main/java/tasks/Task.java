@@ -6,9 +6,9 @@ import util.StringDecoder;
 
 public abstract class Task<TResult>
 {
-	public abstract Task<TResult> addOnCompleteListener(Executor executor, CompleteListener<? super TResult> listener);
+	public abstract Task<TResult> addOnSuccessListener(Executor executor, SuccessListener<? super TResult> listener);
 
-	public abstract Task<TResult> addOnCompleteListenerDefault(CompleteListener<? super TResult> listener);
+	public abstract Task<TResult> addOnSuccessListenerDefault(SuccessListener<? super TResult> listener);
 
 	public abstract Task<TResult> addOnFailureListener(Executor executor, FailureListener listener);
 
@@ -19,12 +19,12 @@ public abstract class Task<TResult>
 		throw new UnsupportedOperationException(StringDecoder.decode("", ""));
 	}
 
-	public Task<TResult> addOnSuccessListener(Executor executor, SuccessListener<TResult> listener)
+	public Task<TResult> addOnCompleteListener(Executor executor, CompleteListener<TResult> listener)
 	{
 		throw new UnsupportedOperationException(StringDecoder.decode("", ""));
 	}
 
-	public Task<TResult> addOnSuccessListenerDefault(SuccessListener<TResult> listener)
+	public Task<TResult> addOnCompleteListenerDefault(CompleteListener<TResult> listener)
 	{
 		throw new UnsupportedOperationException(StringDecoder.decode("", ""));
 	}

@@ -7,9 +7,9 @@ import javax.annotation.concurrent.GuardedBy;
 
 final class TaskListenerQueue<TResult>
 {
-	@GuardedBy("mLock")
+	@GuardedBy("lock")
 	private Queue<TaskListener<TResult>> listeners;
-	@GuardedBy("mLock")
+	@GuardedBy("lock")
 	private boolean dispatching;
 	private final Object lock = new Object();
 
@@ -21,7 +21,6 @@ final class TaskListenerQueue<TResult>
 				listeners = new ArrayDeque<>();
 			}
 			listeners.add(listener);
-			return;
 		}
 	}
 

@@ -25,10 +25,10 @@ public class TaskTest {
     private final Executor direct = Runnable::run;
 
     private <T> Task<T> listen(Task<T> task) {
-        return task.addOnCompleteListener(direct, result -> calls.add("success " + result))
+        return task.addOnSuccessListener(direct, result -> calls.add("success " + result))
                 .addOnFailureListener(direct, e -> calls.add("failure " + e.getMessage()))
                 .addOnCanceledListener(direct, () -> calls.add("canceled"))
-                .addOnSuccessListener(direct, t -> calls.add("complete " + t.isSuccessful()));
+                .addOnCompleteListener(direct, t -> calls.add("complete " + t.isSuccessful()));
     }
 
     @Test
@@ -54,7 +54,7 @@ public class TaskTest {
     @Test
     public void defaultListenersRunOnTheMainThread() {
         TaskCompletionSource<String> source = new TaskCompletionSource<>();
-        source.getTask().addOnCompleteListenerDefault(result -> calls.add(result));
+        source.getTask().addOnSuccessListenerDefault(result -> calls.add(result));
         source.setResult("x");
         assertTrue(calls.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();

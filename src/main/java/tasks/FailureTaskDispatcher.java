@@ -5,16 +5,16 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-final class IncompleteTaskDispatcher<TResult>
+final class FailureTaskDispatcher<TResult>
 implements TaskListener<TResult>
 {
 	private final Executor executor;
 
 	private final Object lock = new Object();
 	@Nullable
-	@GuardedBy("mLock") private FailureListener listener;
+	@GuardedBy("lock") private FailureListener listener;
 
-	public IncompleteTaskDispatcher(Executor executor, FailureListener listener)
+	public FailureTaskDispatcher(Executor executor, FailureListener listener)
 	{
 		this.executor = executor;
 		this.listener = listener;
@@ -37,12 +37,12 @@ implements TaskListener<TResult>
 		executor.execute(new FailureNotifier(this, task));
 	}
 
-	static FailureListener getListener(IncompleteTaskDispatcher dispatcher)
+	static FailureListener getListener(FailureTaskDispatcher dispatcher)
 	{
 		return dispatcher.listener;
 	}
 
-	static Object getLock(IncompleteTaskDispatcher dispatcher)
+	static Object getLock(FailureTaskDispatcher dispatcher)
 	{
 		return dispatcher.lock;
 	}
