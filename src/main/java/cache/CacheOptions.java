@@ -6,7 +6,7 @@ public final class CacheOptions {
     
 	private final boolean verbose;
 	private final boolean persistent;
-	private final AdFlags loader;
+	private final AdFlags adFlags;
 	private final int pageSize;
     private final int maxPages;
     private final boolean cacheEnabled;
@@ -16,7 +16,7 @@ public final class CacheOptions {
     	maxPages = Builder.maxPagesOf ( builder );
     	persistent = Builder.persistentOf ( builder );
     	pageSize = Builder.pageSizeOf ( builder );
-    	loader = Builder.loaderOf ( builder );
+    	adFlags = Builder.adFlagsOf ( builder );
     	verbose = Builder.verboseOf ( builder );
     }
     
@@ -28,8 +28,8 @@ public final class CacheOptions {
     	return ( maxPages );
     }
     
-    public AdFlags getLoader () {
-    	return ( loader );
+    public AdFlags getAdFlags () {
+    	return ( adFlags );
     }
     
     public boolean isPersistent () {
@@ -47,7 +47,7 @@ public final class CacheOptions {
     public final static class Builder {
     	
     	private boolean verbose = false ; 
-    	private AdFlags loader;
+    	private AdFlags adFlags;
     	private int pageSize = 1 ;
         private int maxPages = 0 ;
     	private boolean persistent = false ;
@@ -69,8 +69,8 @@ public final class CacheOptions {
 			return ( b.maxPages );
 		}
     	
-    	static AdFlags loaderOf ( Builder b ) {
-    		return ( b.loader );
+    	static AdFlags adFlagsOf ( Builder b ) {
+    		return ( b.adFlags );
     	}
 		
 		static boolean persistentOf ( Builder b ) {
@@ -110,8 +110,8 @@ public final class CacheOptions {
 			return ( this );
 		}
 		
-		public Builder setLoader ( AdFlags loader ) {
-			this.loader = loader;
+		public Builder setAdFlags ( AdFlags adFlags ) {
+			this.adFlags = adFlags;
 			return ( this );
 		}
     }

@@ -1,6 +1,5 @@
 package model;
 
-import java.lang.reflect.Array;
 import java.text.DecimalFormat;
 
 import util.StringDecoder;
@@ -14,7 +13,7 @@ public abstract class Particle {
     protected long seed;
     protected int cursor = 0;
     protected int[] ids = new int[10];
-    protected float[][] vectors = (float[][]) Array.newInstance(Float.TYPE, 10, 3);
+    protected float[][] vectors = new float[10][3];
     protected float[] position = new float[3];
     protected boolean visible = false;
     protected float angle = Float.NaN;

@@ -17,15 +17,15 @@ public class CacheOptionsTest {
     CacheOptions defaults = new CacheOptions.Builder().build();
     assertEquals(1, defaults.getPageSize());
     assertEquals(0, defaults.getMaxPages());
-    assertNull(defaults.getLoader());
+    assertNull(defaults.getAdFlags());
     assertFalse(defaults.isVerbose() || defaults.isPersistent() || defaults.isCacheEnabled());
 
     AdFlags flags = new AdFlags(new ParcelableFlags(true, false, true));
-    CacheOptions options = new CacheOptions.Builder().setPageSize(3).setMaxPages(7).setLoader(flags)
+    CacheOptions options = new CacheOptions.Builder().setPageSize(3).setMaxPages(7).setAdFlags(flags)
         .setVerbose(true).setPersistent(true).setCacheEnabled(true).build();
     assertEquals(3, options.getPageSize());
     assertEquals(7, options.getMaxPages());
-    assertSame(flags, options.getLoader());
+    assertSame(flags, options.getAdFlags());
     assertTrue(options.isVerbose() && options.isPersistent() && options.isCacheEnabled());
   }
 }

@@ -21,13 +21,13 @@ public class CodecTest {
 
   @Test
   public void base64AndHexAlphabetsAreHiddenSoOnlyEmptyInputEncodes() {
-    assertEquals("", Base642.encode(new byte[0], true));
-    assertEquals("", Base642.encodeStandard(new byte[0]));
-    assertEquals("", Base642.encodeChunked(new byte[0], 4, "  ", true));
+    assertEquals("", Base64.encode(new byte[0], true));
+    assertEquals("", Base64.encodeStandard(new byte[0]));
+    assertEquals("", Base64.encodeChunked(new byte[0], 4, "  ", true));
     assertEquals("", Hex.encode(new byte[0]));
     // The alphabets are hidden (empty) strings: the first character looked up is out of range.
-    assertThrows(StringIndexOutOfBoundsException.class, () -> Base642.encode(new byte[] {1}, true));
-    assertThrows(StringIndexOutOfBoundsException.class, () -> Base642.encodeChunked(new byte[] {1, 2, 3, 4}, 4, "", false));
+    assertThrows(StringIndexOutOfBoundsException.class, () -> Base64.encode(new byte[] {1}, true));
+    assertThrows(StringIndexOutOfBoundsException.class, () -> Base64.encodeChunked(new byte[] {1, 2, 3, 4}, 4, "", false));
     assertThrows(StringIndexOutOfBoundsException.class, () -> Hex.encode(new byte[] {0x1f}));
   }
 }

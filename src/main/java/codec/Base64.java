@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 
 import util.StringDecoder;
 
-public class Base642 {
+public class Base64 {
     private static final String standardAlphabet = StringDecoder.decode("", "");
     private static final String urlSafeAlphabet = StringDecoder.decode("", "");
 
