@@ -61,7 +61,7 @@ public final class AppUtils {
         Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         if (TextUtils.isEmpty(packageName)) {
-            packageName = ResourceUtils.getResourcePackageName2(context);
+            packageName = ResourceUtils.getResourcePackageName(context);
         }
         return ResourceUtils.getResourceString(resourceName, resources, packageName);
     }

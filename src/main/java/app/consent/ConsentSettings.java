@@ -8,10 +8,10 @@ import util.StringDecoder;
 
 public final class ConsentSettings {
     public static final ConsentSettings DEFAULT = new ConsentSettings(null, null);
-    private final EnumMap settings;
+    private final EnumMap<ConsentType, Boolean> settings;
 
-    public ConsentSettings(EnumMap map) {
-        this.settings = new EnumMap(ConsentType.class);
+    public ConsentSettings(EnumMap<ConsentType, Boolean> map) {
+        this.settings = new EnumMap<>(ConsentType.class);
         this.settings.putAll(map);
     }
 
@@ -20,22 +20,22 @@ public final class ConsentSettings {
     }
 
     public ConsentSettings(Boolean adStorage, Boolean analyticsStorage) {
-        this.settings = new EnumMap(ConsentType.class);
+        this.settings = new EnumMap<>(ConsentType.class);
         this.settings.put(ConsentType.AD_STORAGE, adStorage);
         this.settings.put(ConsentType.ANALYTICS_STORAGE, analyticsStorage);
     }
 
     public final Boolean getAdStorage() {
-        return (Boolean) this.settings.get(ConsentType.AD_STORAGE);
+        return this.settings.get(ConsentType.AD_STORAGE);
     }
 
     public final Boolean getAnalyticsStorage() {
-        return (Boolean) this.settings.get(ConsentType.ANALYTICS_STORAGE);
+        return this.settings.get(ConsentType.ANALYTICS_STORAGE);
     }
 
     // One status character per type, starting at index 2: '1' granted, '0' denied, anything else unset.
     public static ConsentSettings fromString(String str) {
-        EnumMap enumMap = new EnumMap(ConsentType.class);
+        EnumMap<ConsentType, Boolean> enumMap = new EnumMap<>(ConsentType.class);
         if (str != null) {
             int i = 0;
             while (true) {
@@ -67,10 +67,10 @@ public final class ConsentSettings {
     }
 
     public final ConsentSettings and(ConsentSettings consentSettings) {
-        EnumMap enumMap = new EnumMap(ConsentType.class);
+        EnumMap<ConsentType, Boolean> enumMap = new EnumMap<>(ConsentType.class);
         for (ConsentType consentType : ConsentType.values()) {
-            Boolean value = (Boolean) this.settings.get(consentType);
-            Boolean otherValue = (Boolean) consentSettings.settings.get(consentType);
+            Boolean value = this.settings.get(consentType);
+            Boolean otherValue = consentSettings.settings.get(consentType);
             if (value == null) {
                 value = otherValue;
             } else if (otherValue != null) {
@@ -82,11 +82,11 @@ public final class ConsentSettings {
     }
 
     public final ConsentSettings or(ConsentSettings consentSettings) {
-        EnumMap enumMap = new EnumMap(ConsentType.class);
+        EnumMap<ConsentType, Boolean> enumMap = new EnumMap<>(ConsentType.class);
         for (ConsentType consentType : ConsentType.values()) {
-            Boolean value = (Boolean) this.settings.get(consentType);
+            Boolean value = this.settings.get(consentType);
             if (value == null) {
-                value = (Boolean) consentSettings.settings.get(consentType);
+                value = consentSettings.settings.get(consentType);
             }
             enumMap.put(consentType, value);
         }
@@ -100,7 +100,7 @@ public final class ConsentSettings {
         }
         ConsentSettings consentSettings = (ConsentSettings) obj;
         for (ConsentType consentType : ConsentType.values()) {
-            if (statusCode((Boolean) this.settings.get(consentType)) != statusCode((Boolean) consentSettings.settings.get(consentType))) {
+            if (statusCode(this.settings.get(consentType)) != statusCode(consentSettings.settings.get(consentType))) {
                 return false;
             }
         }
@@ -111,7 +111,7 @@ public final class ConsentSettings {
         StringBuilder sb = new StringBuilder(StringDecoder.decode("", ""));
         for (int i = 0; i < 2; i++) {
             ConsentType consentType = ConsentType.ORDERED_TYPES[i];
-            Boolean value = (Boolean) this.settings.get(consentType);
+            Boolean value = this.settings.get(consentType);
             sb.append(value == null ? '-' : value.booleanValue() ? '1' : '0');
         }
         return sb.toString();
@@ -120,19 +120,19 @@ public final class ConsentSettings {
     @Override
     public final int hashCode() {
         int i = 17;
-        for (Object value : this.settings.values()) {
-            i = (i * 31) + statusCode((Boolean) value);
+        for (Boolean value : this.settings.values()) {
+            i = (i * 31) + statusCode(value);
         }
         return i;
     }
 
     public final boolean isGranted(ConsentType consentType) {
-        Boolean value = (Boolean) this.settings.get(consentType);
+        Boolean value = this.settings.get(consentType);
         return value == null || value.booleanValue();
     }
 
     public final boolean hasDenialFrom(ConsentSettings consentSettings) {
-        return hasDenialFor(consentSettings, (ConsentType[]) this.settings.keySet().toArray(new ConsentType[0]));
+        return hasDenialFor(consentSettings, this.settings.keySet().toArray(new ConsentType[0]));
     }
 
     public final boolean hasDenialFor(ConsentSettings consentSettings, ConsentType... types) {
@@ -161,7 +161,7 @@ public final class ConsentSettings {
             }
             sb.append(consentType.name());
             sb.append(StringDecoder.decode("", ""));
-            Boolean value = (Boolean) this.settings.get(consentType);
+            Boolean value = this.settings.get(consentType);
             if (value == null) {
                 sb.append(StringDecoder.decode("", ""));
             } else {
@@ -176,7 +176,7 @@ public final class ConsentSettings {
         if (bundle == null) {
             return DEFAULT;
         }
-        EnumMap enumMap = new EnumMap(ConsentType.class);
+        EnumMap<ConsentType, Boolean> enumMap = new EnumMap<>(ConsentType.class);
         for (ConsentType consentType : ConsentType.values()) {
             enumMap.put(consentType, parseBoolean(bundle.getString(consentType.key)));
         }
@@ -184,7 +184,7 @@ public final class ConsentSettings {
     }
 
     // Returns the first bundle value that is present but is neither of the recognized values.
-    public static String getFirstValidValue(Bundle bundle) {
+    public static String getFirstInvalidValue(Bundle bundle) {
         for (ConsentType consentType : ConsentType.values()) {
             if (bundle.containsKey(consentType.key)) {
                 String string = bundle.getString(consentType.key);

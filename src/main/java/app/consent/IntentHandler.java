@@ -5,5 +5,5 @@ import android.content.Intent;
 
 /** Starts the service intent that a measurement broadcast calls for. */
 public interface IntentHandler {
-    void a(Context context, Intent serviceIntent);
+    void startService(Context context, Intent serviceIntent);
 }

@@ -33,7 +33,7 @@ public final class MeasurementReceiver {
                     .setClassName(context, StringDecoder.decode("", ""));
             serviceIntent.setAction(StringDecoder.decode("", ""));
             logger.t().a(StringDecoder.decode("", ""));
-            handler.a(context, serviceIntent);
+            handler.startService(context, serviceIntent);
 
         } else if (StringDecoder.decode("", "").equals(action)) {
             logger.u().a(StringDecoder.decode("", ""));

@@ -5,8 +5,10 @@ import android.os.Parcel;
 
 import app.installation.ParcelHelper;
 import app.installation.RemoteStub;
+import com.google.android.gms.measurement.internal.d_2;
 import com.google.android.gms.measurement.internal.k9_2;
 import com.google.android.gms.measurement.internal.t9_2;
+import com.google.android.gms.measurement.internal.v_2;
 
 import java.util.List;
 
@@ -22,30 +24,30 @@ public abstract class MeasurementServiceStub extends RemoteStub implements Measu
     protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         switch (code) {
             case 1: {
-                com.google.android.gms.measurement.internal.v_2 event = (com.google.android.gms.measurement.internal.v_2) ParcelHelper.readParcelable(data, com.google.android.gms.measurement.internal.v_2.CREATOR);
-                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                v_2 event = ParcelHelper.readParcelable(data, v_2.CREATOR);
+                t9_2 appInfo = ParcelHelper.readParcelable(data, t9_2.CREATOR);
                 ParcelHelper.ensureFullyRead(data);
                 logEvent(event, appInfo);
                 reply.writeNoException();
                 break;
             }
             case 2: {
-                k9_2 batch = (k9_2) ParcelHelper.readParcelable(data, k9_2.CREATOR);
-                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                k9_2 batch = ParcelHelper.readParcelable(data, k9_2.CREATOR);
+                t9_2 appInfo = ParcelHelper.readParcelable(data, t9_2.CREATOR);
                 ParcelHelper.ensureFullyRead(data);
                 uploadBatch(batch, appInfo);
                 reply.writeNoException();
                 break;
             }
             case 4: {
-                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                t9_2 appInfo = ParcelHelper.readParcelable(data, t9_2.CREATOR);
                 ParcelHelper.ensureFullyRead(data);
                 removeAppInstance(appInfo);
                 reply.writeNoException();
                 break;
             }
             case 5: {
-                com.google.android.gms.measurement.internal.v_2 event = (com.google.android.gms.measurement.internal.v_2) ParcelHelper.readParcelable(data, com.google.android.gms.measurement.internal.v_2.CREATOR);
+                v_2 event = ParcelHelper.readParcelable(data, v_2.CREATOR);
                 String first = data.readString();
                 String second = data.readString();
                 ParcelHelper.ensureFullyRead(data);
@@ -54,14 +56,14 @@ public abstract class MeasurementServiceStub extends RemoteStub implements Measu
                 break;
             }
             case 6: {
-                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                t9_2 appInfo = ParcelHelper.readParcelable(data, t9_2.CREATOR);
                 ParcelHelper.ensureFullyRead(data);
                 deleteSession(appInfo);
                 reply.writeNoException();
                 break;
             }
             case 7: {
-                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                t9_2 appInfo = ParcelHelper.readParcelable(data, t9_2.CREATOR);
                 boolean flag = ParcelHelper.readBoolean(data);
                 ParcelHelper.ensureFullyRead(data);
                 List userPropertiesForApp = getUserPropertiesForApp(appInfo, flag);
@@ -70,7 +72,7 @@ public abstract class MeasurementServiceStub extends RemoteStub implements Measu
                 break;
             }
             case 9: {
-                com.google.android.gms.measurement.internal.v_2 event = (com.google.android.gms.measurement.internal.v_2) ParcelHelper.readParcelable(data, com.google.android.gms.measurement.internal.v_2.CREATOR);
+                v_2 event = ParcelHelper.readParcelable(data, v_2.CREATOR);
                 String first = data.readString();
                 ParcelHelper.ensureFullyRead(data);
                 byte[] eventBytes = getEventBytes(event, first);
@@ -89,7 +91,7 @@ public abstract class MeasurementServiceStub extends RemoteStub implements Measu
                 break;
             }
             case 11: {
-                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                t9_2 appInfo = ParcelHelper.readParcelable(data, t9_2.CREATOR);
                 ParcelHelper.ensureFullyRead(data);
                 String appInstanceId = getAppInstanceId(appInfo);
                 reply.writeNoException();
@@ -97,15 +99,15 @@ public abstract class MeasurementServiceStub extends RemoteStub implements Measu
                 break;
             }
             case 12: {
-                com.google.android.gms.measurement.internal.d_2 conditionalProperty = (com.google.android.gms.measurement.internal.d_2) ParcelHelper.readParcelable(data, com.google.android.gms.measurement.internal.d_2.CREATOR);
-                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                d_2 conditionalProperty = ParcelHelper.readParcelable(data, d_2.CREATOR);
+                t9_2 appInfo = ParcelHelper.readParcelable(data, t9_2.CREATOR);
                 ParcelHelper.ensureFullyRead(data);
                 addConditionalUserProperty(conditionalProperty, appInfo);
                 reply.writeNoException();
                 break;
             }
             case 13: {
-                com.google.android.gms.measurement.internal.d_2 conditionalProperty = (com.google.android.gms.measurement.internal.d_2) ParcelHelper.readParcelable(data, com.google.android.gms.measurement.internal.d_2.CREATOR);
+                d_2 conditionalProperty = ParcelHelper.readParcelable(data, d_2.CREATOR);
                 ParcelHelper.ensureFullyRead(data);
                 removeConditionalUserProperty(conditionalProperty);
                 reply.writeNoException();
@@ -115,7 +117,7 @@ public abstract class MeasurementServiceStub extends RemoteStub implements Measu
                 String first = data.readString();
                 String second = data.readString();
                 boolean flag = ParcelHelper.readBoolean(data);
-                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                t9_2 appInfo = ParcelHelper.readParcelable(data, t9_2.CREATOR);
                 ParcelHelper.ensureFullyRead(data);
                 List userProperties = getUserProperties(first, second, flag, appInfo);
                 reply.writeNoException();
@@ -136,7 +138,7 @@ public abstract class MeasurementServiceStub extends RemoteStub implements Measu
             case 16: {
                 String first = data.readString();
                 String second = data.readString();
-                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                t9_2 appInfo = ParcelHelper.readParcelable(data, t9_2.CREATOR);
                 ParcelHelper.ensureFullyRead(data);
                 List conditionalUserProperties = getConditionalUserProperties(first, second, appInfo);
                 reply.writeNoException();
@@ -154,22 +156,22 @@ public abstract class MeasurementServiceStub extends RemoteStub implements Measu
                 break;
             }
             case 18: {
-                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                t9_2 appInfo = ParcelHelper.readParcelable(data, t9_2.CREATOR);
                 ParcelHelper.ensureFullyRead(data);
                 beginAdUnitSession(appInfo);
                 reply.writeNoException();
                 break;
             }
             case 19: {
-                Bundle bundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
-                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                Bundle bundle = ParcelHelper.readParcelable(data, Bundle.CREATOR);
+                t9_2 appInfo = ParcelHelper.readParcelable(data, t9_2.CREATOR);
                 ParcelHelper.ensureFullyRead(data);
                 setDefaultEventParameters(bundle, appInfo);
                 reply.writeNoException();
                 break;
             }
             case 20: {
-                t9_2 appInfo = (t9_2) ParcelHelper.readParcelable(data, t9_2.CREATOR);
+                t9_2 appInfo = ParcelHelper.readParcelable(data, t9_2.CREATOR);
                 ParcelHelper.ensureFullyRead(data);
                 resetData(appInfo);
                 reply.writeNoException();

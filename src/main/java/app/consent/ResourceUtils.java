@@ -7,7 +7,7 @@ import util.StringDecoder;
 
 public final class ResourceUtils {
 
-    public static String getResourcePackageName2(Context context) {
+    public static String getResourcePackageName(Context context) {
         String packageName;
         try {
             packageName = context.getResources().getResourcePackageName(ThemeIds.THEME);

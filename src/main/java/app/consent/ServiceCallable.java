@@ -14,10 +14,8 @@ public final class ServiceCallable implements Callable {
 
     @Override
     public final Object call() {
-        k4_2 service = this.service;
-        String appId = this.appId;
         return new ue(StringDecoder.decode("", ""),
-                new e4_2(service, appId));
+                new e4_2(this.service, this.appId));
     }
 
     public ServiceCallable(k4_2 service, String appId) {

@@ -39,7 +39,7 @@ public class ConsentTest {
 
         Bundle bundle = new Bundle();
         bundle.putString(ConsentType.AD_STORAGE.key, "maybe");
-        assertEquals("maybe", ConsentSettings.getFirstValidValue(bundle));
+        assertEquals("maybe", ConsentSettings.getFirstInvalidValue(bundle));
     }
 
     @Test

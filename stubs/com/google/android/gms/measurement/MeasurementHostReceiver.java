@@ -16,7 +16,7 @@ public final class MeasurementHostReceiver extends BroadcastReceiver implements 
     }
 
     @Override
-    public void a(Context context, Intent serviceIntent) {
+    public void startService(Context context, Intent serviceIntent) {
         context.startService(serviceIntent);
     }
 }

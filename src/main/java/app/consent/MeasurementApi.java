@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.Map;
 
-public interface MeasurementService2 {
+public interface MeasurementApi {
     String getGmpAppId();
 
     List getUserProperties(String origin, String propertyPattern);
