@@ -48,146 +48,146 @@ public final class EncoderConfig implements Configurator {
         }
     }
 
-    private static final class FlagEncoder implements ObjectEncoder<Context.ReportRoot.Record.AbstractLabel> {
-        static final FlagEncoder INSTANCE = new FlagEncoder();
-        private static final FieldDescriptor flag = FieldDescriptor.of(StringDecoder.decode("", ""));
+    private static final class LabelEncoder implements ObjectEncoder<Context.ReportRoot.Record.AbstractLabel> {
+        static final LabelEncoder INSTANCE = new LabelEncoder();
+        private static final FieldDescriptor label = FieldDescriptor.of(StringDecoder.decode("", ""));
 
-        private FlagEncoder() {
+        private LabelEncoder() {
         }
 
-        public void encodeFlag(Context.ReportRoot.Record.AbstractLabel object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(flag, object.getLabel());
+        public void encodeLabel(Context.ReportRoot.Record.AbstractLabel object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(label, object.getLabel());
         }
 
         @Override
         public void encode(Context.ReportRoot.Record.AbstractLabel object, ObjectEncoderContext ctx) throws IOException {
-            encodeFlag(object, ctx);
+            encodeLabel(object, ctx);
         }
     }
 
-    private static final class ThreadEncoder implements ObjectEncoder<Context.ReportRoot.Record.AbstractMeasurement> {
-        static final ThreadEncoder INSTANCE = new ThreadEncoder();
-        private static final FieldDescriptor id = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor name = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor importance = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor address = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor offset = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor size = FieldDescriptor.of(StringDecoder.decode("", ""));
+    private static final class MeasurementEncoder implements ObjectEncoder<Context.ReportRoot.Record.AbstractMeasurement> {
+        static final MeasurementEncoder INSTANCE = new MeasurementEncoder();
+        private static final FieldDescriptor value = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor count = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor active = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor level = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor startTime = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor endTime = FieldDescriptor.of(StringDecoder.decode("", ""));
 
-        private ThreadEncoder() {
+        private MeasurementEncoder() {
         }
 
-        public void encodeThread(Context.ReportRoot.Record.AbstractMeasurement object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(id, object.getValue());
-            ctx.add(name, object.getCount());
-            ctx.add(importance, object.isActive());
-            ctx.add(address, object.getLevel());
-            ctx.add(offset, object.getStartTime());
-            ctx.add(size, object.getEndTime());
+        public void encodeMeasurement(Context.ReportRoot.Record.AbstractMeasurement object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(value, object.getValue());
+            ctx.add(count, object.getCount());
+            ctx.add(active, object.isActive());
+            ctx.add(level, object.getLevel());
+            ctx.add(startTime, object.getStartTime());
+            ctx.add(endTime, object.getEndTime());
         }
 
         @Override
         public void encode(Context.ReportRoot.Record.AbstractMeasurement object, ObjectEncoderContext ctx) throws IOException {
-            encodeThread(object, ctx);
+            encodeMeasurement(object, ctx);
         }
     }
 
-    private static final class ReportEncoder implements ObjectEncoder<Context.Item> {
-        static final ReportEncoder INSTANCE = new ReportEncoder();
+    private static final class ItemEncoder implements ObjectEncoder<Context.Item> {
+        static final ItemEncoder INSTANCE = new ItemEncoder();
         private static final FieldDescriptor key = FieldDescriptor.of(StringDecoder.decode("", ""));
         private static final FieldDescriptor value = FieldDescriptor.of(StringDecoder.decode("", ""));
 
-        private ReportEncoder() {
+        private ItemEncoder() {
         }
 
-        public void encodeReport(Context.Item object, ObjectEncoderContext ctx) throws IOException {
+        public void encodeItem(Context.Item object, ObjectEncoderContext ctx) throws IOException {
             ctx.add(key, object.getKey());
             ctx.add(value, object.getValue());
         }
 
         @Override
         public void encode(Context.Item object, ObjectEncoderContext ctx) throws IOException {
-            encodeReport(object, ctx);
+            encodeItem(object, ctx);
         }
     }
 
-    private static final class FrameEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Tag> {
-        static final FrameEncoder INSTANCE = new FrameEncoder();
-        private static final FieldDescriptor pc = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor symbol = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor file = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor line = FieldDescriptor.of(StringDecoder.decode("", ""));
+    private static final class IntervalEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Tag> {
+        static final IntervalEncoder INSTANCE = new IntervalEncoder();
+        private static final FieldDescriptor startMillis = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor endMillis = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor name = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor label = FieldDescriptor.of(StringDecoder.decode("", ""));
 
-        private FrameEncoder() {
+        private IntervalEncoder() {
         }
 
-        public void encodeFrame(Context.ReportRoot.Record.Slot.Key.Tag object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(pc, object.startMillis());
-            ctx.add(symbol, object.endMillis());
-            ctx.add(file, object.name());
-            ctx.add(line, object.label());
+        public void encodeInterval(Context.ReportRoot.Record.Slot.Key.Tag object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(startMillis, object.startMillis());
+            ctx.add(endMillis, object.endMillis());
+            ctx.add(name, object.name());
+            ctx.add(label, object.label());
         }
 
         @Override
         public void encode(Context.ReportRoot.Record.Slot.Key.Tag object, ObjectEncoderContext ctx) throws IOException {
-            encodeFrame(object, ctx);
+            encodeInterval(object, ctx);
         }
     }
 
-    private static final class SymbolEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Policy> {
-        static final SymbolEncoder INSTANCE = new SymbolEncoder();
-        private static final FieldDescriptor baseAddress = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor name = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor size = FieldDescriptor.of(StringDecoder.decode("", ""));
+    private static final class PolicyEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Policy> {
+        static final PolicyEncoder INSTANCE = new PolicyEncoder();
+        private static final FieldDescriptor scope = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor qualifier = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor timeoutMillis = FieldDescriptor.of(StringDecoder.decode("", ""));
 
-        private SymbolEncoder() {
+        private PolicyEncoder() {
         }
 
-        public void encodeSymbol(Context.ReportRoot.Record.Slot.Key.Policy object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(baseAddress, object.scope());
-            ctx.add(name, object.qualifier());
-            ctx.add(size, object.timeoutMillis());
+        public void encodePolicy(Context.ReportRoot.Record.Slot.Key.Policy object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(scope, object.scope());
+            ctx.add(qualifier, object.qualifier());
+            ctx.add(timeoutMillis, object.timeoutMillis());
         }
 
         @Override
         public void encode(Context.ReportRoot.Record.Slot.Key.Policy object, ObjectEncoderContext ctx) throws IOException {
-            encodeSymbol(object, ctx);
+            encodePolicy(object, ctx);
         }
     }
 
-    private static final class ExceptionEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Entry> {
-        static final ExceptionEncoder INSTANCE = new ExceptionEncoder();
-        private static final FieldDescriptor type = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor depth = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor message = FieldDescriptor.of(StringDecoder.decode("", ""));
+    private static final class EntryEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Entry> {
+        static final EntryEncoder INSTANCE = new EntryEncoder();
+        private static final FieldDescriptor tag = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor revision = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor entries = FieldDescriptor.of(StringDecoder.decode("", ""));
 
-        private ExceptionEncoder() {
+        private EntryEncoder() {
         }
 
-        public void encodeException(Context.ReportRoot.Record.Slot.Key.Entry object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(type, object.tag());
-            ctx.add(depth, object.revision());
-            ctx.add(message, object.entries());
+        public void encodeEntry(Context.ReportRoot.Record.Slot.Key.Entry object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(tag, object.tag());
+            ctx.add(revision, object.revision());
+            ctx.add(entries, object.entries());
         }
 
         @Override
         public void encode(Context.ReportRoot.Record.Slot.Key.Entry object, ObjectEncoderContext ctx) throws IOException {
-            encodeException(object, ctx);
+            encodeEntry(object, ctx);
         }
     }
 
-    private static final class SignalEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Entry.AbstractTransaction> {
-        static final SignalEncoder INSTANCE = new SignalEncoder();
+    private static final class TransactionEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Entry.AbstractTransaction> {
+        static final TransactionEncoder INSTANCE = new TransactionEncoder();
         private static final FieldDescriptor startTime = FieldDescriptor.of(StringDecoder.decode("", ""));
         private static final FieldDescriptor name = FieldDescriptor.of(StringDecoder.decode("", ""));
         private static final FieldDescriptor description = FieldDescriptor.of(StringDecoder.decode("", ""));
         private static final FieldDescriptor endTime = FieldDescriptor.of(StringDecoder.decode("", ""));
         private static final FieldDescriptor priority = FieldDescriptor.of(StringDecoder.decode("", ""));
 
-        private SignalEncoder() {
+        private TransactionEncoder() {
         }
 
-        public void encodeSignal(Context.ReportRoot.Record.Slot.Key.Entry.AbstractTransaction object, ObjectEncoderContext ctx) throws IOException {
+        public void encodeTransaction(Context.ReportRoot.Record.Slot.Key.Entry.AbstractTransaction object, ObjectEncoderContext ctx) throws IOException {
             ctx.add(startTime, object.getStartTime());
             ctx.add(name, object.getName());
             ctx.add(description, object.getDescription());
@@ -197,93 +197,93 @@ public final class EncoderConfig implements Configurator {
 
         @Override
         public void encode(Context.ReportRoot.Record.Slot.Key.Entry.AbstractTransaction object, ObjectEncoderContext ctx) throws IOException {
-            encodeSignal(object, ctx);
+            encodeTransaction(object, ctx);
         }
     }
 
-    private static final class ResultEncoder implements ObjectEncoder<Context.ReportRoot.AbstractRecord> {
-        static final ResultEncoder INSTANCE = new ResultEncoder();
+    private static final class AbstractRecordEncoder implements ObjectEncoder<Context.ReportRoot.AbstractRecord> {
+        static final AbstractRecordEncoder INSTANCE = new AbstractRecordEncoder();
         private static final FieldDescriptor code = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor message = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor detail = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor score = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor title = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor url = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor enabled = FieldDescriptor.of(StringDecoder.decode("", ""));
 
-        private ResultEncoder() {
+        private AbstractRecordEncoder() {
         }
 
-        public void encodeResult(Context.ReportRoot.AbstractRecord object, ObjectEncoderContext ctx) throws IOException {
+        public void encodeAbstractRecord(Context.ReportRoot.AbstractRecord object, ObjectEncoderContext ctx) throws IOException {
             ctx.add(code, object.getCode());
-            ctx.add(message, object.getTitle());
-            ctx.add(detail, object.getUrl());
-            ctx.add(score, object.isEnabled());
+            ctx.add(title, object.getTitle());
+            ctx.add(url, object.getUrl());
+            ctx.add(enabled, object.isEnabled());
         }
 
         @Override
         public void encode(Context.ReportRoot.AbstractRecord object, ObjectEncoderContext ctx) throws IOException {
-            encodeResult(object, ctx);
+            encodeAbstractRecord(object, ctx);
         }
     }
 
-    private static final class ThreadFrameEncoder implements ObjectEncoder<Context.ReportRoot.AbstractTag> {
-        static final ThreadFrameEncoder INSTANCE = new ThreadFrameEncoder();
-        private static final FieldDescriptor name = FieldDescriptor.of(StringDecoder.decode("", ""));
+    private static final class AbstractTagEncoder implements ObjectEncoder<Context.ReportRoot.AbstractTag> {
+        static final AbstractTagEncoder INSTANCE = new AbstractTagEncoder();
+        private static final FieldDescriptor token = FieldDescriptor.of(StringDecoder.decode("", ""));
 
-        private ThreadFrameEncoder() {
+        private AbstractTagEncoder() {
         }
 
-        public void encodeThreadFrame(Context.ReportRoot.AbstractTag object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(name, object.getToken());
+        public void encodeAbstractTag(Context.ReportRoot.AbstractTag object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(token, object.getToken());
         }
 
         @Override
         public void encode(Context.ReportRoot.AbstractTag object, ObjectEncoderContext ctx) throws IOException {
-            encodeThreadFrame(object, ctx);
+            encodeAbstractTag(object, ctx);
         }
     }
 
-    private static final class TokenEncoder implements ObjectEncoder<Context.ReportRoot.Descriptor.Tag> {
-        static final TokenEncoder INSTANCE = new TokenEncoder();
-        private static final FieldDescriptor token = FieldDescriptor.of(StringDecoder.decode("", ""));
+    private static final class DescriptorTagEncoder implements ObjectEncoder<Context.ReportRoot.Descriptor.Tag> {
+        static final DescriptorTagEncoder INSTANCE = new DescriptorTagEncoder();
+        private static final FieldDescriptor text = FieldDescriptor.of(StringDecoder.decode("", ""));
 
-        private TokenEncoder() {
+        private DescriptorTagEncoder() {
         }
 
-        public void encodeToken(Context.ReportRoot.Descriptor.Tag object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(token, object.getText());
+        public void encodeDescriptorTag(Context.ReportRoot.Descriptor.Tag object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(text, object.getText());
         }
 
         @Override
         public void encode(Context.ReportRoot.Descriptor.Tag object, ObjectEncoderContext ctx) throws IOException {
-            encodeToken(object, ctx);
+            encodeDescriptorTag(object, ctx);
         }
     }
 
-    private static final class OsEncoder implements ObjectEncoder<Context.ReportRoot.Descriptor> {
-        static final OsEncoder INSTANCE = new OsEncoder();
+    private static final class DescriptorEncoder implements ObjectEncoder<Context.ReportRoot.Descriptor> {
+        static final DescriptorEncoder INSTANCE = new DescriptorEncoder();
         private static final FieldDescriptor name = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor release = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor version = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor arch = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor build = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor kernel = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor hostname = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor value = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor tag = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor kind = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor label = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor note = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor hint = FieldDescriptor.of(StringDecoder.decode("", ""));
 
-        private OsEncoder() {
+        private DescriptorEncoder() {
         }
 
-        public void encodeOs(Context.ReportRoot.Descriptor object, ObjectEncoderContext ctx) throws IOException {
+        public void encodeDescriptor(Context.ReportRoot.Descriptor object, ObjectEncoderContext ctx) throws IOException {
             ctx.add(name, object.getName());
-            ctx.add(release, object.getValue());
-            ctx.add(version, object.getTag());
-            ctx.add(arch, object.getKind());
-            ctx.add(build, object.getLabel());
-            ctx.add(kernel, object.getNote());
-            ctx.add(hostname, object.getHint());
+            ctx.add(value, object.getValue());
+            ctx.add(tag, object.getTag());
+            ctx.add(kind, object.getKind());
+            ctx.add(label, object.getLabel());
+            ctx.add(note, object.getNote());
+            ctx.add(hint, object.getHint());
         }
 
         @Override
         public void encode(Context.ReportRoot.Descriptor object, ObjectEncoderContext ctx) throws IOException {
-            encodeOs(object, ctx);
+            encodeDescriptor(object, ctx);
         }
     }
 
@@ -324,136 +324,136 @@ public final class EncoderConfig implements Configurator {
         }
     }
 
-    private static final class DeviceEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot> {
-        static final DeviceEncoder INSTANCE = new DeviceEncoder();
-        private static final FieldDescriptor model = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor manufacturer = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor osVersion = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor locale = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor ramMb = FieldDescriptor.of(StringDecoder.decode("", ""));
+    private static final class SlotEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot> {
+        static final SlotEncoder INSTANCE = new SlotEncoder();
+        private static final FieldDescriptor key = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor items = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor extras = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor visible = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor weight = FieldDescriptor.of(StringDecoder.decode("", ""));
 
-        private DeviceEncoder() {
+        private SlotEncoder() {
         }
 
-        public void encodeDevice(Context.ReportRoot.Record.Slot object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(model, object.getKey());
-            ctx.add(manufacturer, object.getItems());
-            ctx.add(osVersion, object.getExtras());
-            ctx.add(locale, object.getVisible());
-            ctx.add(ramMb, object.getWeight());
+        public void encodeSlot(Context.ReportRoot.Record.Slot object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(key, object.getKey());
+            ctx.add(items, object.getItems());
+            ctx.add(extras, object.getExtras());
+            ctx.add(visible, object.getVisible());
+            ctx.add(weight, object.getWeight());
         }
 
         @Override
         public void encode(Context.ReportRoot.Record.Slot object, ObjectEncoderContext ctx) throws IOException {
-            encodeDevice(object, ctx);
+            encodeSlot(object, ctx);
         }
     }
 
-    private static final class EventEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key> {
-        static final EventEncoder INSTANCE = new EventEncoder();
-        private static final FieldDescriptor name = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor type = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor category = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor message = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor details = FieldDescriptor.of(StringDecoder.decode("", ""));
+    private static final class KeyEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key> {
+        static final KeyEncoder INSTANCE = new KeyEncoder();
+        private static final FieldDescriptor optionalKey = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor origin = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor meta = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor policy = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor optionalTags = FieldDescriptor.of(StringDecoder.decode("", ""));
 
-        private EventEncoder() {
+        private KeyEncoder() {
         }
 
-        public void encodeEvent(Context.ReportRoot.Record.Slot.Key object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(name, object.optionalKey());
-            ctx.add(type, object.origin());
-            ctx.add(category, object.meta());
-            ctx.add(message, object.policy());
-            ctx.add(details, object.optionalTags());
+        public void encodeKey(Context.ReportRoot.Record.Slot.Key object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(optionalKey, object.optionalKey());
+            ctx.add(origin, object.origin());
+            ctx.add(meta, object.meta());
+            ctx.add(policy, object.policy());
+            ctx.add(optionalTags, object.optionalTags());
         }
 
         @Override
         public void encode(Context.ReportRoot.Record.Slot.Key object, ObjectEncoderContext ctx) throws IOException {
-            encodeEvent(object, ctx);
+            encodeKey(object, ctx);
         }
     }
 
-    private static final class BinaryImageEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Origin> {
-        static final BinaryImageEncoder INSTANCE = new BinaryImageEncoder();
-        private static final FieldDescriptor uuid = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor path = FieldDescriptor.of(StringDecoder.decode("", ""));
+    private static final class OriginEncoder implements ObjectEncoder<Context.ReportRoot.Record.Slot.Key.Origin> {
+        static final OriginEncoder INSTANCE = new OriginEncoder();
         private static final FieldDescriptor name = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor version = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor loadAddress = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor label = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor items = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor parent = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor count = FieldDescriptor.of(StringDecoder.decode("", ""));
 
-        private BinaryImageEncoder() {
+        private OriginEncoder() {
         }
 
-        public void encodeBinaryImage(Context.ReportRoot.Record.Slot.Key.Origin object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(uuid, object.name());
-            ctx.add(path, object.label());
-            ctx.add(name, object.items());
-            ctx.add(version, object.parent());
-            ctx.add(loadAddress, object.count());
+        public void encodeOrigin(Context.ReportRoot.Record.Slot.Key.Origin object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(name, object.name());
+            ctx.add(label, object.label());
+            ctx.add(items, object.items());
+            ctx.add(parent, object.parent());
+            ctx.add(count, object.count());
         }
 
         @Override
         public void encode(Context.ReportRoot.Record.Slot.Key.Origin object, ObjectEncoderContext ctx) throws IOException {
-            encodeBinaryImage(object, ctx);
+            encodeOrigin(object, ctx);
         }
     }
 
-    private static final class SessionEncoder implements ObjectEncoder<Context.ReportRoot.Record> {
-        static final SessionEncoder INSTANCE = new SessionEncoder();
-        private static final FieldDescriptor timestamp = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor sessionId = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor userId = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor deviceId = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor platform = FieldDescriptor.of(StringDecoder.decode("", ""));
+    private static final class RecordEncoder implements ObjectEncoder<Context.ReportRoot.Record> {
+        static final RecordEncoder INSTANCE = new RecordEncoder();
+        private static final FieldDescriptor stamp = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor title = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor slot = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor placement = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor anchor = FieldDescriptor.of(StringDecoder.decode("", ""));
 
-        private SessionEncoder() {
+        private RecordEncoder() {
         }
 
-        public void encodeSession(Context.ReportRoot.Record object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(timestamp, object.getStamp());
-            ctx.add(sessionId, object.getTitle());
-            ctx.add(userId, object.getSlot());
-            ctx.add(deviceId, object.getPlacement());
-            ctx.add(platform, object.getAnchor());
+        public void encodeRecord(Context.ReportRoot.Record object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(stamp, object.getStamp());
+            ctx.add(title, object.getTitle());
+            ctx.add(slot, object.getSlot());
+            ctx.add(placement, object.getPlacement());
+            ctx.add(anchor, object.getAnchor());
         }
 
         @Override
         public void encode(Context.ReportRoot.Record object, ObjectEncoderContext ctx) throws IOException {
-            encodeSession(object, ctx);
+            encodeRecord(object, ctx);
         }
     }
 
-    private static final class LogEncoder implements ObjectEncoder<Context.ReportRoot.Settings> {
-        static final LogEncoder INSTANCE = new LogEncoder();
-        private static final FieldDescriptor level = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor tag = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor count = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor startTime = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor endTime = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor ratio = FieldDescriptor.of(StringDecoder.decode("", ""));
+    private static final class SettingsEncoder implements ObjectEncoder<Context.ReportRoot.Settings> {
+        static final SettingsEncoder INSTANCE = new SettingsEncoder();
+        private static final FieldDescriptor priority = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor host = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor port = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor timeout = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor interval = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor enabled = FieldDescriptor.of(StringDecoder.decode("", ""));
         private static final FieldDescriptor retries = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor message = FieldDescriptor.of(StringDecoder.decode("", ""));
-        private static final FieldDescriptor threadName = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor mode = FieldDescriptor.of(StringDecoder.decode("", ""));
+        private static final FieldDescriptor region = FieldDescriptor.of(StringDecoder.decode("", ""));
 
-        private LogEncoder() {
+        private SettingsEncoder() {
         }
 
-        public void encodeLog(Context.ReportRoot.Settings object, ObjectEncoderContext ctx) throws IOException {
-            ctx.add(level, object.getPriority());
-            ctx.add(tag, object.getHost());
-            ctx.add(count, object.getPort());
-            ctx.add(startTime, object.getTimeout());
-            ctx.add(endTime, object.getInterval());
-            ctx.add(ratio, object.isEnabled());
+        public void encodeSettings(Context.ReportRoot.Settings object, ObjectEncoderContext ctx) throws IOException {
+            ctx.add(priority, object.getPriority());
+            ctx.add(host, object.getHost());
+            ctx.add(port, object.getPort());
+            ctx.add(timeout, object.getTimeout());
+            ctx.add(interval, object.getInterval());
+            ctx.add(enabled, object.isEnabled());
             ctx.add(retries, object.getRetries());
-            ctx.add(message, object.getMode());
-            ctx.add(threadName, object.getRegion());
+            ctx.add(mode, object.getMode());
+            ctx.add(region, object.getRegion());
         }
 
         @Override
         public void encode(Context.ReportRoot.Settings object, ObjectEncoderContext ctx) throws IOException {
-            encodeLog(object, ctx);
+            encodeSettings(object, ctx);
         }
     }
 
@@ -530,73 +530,73 @@ public final class EncoderConfig implements Configurator {
         bld.registerEncoder(ReportRootImpl.class,
                 ReportRootEncoder.INSTANCE);
         bld.registerEncoder(Context.ReportRoot.Descriptor.class,
-                OsEncoder.INSTANCE);
+                DescriptorEncoder.INSTANCE);
         bld.registerEncoder(DescriptorValue.class,
-                OsEncoder.INSTANCE);
+                DescriptorEncoder.INSTANCE);
         bld.registerEncoder(Context.ReportRoot.Descriptor.Tag.class,
-                TokenEncoder.INSTANCE);
+                DescriptorTagEncoder.INSTANCE);
         bld.registerEncoder(TagImpl.class,
-                TokenEncoder.INSTANCE);
+                DescriptorTagEncoder.INSTANCE);
         bld.registerEncoder(Context.ReportRoot.AbstractTag.class,
-                ThreadFrameEncoder.INSTANCE);
+                AbstractTagEncoder.INSTANCE);
         bld.registerEncoder(Tag.class,
-                ThreadFrameEncoder.INSTANCE);
+                AbstractTagEncoder.INSTANCE);
         bld.registerEncoder(Context.ReportRoot.AbstractRecord.class,
-                ResultEncoder.INSTANCE);
+                AbstractRecordEncoder.INSTANCE);
         bld.registerEncoder(Record2.class,
-                ResultEncoder.INSTANCE);
+                AbstractRecordEncoder.INSTANCE);
         bld.registerEncoder(Context.ReportRoot.Settings.class,
-                LogEncoder.INSTANCE);
+                SettingsEncoder.INSTANCE);
         bld.registerEncoder(SettingsImpl.class,
-                LogEncoder.INSTANCE);
+                SettingsEncoder.INSTANCE);
         bld.registerEncoder(Context.ReportRoot.Record.class,
-                SessionEncoder.INSTANCE);
+                RecordEncoder.INSTANCE);
         bld.registerEncoder(RecordImpl.class,
-                SessionEncoder.INSTANCE);
+                RecordEncoder.INSTANCE);
         bld.registerEncoder(Context.ReportRoot.Record.Slot.class,
-                DeviceEncoder.INSTANCE);
+                SlotEncoder.INSTANCE);
         bld.registerEncoder(SlotImpl.class,
-                DeviceEncoder.INSTANCE);
+                SlotEncoder.INSTANCE);
         bld.registerEncoder(Context.ReportRoot.Record.Slot.Key.class,
-                EventEncoder.INSTANCE);
+                KeyEncoder.INSTANCE);
         bld.registerEncoder(Snapshot.class,
-                EventEncoder.INSTANCE);
+                KeyEncoder.INSTANCE);
         bld.registerEncoder(Context.ReportRoot.Record.Slot.Key.Entry.class,
-                ExceptionEncoder.INSTANCE);
+                EntryEncoder.INSTANCE);
         bld.registerEncoder(KeyEntry.class,
-                ExceptionEncoder.INSTANCE);
+                EntryEncoder.INSTANCE);
         bld.registerEncoder(Context.ReportRoot.Record.Slot.Key.Entry.AbstractTransaction.class,
-                SignalEncoder.INSTANCE);
+                TransactionEncoder.INSTANCE);
         bld.registerEncoder(Transaction.class,
-                SignalEncoder.INSTANCE);
+                TransactionEncoder.INSTANCE);
         bld.registerEncoder(Context.ReportRoot.Record.Slot.Key.Origin.class,
-                BinaryImageEncoder.INSTANCE);
+                OriginEncoder.INSTANCE);
         bld.registerEncoder(Descriptor.class,
-                BinaryImageEncoder.INSTANCE);
+                OriginEncoder.INSTANCE);
         bld.registerEncoder(Context.Application.class,
                 ApplicationEncoder.INSTANCE);
         bld.registerEncoder(ApplicationImpl.class,
                 ApplicationEncoder.INSTANCE);
         bld.registerEncoder(Context.ReportRoot.Record.Slot.Key.Policy.class,
-                SymbolEncoder.INSTANCE);
+                PolicyEncoder.INSTANCE);
         bld.registerEncoder(Lookup.class,
-                SymbolEncoder.INSTANCE);
+                PolicyEncoder.INSTANCE);
         bld.registerEncoder(Context.ReportRoot.Record.Slot.Key.Tag.class,
-                FrameEncoder.INSTANCE);
+                IntervalEncoder.INSTANCE);
         bld.registerEncoder(Interval.class,
-                FrameEncoder.INSTANCE);
+                IntervalEncoder.INSTANCE);
         bld.registerEncoder(Context.Item.class,
-                ReportEncoder.INSTANCE);
+                ItemEncoder.INSTANCE);
         bld.registerEncoder(ItemImpl.class,
-                ReportEncoder.INSTANCE);
+                ItemEncoder.INSTANCE);
         bld.registerEncoder(Context.ReportRoot.Record.AbstractMeasurement.class,
-                ThreadEncoder.INSTANCE);
+                MeasurementEncoder.INSTANCE);
         bld.registerEncoder(Measurement.class,
-                ThreadEncoder.INSTANCE);
+                MeasurementEncoder.INSTANCE);
         bld.registerEncoder(Context.ReportRoot.Record.AbstractLabel.class,
-                FlagEncoder.INSTANCE);
+                LabelEncoder.INSTANCE);
         bld.registerEncoder(Label.class,
-                FlagEncoder.INSTANCE);
+                LabelEncoder.INSTANCE);
         bld.registerEncoder(Context.Pair.class,
                 PairEncoder.INSTANCE);
         bld.registerEncoder(PairImpl.class,

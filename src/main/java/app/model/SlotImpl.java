@@ -1,6 +1,5 @@
 package app.model;
 
-import app.model.ItemList;
 import app.model.Context.Item;
 import app.model.Context.ReportRoot.Record.Slot.Key;
 import app.model.Context.ReportRoot.Record.Slot;

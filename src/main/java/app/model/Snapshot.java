@@ -112,9 +112,8 @@ final class Snapshot extends Record.Slot.Key {
 
         @Override
         public Record.Slot.Key build() {
-            Record.Slot.Key.Policy policy = this.policy;
             String missing = "";
-            if (policy == null) {
+            if (this.policy == null) {
                 missing += util.StringDecoder.decode("", "");
             }
             if (this.optionalTags == null) {

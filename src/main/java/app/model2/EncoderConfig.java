@@ -58,7 +58,7 @@ final class EncoderConfig implements Configurator {
   public void configure(com.google.firebase.encoders.config.EncoderConfig<?> bld) {
     bld.registerEncoder(AutoItemList.class, ItemListEncoder.INSTANCE);
     bld.registerEncoder(AutoEventRecord.class, EventRecordEncoder.INSTANCE);
-    bld.registerEncoder(ResponsePair.class, PairValueEncoder.INSTANCE);
+    bld.registerEncoder(AutoPairValue.class, PairValueEncoder.INSTANCE);
   }
 
   private EncoderConfig() {

@@ -19,7 +19,7 @@ public class EventBatchTest {
   @Test
   public void encodesABatchLeavingOutNullValues() {
     EventRecord first = new AutoEventRecord.Builder().setStartTime(1).setEndTime(2)
-        .setSource(new ResponsePair.Builder().build()).setCount(5).setTags(Collections.emptyList()).build();
+        .setSource(new AutoPairValue.Builder().build()).setCount(5).setTags(Collections.emptyList()).build();
     EventRecord second = new AutoEventRecord.Builder().setStartTime(3).setEndTime(4).setLabel("x").build();
 
     String json = ItemList.createEncoder().encode(ItemList.of(Arrays.asList(first, second)));

@@ -2,7 +2,7 @@ package app.model2;
 
 import util.StringDecoder;
 
-final class ResponsePair extends PairValue {
+final class AutoPairValue extends PairValue {
   private final PairValue.First first;
   private final PairValue.Second second;
 
@@ -31,7 +31,7 @@ final class ResponsePair extends PairValue {
     return h;
   }
 
-  private ResponsePair(PairValue.First first, PairValue.Second second) {
+  private AutoPairValue(PairValue.First first, PairValue.Second second) {
     this.first = first;
     this.second = second;
   }
@@ -61,7 +61,7 @@ final class ResponsePair extends PairValue {
 
     @Override
     public PairValue build() {
-      return new ResponsePair(first, second);
+      return new AutoPairValue(first, second);
     }
 
     @Override
