@@ -51,7 +51,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
     @NotOnlyInitialized
     private final ClientRegistry client;
 
-    protected final com.google.android.gms.common.api.internal.b_2 manager;
+    protected final com.google.android.gms.common.api.internal.ApiManager manager;
 
     /**
      * 循环器
@@ -94,13 +94,13 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         this.looper = settings.looper;
         this.key = ApiKey.create(this.host, this.option, this.attributionTag);
         this.client = new ApiBackedClient<>(this);
-        this.manager = com.google.android.gms.common.api.internal.b_2.x(this.appContext);
-        this.clientId = this.manager.m();
+        this.manager = com.google.android.gms.common.api.internal.ApiManager.getInstance(this.appContext);
+        this.clientId = this.manager.newClientId();
         this.clientBuilder = settings.factory;
         if (activity != null && !(activity instanceof GoogleApiActivity) && Looper.myLooper() == Looper.getMainLooper()) {
-            com.google.android.gms.common.api.internal.f_2.u(activity, this.manager, this.key);
+            com.google.android.gms.common.api.internal.ActivityApiKeys.register(activity, this.manager, this.key);
         }
-        this.manager.b(this);
+        this.manager.register(this);
     }
 
     /**
@@ -111,12 +111,12 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
     }
 
     public <TResult, A extends Api.BaseClient> Task<TResult> doWrite(
-            final com.google.android.gms.common.api.internal.c_2<A, TResult> callback) {
+            final com.google.android.gms.common.api.internal.ApiCall<A, TResult> callback) {
         return executeTask(2, callback);
     }
 
     public <TResult, A extends Api.BaseClient> Task<TResult> doRead(
-            final com.google.android.gms.common.api.internal.c_2<A, TResult> callback) {
+            final com.google.android.gms.common.api.internal.ApiCall<A, TResult> callback) {
         return executeTask(0, callback);
     }
 
@@ -162,7 +162,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
     /**
      * 创建客户端并设置属性标签
      */
-    public final Api.Client buildClient(final Looper looper, final com.google.android.gms.common.api.internal.m_2<O> listener) {
+    public final Api.Client buildClient(final Looper looper, final com.google.android.gms.common.api.internal.ApiConnection<O> listener) {
         final ClientSettings settings = this.createClientSettingsBuilder().build();
         final Api.Client apiClient = Preconditions.checkNotNull(this.host.getClientBuilder()).createLegacyClient(this.appContext, looper, settings, this.option, listener, listener);
         final String tag = this.getAttributionTag();
@@ -179,9 +179,9 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         return new SignInHelper(context, handler, this.createClientSettingsBuilder().build());
     }
 
-    private final <TResult, A extends Api.BaseClient> Task<TResult> executeTask(final int n, final com.google.android.gms.common.api.internal.c_2<A, TResult> call) {
+    private final <TResult, A extends Api.BaseClient> Task<TResult> executeTask(final int method, final com.google.android.gms.common.api.internal.ApiCall<A, TResult> call) {
         final TaskCompletionSource source = new TaskCompletionSource<>();
-        this.manager.D(this, n, call, source, this.clientBuilder);
+        this.manager.enqueue(this, method, call, source, this.clientBuilder);
         return source.getTask();
     }
 

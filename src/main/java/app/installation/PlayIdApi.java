@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.c_2;
+import com.google.android.gms.common.api.internal.ApiCall;
 
 import app.api.Api;
 import com.google.android.gms.common.api.ApiException;
@@ -31,7 +31,7 @@ public final class PlayIdApi extends GoogleApi<Api.ApiOptions.NoOptions> impleme
     @Override
     public final Task<IdInfo> getIdInfo() {
         if (availability.isGooglePlayServicesAvailable(context, 212800000) == 0) {
-            return doRead(c_2.builder().setFeatures(IdFeatures.REQUIRED_FEATURES)
+            return doRead(ApiCall.builder().setFeatures(IdFeatures.REQUIRED_FEATURES)
                 .run(new IdRequestDispatcher(this))
                 .setAutoResolveMissingFeatures(false)
                 .setMethodKey(27601)

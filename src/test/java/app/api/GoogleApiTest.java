@@ -13,7 +13,7 @@ import android.os.Looper;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
-import com.google.android.gms.common.api.internal.c_2;
+import com.google.android.gms.common.api.internal.ApiCall;
 
 import app.connection.ClientSettings;
 import app.connection.ConnectionClient;
@@ -74,7 +74,7 @@ public class GoogleApiTest {
 
         @SuppressWarnings("unchecked")
         Task<String> echo(String text) {
-            return doRead(c_2.builder().run((client, source) -> ((TaskCompletionSource<String>) source)
+            return doRead(ApiCall.builder().run((client, source) -> ((TaskCompletionSource<String>) source)
                     .setResult(text + " via " + ((EchoClient) client).getService().asBinder().getInterfaceDescriptor())).build());
         }
     }

@@ -7,15 +7,15 @@ import app.signature2.VersionInfo;
 import tasks.TaskCompletionSource;
 
 /**
- * A call that a {@link b_2} runs on a connected client, completing a task source. Built with {@link #builder()}.
+ * A call that a {@link ApiManager} runs on a connected client, completing a task source. Built with {@link #builder()}.
  * (The app's own API call; the served TaskApiCall is typed on the served task and feature classes.)
  */
-public abstract class c_2<A extends Api.BaseClient, TResult> {
+public abstract class ApiCall<A extends Api.BaseClient, TResult> {
     private final VersionInfo[] features;
     private final boolean autoResolveMissingFeatures;
     private final int methodKey;
 
-    protected c_2(VersionInfo[] features, boolean autoResolveMissingFeatures, int methodKey) {
+    protected ApiCall(VersionInfo[] features, boolean autoResolveMissingFeatures, int methodKey) {
         this.features = features;
         this.autoResolveMissingFeatures = autoResolveMissingFeatures;
         this.methodKey = methodKey;
@@ -62,12 +62,12 @@ public abstract class c_2<A extends Api.BaseClient, TResult> {
             return this;
         }
 
-        public final c_2<A, TResult> build() {
+        public final ApiCall<A, TResult> build() {
             RemoteCall<A, TaskCompletionSource<TResult>> call = remoteCall;
             if (call == null) {
                 throw new IllegalArgumentException();
             }
-            return new c_2<A, TResult>(features, features != null && autoResolveMissingFeatures, methodKey) {
+            return new ApiCall<A, TResult>(features, features != null && autoResolveMissingFeatures, methodKey) {
                 @Override
                 protected void doExecute(A client, TaskCompletionSource<TResult> source) throws RemoteException {
                     call.accept(client, source);

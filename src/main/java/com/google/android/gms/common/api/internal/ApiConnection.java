@@ -16,16 +16,16 @@ import app.connection.ServiceClient;
 import tasks.TaskCompletionSource;
 
 /**
- * The connection of one API in a {@link b_2}: its client, and the calls waiting for the client to connect.
+ * The connection of one API in a {@link ApiManager}: its client, and the calls waiting for the client to connect.
  * Runs on the manager's looper; it is the client's connection callbacks and failure listener.
  */
-public final class m_2<O extends Api.ApiOptions> implements ClientRegistry.ConnectionCallbacks, ClientRegistry.OnConnectionFailedListener {
-    private final b_2 manager;
+public final class ApiConnection<O extends Api.ApiOptions> implements ClientRegistry.ConnectionCallbacks, ClientRegistry.OnConnectionFailedListener {
+    private final ApiManager manager;
     private final GoogleApi<O> api;
     private final Api.Client client;
     private final Queue<PendingCall<?>> queue = new ArrayDeque<>();
 
-    m_2(b_2 manager, GoogleApi<O> api) {
+    ApiConnection(ApiManager manager, GoogleApi<O> api) {
         this.manager = manager;
         this.api = api;
         this.client = api.buildClient(manager.getLooper(), this);
@@ -76,14 +76,14 @@ public final class m_2<O extends Api.ApiOptions> implements ClientRegistry.Conne
     /** A queued call with the source it completes and the mapper that turns a failed status into its exception. */
     static final class PendingCall<TResult> {
         final GoogleApi<?> api;
-        private final c_2<Api.BaseClient, TResult> call;
+        private final ApiCall<Api.BaseClient, TResult> call;
         private final TaskCompletionSource<TResult> source;
         private final StatusExceptionMapper mapper;
 
         @SuppressWarnings("unchecked")
-        PendingCall(GoogleApi<?> api, c_2<?, TResult> call, TaskCompletionSource<TResult> source, StatusExceptionMapper mapper) {
+        PendingCall(GoogleApi<?> api, ApiCall<?, TResult> call, TaskCompletionSource<TResult> source, StatusExceptionMapper mapper) {
             this.api = api;
-            this.call = (c_2<Api.BaseClient, TResult>) call;
+            this.call = (ApiCall<Api.BaseClient, TResult>) call;
             this.source = source;
             this.mapper = mapper;
         }

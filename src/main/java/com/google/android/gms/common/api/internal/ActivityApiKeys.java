@@ -5,11 +5,11 @@ import android.app.Activity;
 import internal.ApiKey;
 
 /** Ties the API keys of an activity's APIs to the manager, so their connection failures may be resolved in that activity. */
-public final class f_2 {
-    private f_2() {
+public final class ActivityApiKeys {
+    private ActivityApiKeys() {
     }
 
-    public static void u(Activity activity, b_2 manager, ApiKey<?> key) {
+    public static void register(Activity activity, ApiManager manager, ApiKey<?> key) {
         synchronized (manager.activityKeys) {
             manager.activityKeys.add(key);
         }

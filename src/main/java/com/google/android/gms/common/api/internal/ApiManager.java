@@ -20,44 +20,44 @@ import tasks.TaskCompletionSource;
  * The manager behind {@link GoogleApi}: one connection per API key, on the main looper. A call is queued on its
  * connection and runs once the client is connected. (The app's own manager; the served one is typed on the served GoogleApi.)
  */
-public final class b_2 implements Handler.Callback {
+public final class ApiManager implements Handler.Callback {
     private static final Object lock = new Object();
-    private static b_2 instance;
+    private static ApiManager instance;
 
     private final Context context;
     private final Handler handler;
     private final AtomicInteger nextClientId = new AtomicInteger(0);
-    private final Map<ApiKey<?>, m_2<?>> connections = new HashMap<>();
+    private final Map<ApiKey<?>, ApiConnection<?>> connections = new HashMap<>();
     final Set<ApiKey<?>> activityKeys = new HashSet<>();
 
-    private b_2(Context context, Looper looper) {
+    private ApiManager(Context context, Looper looper) {
         this.context = context;
         this.handler = new Handler(looper, this);
     }
 
-    public static b_2 x(Context context) {
+    public static ApiManager getInstance(Context context) {
         synchronized (lock) {
             if (instance == null) {
-                instance = new b_2(context.getApplicationContext(), context.getMainLooper());
+                instance = new ApiManager(context.getApplicationContext(), context.getMainLooper());
             }
             return instance;
         }
     }
 
     /** A new client id. */
-    public final int m() {
+    public final int newClientId() {
         return nextClientId.getAndIncrement();
     }
 
     /** Registers an API: its connection is made ready on the manager's looper. */
-    public final void b(GoogleApi<?> api) {
+    public final void register(GoogleApi<?> api) {
         handler.sendMessage(handler.obtainMessage(1, api));
     }
 
     /** Queues a call of an API; its result or failure completes the source. */
-    public final <O extends Api.ApiOptions, A extends Api.BaseClient, TResult> void D(GoogleApi<O> api, int method, c_2<A, TResult> call,
+    public final <O extends Api.ApiOptions, A extends Api.BaseClient, TResult> void enqueue(GoogleApi<O> api, int method, ApiCall<A, TResult> call,
             TaskCompletionSource<TResult> source, StatusExceptionMapper mapper) {
-        handler.sendMessage(handler.obtainMessage(2, method, 0, new m_2.PendingCall<>(api, call, source, mapper)));
+        handler.sendMessage(handler.obtainMessage(2, method, 0, new ApiConnection.PendingCall<>(api, call, source, mapper)));
     }
 
     final Context getContext() {
@@ -68,10 +68,10 @@ public final class b_2 implements Handler.Callback {
         return handler.getLooper();
     }
 
-    private m_2<?> connectionOf(GoogleApi<?> api) {
-        m_2<?> connection = connections.get(api.getApiKey());
+    private ApiConnection<?> connectionOf(GoogleApi<?> api) {
+        ApiConnection<?> connection = connections.get(api.getApiKey());
         if (connection == null) {
-            connection = new m_2<>(this, api);
+            connection = new ApiConnection<>(this, api);
             connections.put(api.getApiKey(), connection);
         }
         return connection;
@@ -84,7 +84,7 @@ public final class b_2 implements Handler.Callback {
                 connectionOf((GoogleApi<?>) message.obj);
                 return true;
             case 2:
-                m_2.PendingCall<?> call = (m_2.PendingCall<?>) message.obj;
+                ApiConnection.PendingCall<?> call = (ApiConnection.PendingCall<?>) message.obj;
                 connectionOf(call.api).run(call);
                 return true;
             default:
