@@ -28,8 +28,8 @@ public final class ClientCallbacks extends GmsCallbacksStub {
         Preconditions.checkNotNull(serviceClient,
                 StringDecoder.decode("", ""));
         Preconditions.checkNotNull(response);
-        // Store the connection info in the client before completing
-        ServiceClient.setConnectionInfo(serviceClient, response);
+        // Store the response in the client before completing
+        ServiceClient.setServiceResponse(serviceClient, response);
 
         this.onPostInitComplete(statusCode, binder, response.bundle);
     }

@@ -20,7 +20,7 @@ final class ConnectionHandler extends Handler {
         task.unregister();
     }
 
-    private static final boolean isRetryMessage(Message message) {
+    private static final boolean carriesCallback(Message message) {
         int what = message.what;
         return what == 2 || what == 1 || what == 7;
     }
@@ -29,7 +29,7 @@ final class ConnectionHandler extends Handler {
     public final void handleMessage(Message message) {
         // Messages from an older connection attempt are dropped
         if (this.client.requestCounter.get() != message.arg1) {
-            if (isRetryMessage(message)) {
+            if (carriesCallback(message)) {
                 finishTask(message);
             }
             return;
@@ -109,7 +109,7 @@ final class ConnectionHandler extends Handler {
             finishTask(message);
             return;
         }
-        else if (isRetryMessage(message)) {
+        else if (carriesCallback(message)) {
             ((PendingCallback)message.obj).execute();
             return;
         }

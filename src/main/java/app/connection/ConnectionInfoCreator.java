@@ -8,44 +8,44 @@ public final class ConnectionInfoCreator implements Parcelable.Creator<Connectio
 	@Override
 	public final ConnectionInfo createFromParcel(Parcel parcel) {
 		int end = SafeParcelReader.validateObjectHeader(parcel);
-		int[] secondArray = null;
-		int number = 0;
-		int[] firstArray = null;
-		boolean secondFlag = false;
-		boolean firstFlag = false;
-		ConfigParcel configParcel = null;
+		int[] excludedMethods = null;
+		int maxCount = 0;
+		int[] includedMethods = null;
+		boolean secure = false;
+		boolean enabled = false;
+		ConfigParcel config = null;
 		while (parcel.dataPosition() < end) {
 			int header = SafeParcelReader.readHeader(parcel);
 			switch (SafeParcelReader.getFieldId(header)) {
 				case 1: {
-					configParcel = SafeParcelReader.createParcelable(parcel, header, ConfigParcel.CREATOR);
+					config = SafeParcelReader.createParcelable(parcel, header, ConfigParcel.CREATOR);
 					continue;
 				}
 				case 2: {
-					firstFlag = SafeParcelReader.readBoolean(parcel, header);
+					enabled = SafeParcelReader.readBoolean(parcel, header);
 					continue;
 				}
 				case 3: {
-					secondFlag = SafeParcelReader.readBoolean(parcel, header);
+					secure = SafeParcelReader.readBoolean(parcel, header);
 					continue;
 				}
 				case 4: {
-					firstArray = SafeParcelReader.createIntArray(parcel, header);
+					includedMethods = SafeParcelReader.createIntArray(parcel, header);
 					continue;
 				}
 				case 5: {
-					number = SafeParcelReader.readInt(parcel, header);
+					maxCount = SafeParcelReader.readInt(parcel, header);
 					continue;
 				}
 				case 6: {
-					secondArray = SafeParcelReader.createIntArray(parcel, header);
+					excludedMethods = SafeParcelReader.createIntArray(parcel, header);
 					continue;
 				}
 			}
 			SafeParcelReader.skipUnknownField(parcel, header);
 		}
 		SafeParcelReader.ensureAtEnd(parcel, end);
-		return new ConnectionInfo(configParcel, firstFlag, secondFlag, firstArray, number, secondArray);
+		return new ConnectionInfo(config, enabled, secure, includedMethods, maxCount, excludedMethods);
 	}
 
 	@Override

@@ -13,14 +13,13 @@ import util.StringDecoder;
 public final class DescriptorVerifier extends ServiceStatusTask {
 
     public final IBinder binder;
-    final ServiceClient client3;
 
     @Override
     protected final void onConnectionFailed(ConnectionResult result) {
-        if (ServiceClient.getConnectionFailedListener(client3) != null) {
-            ServiceClient.getConnectionFailedListener(client3).onConnectionFailed(result);
+        if (ServiceClient.getConnectionFailedListener(client) != null) {
+            ServiceClient.getConnectionFailedListener(client).onConnectionFailed(result);
         }
-        client3.setLastFailure(result);
+        client.setLastFailure(result);
     }
 
     @Override
@@ -37,8 +36,8 @@ public final class DescriptorVerifier extends ServiceStatusTask {
             return false;
         }
         // The remote descriptor must match the one the client expects
-        if (!this.client3.getServiceDescriptor().equals(descriptor)) {
-            String expected = this.client3.getServiceDescriptor();
+        if (!this.client.getServiceDescriptor().equals(descriptor)) {
+            String expected = this.client.getServiceDescriptor();
             String prefix = StringDecoder.decode("", "");
             String separator = StringDecoder.decode("", "");
             Log.w(StringDecoder.decode("",
@@ -47,15 +46,15 @@ public final class DescriptorVerifier extends ServiceStatusTask {
             return false;
         }
 
-        IInterface serviceInterface = this.client3.createServiceInterface(this.binder);
-        if (serviceInterface != null && (ServiceClient.setStateIfCurrent(this.client3, 2, 4, serviceInterface) || ServiceClient.setStateIfCurrent(this.client3, 3, 4, serviceInterface))) {
-            ServiceClient.setLastConnectionResult(this.client3,
+        IInterface serviceInterface = this.client.createServiceInterface(this.binder);
+        if (serviceInterface != null && (ServiceClient.setStateIfCurrent(this.client, 2, 4, serviceInterface) || ServiceClient.setStateIfCurrent(this.client, 3, 4, serviceInterface))) {
+            ServiceClient.setLastConnectionResult(this.client,
                     null
             );
 
-            Bundle bundle = this.client3.getAdditionalBundle();
+            Bundle bundle = this.client.getAdditionalBundle();
 
-            ServiceClient serviceClient = this.client3;
+            ServiceClient serviceClient = this.client;
 
             if (ServiceClient.getConnectionCallbacks(serviceClient) != null) {
                 ServiceClient.getConnectionCallbacks(serviceClient).onConnected(bundle);
@@ -69,7 +68,6 @@ public final class DescriptorVerifier extends ServiceStatusTask {
 
     public DescriptorVerifier(ServiceClient client, int id, IBinder binder, Bundle bundle) {
         super(client, id, bundle);
-        client3 = client;
         this.binder = binder;
     }
 }

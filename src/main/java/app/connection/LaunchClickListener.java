@@ -31,7 +31,7 @@ public abstract class LaunchClickListener implements DialogInterface.OnClickList
 					StringDecoder.decode("", "")
 			);
 
-			message = true == fingerprintContainsValue ? stringWhenFingerprintContainsValue : message;
+			message = fingerprintContainsValue ? stringWhenFingerprintContainsValue : message;
 			Log.e(StringDecoder.decode("", ""), message, e);
 		} finally {
 			dialog.dismiss();
@@ -54,7 +54,7 @@ public abstract class LaunchClickListener implements DialogInterface.OnClickList
 	 */
 
 	public static LaunchClickListener createForFragment(LifecycleFragment fragment, Intent intent, int requestCode) {
-		return new ActivityLaunchAction(intent, fragment, requestCode);
+		return new FragmentLaunchAction(intent, fragment, requestCode);
 	}
 
 	protected abstract void launch();

@@ -14,7 +14,7 @@ import util.StringDecoder;
 public final class MetadataReader {
 
     private static final Object lock = new Object();
-    @GuardedBy("sLock")
+    @GuardedBy("lock")
     private static boolean metaDataLoaded;
     private static int metaDataInt;
     private static String metaDataString;
@@ -28,8 +28,7 @@ public final class MetadataReader {
             String name = context.getPackageName();
             PackageManagerWrapper lookup = Wrappers.packageManager(context);
             try {
-                // 128 = PackageManager.GET_META_DATA
-                Bundle metaData = lookup.getApplicationInfo(name, 128).metaData;
+                Bundle metaData = lookup.getApplicationInfo(name, PackageManager.GET_META_DATA).metaData;
                 if (metaData == null) {
                     return;
                 }

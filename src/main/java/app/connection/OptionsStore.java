@@ -19,15 +19,15 @@ public final class OptionsStore {
         return options;
     }
 
-    public final synchronized void setOptions(ConfigParcel nyeConfigParcel) {
-        if (nyeConfigParcel == null) {
+    public final synchronized void setOptions(ConfigParcel config) {
+        if (config == null) {
             this.options = DEFAULT;
             return;
         }
 
         // Only a newer version replaces the stored options
-        if (options == null || options.getVersion() < nyeConfigParcel.getVersion()) {
-            this.options = nyeConfigParcel;
+        if (options == null || options.getVersion() < config.getVersion()) {
+            this.options = config;
         }
     }
 

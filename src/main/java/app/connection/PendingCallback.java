@@ -11,9 +11,9 @@ public abstract class PendingCallback {
     final ServiceClient client;
 
     public final void execute() {
-        Object paylo;
+        Object currentPayload;
         synchronized (this) {
-            paylo = this.payload;
+            currentPayload = this.payload;
             // Warn when the callback is run again after it already completed
             if (this.completed) {
                 String description = this.toString();
@@ -23,13 +23,8 @@ public abstract class PendingCallback {
             }
         }
 
-        if(paylo != null) {
-            try {
-                this.deliver(paylo);
-            }
-            catch(final RuntimeException e) {
-                throw e;
-            }
+        if(currentPayload != null) {
+            this.deliver(currentPayload);
         }
 
         synchronized(this) {

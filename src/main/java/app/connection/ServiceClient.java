@@ -55,13 +55,13 @@ public abstract class ServiceClient<T extends IInterface> {
 	private final Object stateLock = new Object();
 	private final Object serviceLock = new Object();
 	private final ArrayList pendingQueue = new ArrayList();
-	@GuardedBy("mLock")
+	@GuardedBy("stateLock")
 	private int state = 1;
-	@GuardedBy("mLock")
+	@GuardedBy("stateLock")
 	private IInterface serviceInterface;
-	@GuardedBy("mLock")
-	private ServiceConnectionImpl connectionTracker;
-	@GuardedBy("mServiceBrokerLock")
+	@GuardedBy("stateLock")
+	private ServiceConnectionImpl serviceConnection;
+	@GuardedBy("serviceLock")
 	private ServiceBroker service;
 	protected ResultCallback resultCallback;
 	private final Context context;
@@ -77,7 +77,7 @@ public abstract class ServiceClient<T extends IInterface> {
 	private ConnectionResult lastConnectionResult = null;
 	private boolean retrying = false;
 	private volatile String endpoint = null;
-	private volatile GetServiceResponse connectionInfo = null;
+	private volatile GetServiceResponse serviceResponse = null;
 	private volatile String connectionToken;
 	protected AtomicInteger requestCounter = new AtomicInteger(0);
 
@@ -93,10 +93,10 @@ public abstract class ServiceClient<T extends IInterface> {
 						callingPackage);
 	}
 
-	static void setConnectionInfo(ServiceClient client, GetServiceResponse connectionInfo) {
-		client.connectionInfo = connectionInfo;
+	static void setServiceResponse(ServiceClient client, GetServiceResponse response) {
+		client.serviceResponse = response;
 		if (client.isSignInRequired()) {
-			ConnectionInfo connInfo = connectionInfo.connectionInfo;
+			ConnectionInfo connInfo = response.connectionInfo;
 			OptionsStore.getInstance().setOptions(connInfo == null ? null : connInfo.getConfig());
 		}
 	}
@@ -134,26 +134,26 @@ public abstract class ServiceClient<T extends IInterface> {
 	}
 
 	private final void setState(int newState, IInterface serviceInterface) {
-		Preconditions.checkArgument((newState != 4 ? 0 : 1) == (serviceInterface == null ? 0 : 1));
+		Preconditions.checkArgument((newState == 4) == (serviceInterface != null));
 		synchronized (this.stateLock) {
 			this.state = newState;
 			this.serviceInterface = serviceInterface;
 			switch (newState) {
 				case 1:
-					if (this.connectionTracker != null) {
+					if (this.serviceConnection != null) {
 						this.connectionManager.unbindService(Preconditions.checkNotNull(this.resolvedConfig.getPackageName()),
 							this.resolvedConfig.getAction(),
 							this.resolvedConfig.getBindFlags(),
-							this.connectionTracker,
+							this.serviceConnection,
 							this.getCallerName(),
 							this.resolvedConfig.usesSupportedApi()
 						);
-						this.connectionTracker = null;
+						this.serviceConnection = null;
 					}
 					break;
 				case 2:
 				case 3:
-					if (null != this.connectionTracker && this.resolvedConfig != null) {
+					if (null != this.serviceConnection && this.resolvedConfig != null) {
 						String logtag = StringDecoder.decode("","");
 
 						String pkg = this.resolvedConfig.getPackageName();
@@ -165,14 +165,14 @@ public abstract class ServiceClient<T extends IInterface> {
                         this.connectionManager.unbindService(Preconditions.checkNotNull(this.resolvedConfig.getPackageName()),
                                 this.resolvedConfig.getAction(),
                                 this.resolvedConfig.getBindFlags(),
-                                this.connectionTracker,
+                                this.serviceConnection,
                                 this.getCallerName(),
                                 this.resolvedConfig.usesSupportedApi());
 
 						this.requestCounter.incrementAndGet();
 					}
-					ServiceConnectionImpl newTracker = new ServiceConnectionImpl(this, this.requestCounter.get());
-					this.connectionTracker = newTracker;
+					ServiceConnectionImpl newConnection = new ServiceConnectionImpl(this, this.requestCounter.get());
+					this.serviceConnection = newConnection;
 					if (this.state == 3 && getStartServiceAction() != null) {
 						this.resolvedConfig = new ResolvedConfig(this.getContext().getPackageName(), this.getStartServiceAction(), true,
 							BaseConnectionManager.getDefaultBindFlags(), false);
@@ -193,16 +193,16 @@ public abstract class ServiceClient<T extends IInterface> {
 					boolean didBind = this.connectionManager.bindService(new ServiceIdentity(Preconditions.checkNotNull(this.resolvedConfig.getPackageName()),
 						this.resolvedConfig.getAction(),
 						this.resolvedConfig.getBindFlags(),
-						this.resolvedConfig.usesSupportedApi()), newTracker, this.getCallerName(), this.getExecutor());
+						this.resolvedConfig.usesSupportedApi()), newConnection, this.getCallerName(), this.getExecutor());
 					if (!didBind) {
 						String pkg = this.resolvedConfig.getPackageName();
 						String act = this.resolvedConfig.getAction();
-						String dir = StringDecoder.decode("", "");
-						String dir2 = StringDecoder.decode("", "");
+						String prefix = StringDecoder.decode("", "");
+						String separator = StringDecoder.decode("", "");
 						String tag = StringDecoder.decode("", "");
-						String methodName = dir + pkg + dir2 + act;
-						Log.w(tag, methodName);
-						this.sendSafeErrorMessage(16, null, this.requestCounter.get()
+						String message = prefix + pkg + separator + act;
+						Log.w(tag, message);
+						this.sendBindResultMessage(16, null, this.requestCounter.get()
 						);
 					}
 					break;
@@ -229,15 +229,15 @@ public abstract class ServiceClient<T extends IInterface> {
 		this.failureTime = System.currentTimeMillis();
 	}
 
-	protected void sendCompleteMessage(int connectionState, IBinder binder, Bundle bundle, int requestId) {
+	protected void sendCompleteMessage(int statusCode, IBinder binder, Bundle bundle, int requestId) {
 		Handler handler = this.handler;
 		handler.sendMessage(handler.obtainMessage(1, requestId, -1,
-			new DescriptorVerifier(this, connectionState, binder, bundle)));
+			new DescriptorVerifier(this, statusCode, binder, bundle)));
 	}
 
-	public void sendErrorMessage(int connectionState) {
+	public void sendConnectionSuspended(int cause) {
 		Handler handler = this.handler;
-		handler.sendMessage(handler.obtainMessage(6, this.requestCounter.get(), connectionState));
+		handler.sendMessage(handler.obtainMessage(6, this.requestCounter.get(), cause));
 	}
 
 	protected void sendResolutionMessage(ResultCallback callback, int errorCode, PendingIntent pendingIntent) {
@@ -285,7 +285,7 @@ public abstract class ServiceClient<T extends IInterface> {
 			request.account = this.getAccount();
 		}
 		request.optionalFeatures = EMPTY_FEATURES;
-		request.requiredFeatures = this.getDefaultScopes();
+		request.requiredFeatures = this.getApiFeatures();
 		if (this.isSignInRequired()) {
 			request.signInRequired = true;
 		}
@@ -293,9 +293,8 @@ public abstract class ServiceClient<T extends IInterface> {
 		Exception exception;
 		try {
 			ServiceBroker serviceBroker;
-			Object object = this.serviceLock;
-			synchronized (object) {
-				serviceBroker = this.service != null ? this.service : null;
+			synchronized (this.serviceLock) {
+				serviceBroker = this.service;
 				if (serviceBroker != null) {
 					serviceBroker.getService(new ClientCallbacks(this, this.requestCounter.get()), request);
 				} else {
@@ -304,9 +303,9 @@ public abstract class ServiceClient<T extends IInterface> {
 			}
 			return;
 		} catch (DeadObjectException deadObjectException) {
-			Log.w((String)StringDecoder.decode("", ""),
-				(String)StringDecoder.decode("", ""), (Throwable)deadObjectException);
-			this.sendErrorMessage(3);
+			Log.w(StringDecoder.decode("", ""),
+				StringDecoder.decode("", ""), deadObjectException);
+			this.sendConnectionSuspended(3);
 			return;
 		} catch (SecurityException securityException) {
 			throw securityException;
@@ -324,10 +323,10 @@ public abstract class ServiceClient<T extends IInterface> {
 
 	}
 
-	protected final void sendSafeErrorMessage(int connectionState, Bundle exception, int requestId) {
+	protected final void sendBindResultMessage(int statusCode, Bundle extras, int requestId) {
 		Handler handler = this.handler;
 		handler.sendMessage(handler.obtainMessage(7, requestId, -1,
-			new ErrorCallback(this, connectionState, null)));
+			new BindResultTask(this, statusCode, null)));
 	}
 
 	public boolean isConnecting() {
@@ -386,11 +385,11 @@ public abstract class ServiceClient<T extends IInterface> {
 	}
 
 	public ConnectionInfo getConnectionInfo() {
-		GetServiceResponse connInfo = this.connectionInfo;
-		if (connInfo == null) {
+		GetServiceResponse response = this.serviceResponse;
+		if (response == null) {
 			return null;
 		}
-		return connInfo.connectionInfo;
+		return response.connectionInfo;
 	}
 
 	protected boolean usesSupportedApi() {
@@ -398,7 +397,7 @@ public abstract class ServiceClient<T extends IInterface> {
 	}
 
 	public boolean hasConnectionInfo() {
-		return this.connectionInfo != null;
+		return this.serviceResponse != null;
 	}
 
 	protected void recordConnectTime(T iInterface) {
@@ -433,7 +432,7 @@ public abstract class ServiceClient<T extends IInterface> {
 		return null;
 	}
 
-	public VersionInfo[] getDefaultScopes() {
+	public VersionInfo[] getApiFeatures() {
 		return EMPTY_FEATURES;
 	}
 
@@ -487,8 +486,8 @@ public abstract class ServiceClient<T extends IInterface> {
 	}
 
 	public final VersionInfo[] getFeatures() {
-		GetServiceResponse connInfo = this.connectionInfo;
-		return connInfo == null ? null : connInfo.features;
+		GetServiceResponse response = this.serviceResponse;
+		return response == null ? null : response.features;
 	}
 
 	public void dispatchCallback(StateListener stateListener) {
@@ -542,7 +541,7 @@ public abstract class ServiceClient<T extends IInterface> {
 	}
 
 	static void setServiceState(ServiceClient client, int state, IInterface serviceInterface) {
-		client.setState(state, (IInterface)null);
+		client.setState(state, null);
 	}
 
 	static boolean isRetrying(ServiceClient client) {
@@ -562,13 +561,10 @@ public abstract class ServiceClient<T extends IInterface> {
 	public class ResultForwarder implements ResultCallback {
 		@Override
 		public final void onResult(ConnectionResult result) {
-			ConnectionFailedListener connectionFailedListener;
 			if (result.isSuccess()) {
-				ServiceClient<T> clientService = ServiceClient.this;
-				clientService.getRemoteService(null, clientService.getRequiredScopes());
+				getRemoteService(null, getRequiredScopes());
 			} else if (ServiceClient.getConnectionFailedListener(ServiceClient.this) != null) {
-				connectionFailedListener = ServiceClient.getConnectionFailedListener(ServiceClient.this);
-				connectionFailedListener.onConnectionFailed(result);
+				ServiceClient.getConnectionFailedListener(ServiceClient.this).onConnectionFailed(result);
 			}
 		}
 	}

@@ -36,7 +36,7 @@ public final class ServiceConnectionImpl implements ServiceConnection {
                 ServiceClient.setService(this.client, broker);
             }
 
-            this.client.sendSafeErrorMessage(0, null, this.clientId);
+            this.client.sendBindResultMessage(0, null, this.clientId);
             return;
         }
 

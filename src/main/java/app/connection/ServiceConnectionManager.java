@@ -15,21 +15,21 @@ import util.StringDecoder;
 
 final class ServiceConnectionManager extends BaseConnectionManager {
 
-    @GuardedBy("connectionStatus")
+    @GuardedBy("serviceConnections")
     private final HashMap serviceConnections = new HashMap();
     private final Context context;
     private volatile Handler handler;
     private final ads.connect.ServiceConnectionManager tracker;
+    private final long unbindDelayMillis;
     private final long bindTimeoutMillis;
-    private final long lingerMillis;
     private final ServiceMessageCallback messageCallback = new ServiceMessageCallback(this, null);
 
     ServiceConnectionManager(Context context, Looper looper) {
         this.context = context.getApplicationContext();
         this.handler = new Handler(looper, messageCallback);
         this.tracker = ads.connect.ServiceConnectionManager.getInstance();
-        this.bindTimeoutMillis = 5000L;
-        this.lingerMillis = 300000L;
+        this.unbindDelayMillis = 5000L;
+        this.bindTimeoutMillis = 300000L;
     }
 
     @Override
@@ -49,7 +49,7 @@ final class ServiceConnectionManager extends BaseConnectionManager {
                 state.removeConnection(serviceConnection, name);
                 if (state.hasNoConnections()) {
                     Message obtainMessage = handler.obtainMessage(0, identity);
-                    handler.sendMessageDelayed(obtainMessage, this.bindTimeoutMillis);
+                    handler.sendMessageDelayed(obtainMessage, this.unbindDelayMillis);
                 }
             }
         }
@@ -86,8 +86,8 @@ final class ServiceConnectionManager extends BaseConnectionManager {
         return bound;
     }
 
-    static long getLingerMillis(ServiceConnectionManager manager) {
-        return manager.lingerMillis;
+    static long getBindTimeoutMillis(ServiceConnectionManager manager) {
+        return manager.bindTimeoutMillis;
     }
 
     static Context getContext(ServiceConnectionManager manager) {

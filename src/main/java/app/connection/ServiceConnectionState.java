@@ -59,7 +59,7 @@ final class ServiceConnectionState implements ServiceConnection, ServiceConnecti
                 identity.getIntent(), this, identity.getBindFlags());
         if (bound) {
             Handler handler = ServiceConnectionManager.getHandler(manager);
-            handler.sendMessageDelayed(handler.obtainMessage(1, identity), ServiceConnectionManager.getLingerMillis(manager));
+            handler.sendMessageDelayed(handler.obtainMessage(1, identity), ServiceConnectionManager.getBindTimeoutMillis(manager));
             return;
         }
         this.state = 2;

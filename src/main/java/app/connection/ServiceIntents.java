@@ -25,7 +25,7 @@ public final class ServiceIntents {
         }
         intent.setData(uri.build());
         intent.setPackage(StringDecoder.decode("", ""));
-        intent.addFlags(524288);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
         return intent;
     }
 

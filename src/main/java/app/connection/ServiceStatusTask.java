@@ -9,7 +9,6 @@ import util.StringDecoder;
 
 abstract class ServiceStatusTask extends PendingCallback {
 
-    final ServiceClient client2;
     public final int statusCode;
     public final Bundle extras;
 
@@ -19,12 +18,12 @@ abstract class ServiceStatusTask extends PendingCallback {
         PendingIntent pendingIntent = null;
         if (code == 0) {
             if (!isServiceAvailable()) {
-                ServiceClient.setServiceState(client2, 1, null);
+                ServiceClient.setServiceState(client, 1, null);
                 onConnectionFailed(new ConnectionResult(8, null));
             }
             return;
         }
-        ServiceClient.setServiceState(client2, 1, null);
+        ServiceClient.setServiceState(client, 1, null);
         Bundle bundle = extras;
         if (bundle != null) {
             pendingIntent = (PendingIntent) bundle.getParcelable(StringDecoder.decode("", ""));
@@ -34,7 +33,6 @@ abstract class ServiceStatusTask extends PendingCallback {
 
     protected ServiceStatusTask(ServiceClient client, int statusCode, Bundle extras) {
         super(client, Boolean.valueOf(true));
-        client2 = client;
         this.statusCode = statusCode;
         this.extras = extras;
     }

@@ -54,7 +54,7 @@ public final class IdServiceClient extends ConnectionClient {
     }
 
     @Override
-    public final VersionInfo[] getDefaultScopes() {
+    public final VersionInfo[] getApiFeatures() {
         return IdFeatures.ALL_FEATURES;
     }
 }

@@ -4,15 +4,15 @@ import android.content.Intent;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 /**
- * Launch click listener that launches an intent with an activity host.
+ * Launch click listener that starts the intent from a lifecycle fragment for a result.
  */
-final class ActivityLaunchAction extends LaunchClickListener {
+final class FragmentLaunchAction extends LaunchClickListener {
 
 	final Intent intent;
 	final LifecycleFragment host;
 	final int requestCode;
 
-	ActivityLaunchAction(Intent intent, LifecycleFragment host, int requestCode) {
+	FragmentLaunchAction(Intent intent, LifecycleFragment host, int requestCode) {
 		this.intent = intent;
 		this.host = host;
 		this.requestCode = requestCode;
