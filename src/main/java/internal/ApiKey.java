@@ -1,7 +1,7 @@
 package internal;
 
 import app.api.Api;
-import app.connection.Objects2;
+import app.connection.Objects;
 
 /** Identifies the connection of a {@link app.api.GoogleApi}: its API, options and attribution tag. */
 public final class ApiKey<O extends Api.ApiOptions> {
@@ -29,12 +29,12 @@ public final class ApiKey<O extends Api.ApiOptions> {
             return false;
         }
         ApiKey<?> other = (ApiKey<?>) obj;
-        return Objects2.equal(api, other.api) && Objects2.equal(options, other.options)
-                && Objects2.equal(attributionTag, other.attributionTag);
+        return Objects.equal(api, other.api) && Objects.equal(options, other.options)
+                && Objects.equal(attributionTag, other.attributionTag);
     }
 
     @Override
     public final int hashCode() {
-        return Objects2.hashCode(api, options, attributionTag);
+        return Objects.hashCode(api, options, attributionTag);
     }
 }

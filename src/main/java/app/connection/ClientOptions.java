@@ -28,7 +28,7 @@ public class ClientOptions implements Api.ApiOptions {
         if (!(other instanceof ClientOptions)) {
             return false;
         }
-        return Objects2.equal(this.accountName, ((ClientOptions)other).accountName);
+        return Objects.equal(this.accountName, ((ClientOptions)other).accountName);
     }
 
     ClientOptions(String accountName, OptionsMarker marker) {
@@ -37,7 +37,7 @@ public class ClientOptions implements Api.ApiOptions {
 
     @Override
     public final int hashCode() {
-        return Objects2.hashCode(this.accountName);
+        return Objects.hashCode(this.accountName);
     }
 
 

@@ -34,7 +34,7 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
             return false;
         }
         ResolveAccountResponse other = (ResolveAccountResponse) obj;
-        return connectionResult.equals(other.connectionResult) && Objects2.equal(getAccountAccessor(), other.getAccountAccessor());
+        return connectionResult.equals(other.connectionResult) && Objects.equal(getAccountAccessor(), other.getAccountAccessor());
     }
 
     @Override

@@ -39,13 +39,13 @@ final class ServiceIdentity {
             return false;
         }
         ServiceIdentity other = (ServiceIdentity) obj;
-        return Objects2.equal(packageName, other.packageName) && Objects2.equal(action, other.action)
+        return Objects.equal(packageName, other.packageName) && Objects.equal(action, other.action)
                 && bindFlags == other.bindFlags && supportedApi == other.supportedApi;
     }
 
     @Override
     public final int hashCode() {
-        return Objects2.hashCode(packageName, action, bindFlags, supportedApi);
+        return Objects.hashCode(packageName, action, bindFlags, supportedApi);
     }
 
     @Override

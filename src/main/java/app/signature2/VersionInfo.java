@@ -3,7 +3,7 @@ package app.signature2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.connection.Objects2;
+import app.connection.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import util.StringDecoder;
@@ -30,7 +30,7 @@ public class VersionInfo extends AbstractSafeParcelable {
 
   @Override
   public final String toString() {
-    Objects2.ToStringHelper helper = Objects2.toStringHelper(this);
+    Objects.ToStringHelper helper = Objects.toStringHelper(this);
     helper.add(StringDecoder.decode("",""), getName());
     helper.add(StringDecoder.decode("",""), getVersionCode());
     return helper.toString();
@@ -59,7 +59,7 @@ public class VersionInfo extends AbstractSafeParcelable {
 
   @Override
   public final int hashCode() {
-    return Objects2.hashCode(getName(), getVersionCode());
+    return Objects.hashCode(getName(), getVersionCode());
   }
 
   public String getName() {

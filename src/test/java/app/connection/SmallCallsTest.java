@@ -81,8 +81,8 @@ public class SmallCallsTest {
         assertEquals(8, ResultMapper.map(new Status(8)).getStatusCode());
         assertFalse(ResultMapper.map(new Status(8)) instanceof ResolvableApiException);
 
-        assertTrue(Objects2.equal("a", new String("a")));
-        assertEquals(Objects2.hashCode("a", 1), Objects2.hashCode("a", 1));
+        assertTrue(Objects.equal("a", new String("a")));
+        assertEquals(Objects.hashCode("a", 1), Objects.hashCode("a", 1));
         assertEquals("x", Preconditions.checkNotNull("x"));
         try {
             Preconditions.checkArgument(false, "bad");

@@ -6,7 +6,7 @@ import java.util.List;
 
 import util.StringDecoder;
 
-public final class Objects2 {
+public final class Objects {
 
     public static boolean equal(Object a, Object b) {
         if (a == b || (a != null && a.equals(b))) {
