@@ -22,17 +22,17 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 final class CertificateVerifier {
     private static Context applicationContext;
-    static final LazyCertificate GOOGLE_RELEASE_CERT = new BytesVariantA(CertificateBase.stringToBytes(StringDecoder.decode("", "")));
-    static final LazyCertificate GOOGLE_DEBUG_CERT = new BytesVariantB(CertificateBase.stringToBytes(StringDecoder.decode("", "")));
-    static final LazyCertificate GOOGLE_TEST_CERT = new BytesVariantC(CertificateBase.stringToBytes(StringDecoder.decode("", "")));
-    static final LazyCertificate GOOGLE_ALT_CERT = new BytesVariantD(CertificateBase.stringToBytes(StringDecoder.decode("", "")));
+    static final LazyCertificate GOOGLE_RELEASE_CERT = new KnownCertificate(CertificateBase.stringToBytes(StringDecoder.decode("", "")));
+    static final LazyCertificate GOOGLE_DEBUG_CERT = new KnownCertificate(CertificateBase.stringToBytes(StringDecoder.decode("", "")));
+    static final LazyCertificate GOOGLE_TEST_CERT = new KnownCertificate(CertificateBase.stringToBytes(StringDecoder.decode("", "")));
+    static final LazyCertificate GOOGLE_ALT_CERT = new KnownCertificate(CertificateBase.stringToBytes(StringDecoder.decode("", "")));
     private static volatile RemoteService serviceInstance;
     private static final Object lock = new Object();
 
-    static AbstractResult checkCertificate(String packageName, CertificateBase certA, boolean istest, boolean isGz) {
+    static VerificationResult checkCertificate(String packageName, CertificateBase certificate, boolean allowTestKeys, boolean allowAllKeys) {
         StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskReads();
         try {
-            return verifyInternal(packageName, certA, istest, isGz);
+            return verifyInternal(packageName, certificate, allowTestKeys, allowAllKeys);
         } finally {
             StrictMode.setThreadPolicy(policy);
         }
@@ -65,7 +65,7 @@ final class CertificateVerifier {
         }
     }
 
-    private static AbstractResult verifyInternal(String packageName, CertificateBase certA, boolean istest, boolean isGz) {
+    private static VerificationResult verifyInternal(String packageName, CertificateBase certificate, boolean allowTestKeys, boolean allowAllKeys) {
         try {
             ensureService();
         } catch (DynamiteModule.LoadingException e) {
@@ -73,13 +73,13 @@ final class CertificateVerifier {
             String msg = StringDecoder.decode("", "");
             Log.e(tag, msg, e);
             String errMsg = StringDecoder.decode("", "").concat(String.valueOf(e.getMessage()));
-            return AbstractResult.ofFailureWithCause(errMsg, e);
+            return VerificationResult.ofFailureWithCause(errMsg, e);
         }
 
         Preconditions.checkNotNull(applicationContext);
         String tag;
         String msg;
-        CertificateRequest req = new CertificateRequest(packageName, certA, istest, isGz);
+        CertificateRequest req = new CertificateRequest(packageName, certificate, allowTestKeys, allowAllKeys);
 
         boolean accepted;
         try {
@@ -88,17 +88,17 @@ final class CertificateVerifier {
             tag = StringDecoder.decode("", "");
             msg = StringDecoder.decode("", "");
             Log.e(tag, msg, e);
-            return AbstractResult.ofFailureWithCause(StringDecoder.decode("", ""), e);
+            return VerificationResult.ofFailureWithCause(StringDecoder.decode("", ""), e);
         }
 
         if (accepted) {
-            return AbstractResult.getSuccess();
+            return VerificationResult.getSuccess();
         }
 
         // Failure message is only built when it is requested
         Callable messageSupplier = () -> {
             String prefix;
-            if (1 != (!istest && verifyInternal(packageName, certA, true, false).success ? 1 : 0)) {
+            if (allowTestKeys || !verifyInternal(packageName, certificate, true, false).success) {
                 prefix = StringDecoder.decode("", "");
             } else {
                 prefix = StringDecoder.decode("", "");
@@ -109,8 +109,8 @@ final class CertificateVerifier {
             args[1] = packageName;
             MessageDigest digest = HashUtil.getDigest(StringDecoder.decode("", ""));
             Preconditions.checkNotNull(digest);
-            args[2] = Hex.encode(digest.digest(certA.getCertificateBytes()));
-            args[3] = istest;
+            args[2] = Hex.encode(digest.digest(certificate.getCertificateBytes()));
+            args[3] = allowTestKeys;
             args[4] = StringDecoder.decode("", "");
             return String.format(StringDecoder.decode("", ""), args);
         };
@@ -118,7 +118,7 @@ final class CertificateVerifier {
         return new LazyStatus(messageSupplier, null);
     }
 
-    private static AbstractResult queryInternal(String packageName, boolean istest, boolean isGz, boolean unusedFlag, boolean isLen5) {
+    private static VerificationResult queryInternal(String packageName, boolean allowTestKeys, boolean isGz, boolean unusedFlag, boolean isLen5) {
         StrictMode.ThreadPolicy policy = StrictMode.allowThreadDiskReads();
         try {
             Preconditions.checkNotNull(applicationContext);
@@ -131,28 +131,26 @@ final class CertificateVerifier {
                 msg = StringDecoder.decode("", "");
                 Log.e(tag, msg, e);
                 String errMsg = StringDecoder.decode("", "").concat(String.valueOf(e.getMessage()));
-                return AbstractResult.ofFailureWithCause(errMsg, e);
+                return VerificationResult.ofFailureWithCause(errMsg, e);
             }
 
-            ServiceRequest request = new ServiceRequest(packageName, istest, false, (IBinder) ObjectWrapper.wrap(applicationContext), false);
+            ServiceRequest request = new ServiceRequest(packageName, allowTestKeys, false, (IBinder) ObjectWrapper.wrap(applicationContext), false);
             ServiceResponse response;
             try {
-                ServiceResponse result;
                 if (isLen5) {
-                    result = serviceInstance.fetchResult(request);
+                    response = serviceInstance.fetchResult(request);
                 } else {
-                    result = serviceInstance.fetchResponse(request);
+                    response = serviceInstance.fetchResponse(request);
                 }
-                response = result;
             } catch (RemoteException e) {
                 tag = StringDecoder.decode("", "");
                 msg = StringDecoder.decode("", "");
                 Log.e(tag, msg, e);
-                return AbstractResult.ofFailureWithCause(StringDecoder.decode("", ""), e);
+                return VerificationResult.ofFailureWithCause(StringDecoder.decode("", ""), e);
             }
 
             if (response.isSuccess()) {
-                return AbstractResult.ofCode(response.getResultType());
+                return VerificationResult.ofCode(response.getResultType());
             } else {
                 tag = response.getErrorMessage();
                 PackageManager.NameNotFoundException cause = null;
@@ -162,7 +160,7 @@ final class CertificateVerifier {
                 if (tag == null) {
                     tag = StringDecoder.decode("", "");
                 }
-                return AbstractResult.of(response.getResultType(), response.getErrorCode(), tag, cause);
+                return VerificationResult.of(response.getResultType(), response.getErrorCode(), tag, cause);
             }
         } finally {
             StrictMode.setThreadPolicy(policy);
@@ -182,7 +180,7 @@ final class CertificateVerifier {
         }
     }
 
-    static AbstractResult queryDefault(String packageName, boolean istest, boolean isGz, boolean unusedFlag) {
-        return CertificateVerifier.queryInternal(packageName, istest, false, false, true);
+    static VerificationResult queryDefault(String packageName, boolean allowTestKeys, boolean isGz, boolean unusedFlag) {
+        return CertificateVerifier.queryInternal(packageName, allowTestKeys, false, false, true);
     }
 }

@@ -15,10 +15,10 @@ public class ErrorDialogFragment extends androidx.fragment.app.DialogFragment {
 
   public static ErrorDialogFragment newInstance(Dialog dialog, DialogInterface.OnCancelListener cancelListener) {
     ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
-    Dialog dialog2 = Preconditions.checkNotNull(dialog, StringDecoder.decode("",""));
-    dialog2.setOnCancelListener(null);
-    dialog2.setOnDismissListener(null);
-    errorDialogFragment.dialog = dialog2;
+    Dialog checkedDialog = Preconditions.checkNotNull(dialog, StringDecoder.decode("",""));
+    checkedDialog.setOnCancelListener(null);
+    checkedDialog.setOnDismissListener(null);
+    errorDialogFragment.dialog = checkedDialog;
     if (cancelListener != null) {
       errorDialogFragment.cancelListener = cancelListener;
     }

@@ -19,8 +19,8 @@ abstract class LazyCertificate extends CertificateBase {
         }
     }
 
-    LazyCertificate(byte[] bytesA) {
-        super(bytesA);
+    LazyCertificate(byte[] hashedBytes) {
+        super(hashedBytes);
         this.cachedBytes = EMPTY_REF;
     }
 

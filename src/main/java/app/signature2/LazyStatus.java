@@ -2,7 +2,7 @@ package app.signature2;
 
 import java.util.concurrent.Callable;
 
-final class LazyStatus extends AbstractResult {
+final class LazyStatus extends VerificationResult {
 
   private final Callable callable;
 

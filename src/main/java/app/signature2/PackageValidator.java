@@ -69,49 +69,48 @@ public class PackageValidator {
   }
 
   @SuppressLint("PackageManagerGetSignatures")
-  private final AbstractResult validatePackage(final String packageName, boolean allowTestKeys, boolean allowDebugKeys) {
-    AbstractResult abstractResult = null;
+  private final VerificationResult validatePackage(final String packageName, boolean allowTestKeys, boolean allowDebugKeys) {
+    VerificationResult result = null;
     if (packageName == null) {
-      return AbstractResult.ofFailure(StringDecoder.decode("",""));
+      return VerificationResult.ofFailure(StringDecoder.decode("",""));
     }
     if (!packageName.equals(this.lastPackageName)) {
       if (CertificateVerifier.isServiceAvailable()) {
-        abstractResult = CertificateVerifier.queryDefault(packageName, com.google.android.gms.common.GooglePlayServicesUtilLight.honorsDebugCertificates(context), false, false);
+        result = CertificateVerifier.queryDefault(packageName, com.google.android.gms.common.GooglePlayServicesUtilLight.honorsDebugCertificates(context), false, false);
       } else {
         PackageInfo packageInfo;
         try {
           packageInfo = this.context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
         } catch (PackageManager.NameNotFoundException e) {
-          return AbstractResult.ofFailureWithCause(StringDecoder.decode("","").concat(packageName), e);
+          return VerificationResult.ofFailureWithCause(StringDecoder.decode("","").concat(packageName), e);
         }
         boolean useTestKeys = com.google.android.gms.common.GooglePlayServicesUtilLight.honorsDebugCertificates(this.context);
         if (packageInfo == null) {
-          abstractResult = AbstractResult.ofFailure(StringDecoder.decode("",""));
+          result = VerificationResult.ofFailure(StringDecoder.decode("",""));
         } else {
           Signature[] signatureArr = packageInfo.signatures;
           if (signatureArr == null || signatureArr.length != 1) {
-            abstractResult = AbstractResult.ofFailure(StringDecoder.decode("",""));
+            result = VerificationResult.ofFailure(StringDecoder.decode("",""));
           } else {
             PrecomputedCertificate signatureHash = new PrecomputedCertificate(packageInfo.signatures[0].toByteArray());
             String infoPackageName = packageInfo.packageName;
-            AbstractResult checkCertificate = CertificateVerifier.checkCertificate(infoPackageName, signatureHash, useTestKeys, false);
-            abstractResult = checkCertificate;
-            if (checkCertificate.success) {
+            result = CertificateVerifier.checkCertificate(infoPackageName, signatureHash, useTestKeys, false);
+            if (result.success) {
               ApplicationInfo applicationInfo = packageInfo.applicationInfo;
               // A debuggable package that also passes with debug keys is rejected.
-              if (applicationInfo != null && (applicationInfo.flags & 2) != 0 && CertificateVerifier.checkCertificate(infoPackageName, signatureHash, false, true).success) {
-                abstractResult = AbstractResult.ofFailure(StringDecoder.decode("",""));
+              if (applicationInfo != null && (applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 && CertificateVerifier.checkCertificate(infoPackageName, signatureHash, false, true).success) {
+                result = VerificationResult.ofFailure(StringDecoder.decode("",""));
               }
             }
           }
         }
       }
-      if (abstractResult.success) {
+      if (result.success) {
         this.lastPackageName = packageName;
       }
-      return abstractResult;
+      return result;
     }
-    return AbstractResult.getSuccess();
+    return VerificationResult.getSuccess();
   }
 
   public boolean isKnownPackage(PackageInfo packageInfo) {
@@ -131,23 +130,23 @@ public class PackageValidator {
   }
 
   public boolean isUidValid(int uid) {
-    AbstractResult abstractResult;
+    VerificationResult result;
     String[] packagesForUid = this.context.getPackageManager().getPackagesForUid(uid);
     int length;
     if (packagesForUid != null && (length = packagesForUid.length) != 0) {
-      abstractResult = null;
+      result = null;
       for (int i = 0; i < length; i++) {
-        abstractResult = validatePackage(packagesForUid[i], false, false);
-        if (abstractResult.success) {
+        result = validatePackage(packagesForUid[i], false, false);
+        if (result.success) {
           break;
         }
       }
-      Preconditions.checkNotNull(abstractResult);
+      Preconditions.checkNotNull(result);
     } else {
-      abstractResult = AbstractResult.ofFailure(StringDecoder.decode("",""));
+      result = VerificationResult.ofFailure(StringDecoder.decode("",""));
     }
-    abstractResult.logIfNeeded();
-    return abstractResult.success;
+    result.logIfNeeded();
+    return result.success;
   }
 
   public PackageValidator(Context context) {

@@ -20,8 +20,8 @@ public final class ServiceResponse extends AbstractSafeParcelable {
         super();
         this.success = success;
         this.errorMessage = errorMessage;
-        this.statusCode = StatusCodes.illegal2by6(statusCode) - 1;
-        this.resultType = ResultTypes.index2by5(resultType) - 1;
+        this.statusCode = StatusCodes.forIndex(statusCode) - 1;
+        this.resultType = ResultTypes.forIndex(resultType) - 1;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ServiceResponse extends AbstractSafeParcelable {
     }
 
     public final int getErrorCode() {
-        return StatusCodes.illegal2by6(this.statusCode);
+        return StatusCodes.forIndex(this.statusCode);
     }
 
     @Nullable
@@ -48,6 +48,6 @@ public final class ServiceResponse extends AbstractSafeParcelable {
     }
 
     public final int getResultType() {
-        return ResultTypes.index2by5(this.resultType);
+        return ResultTypes.forIndex(this.resultType);
     }
 }

@@ -45,9 +45,9 @@ public class VersionInfo extends AbstractSafeParcelable {
     SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
-  public VersionInfo(String name, int version, long versionCode) {
+  public VersionInfo(String name, int legacyVersionCode, long versionCode) {
     this.name = name;
-    this.legacyVersionCode = version;
+    this.legacyVersionCode = legacyVersionCode;
     this.versionCode = versionCode;
   }
   
@@ -68,6 +68,6 @@ public class VersionInfo extends AbstractSafeParcelable {
 
   public long getVersionCode() {
     long code = this.versionCode;
-    return code == -1 ? (long) legacyVersionCode : code;
+    return code == -1 ? legacyVersionCode : code;
   }
 }
