@@ -15,7 +15,7 @@ public abstract class ClientRegistry {
     /**
      * 客户端集合
      */
-    @GuardedBy("sAllClients")
+    @GuardedBy("CLIENTS")
     private static final Set<ClientRegistry> CLIENTS;
 
     static {

@@ -20,7 +20,11 @@ import app.connection.Preconditions;
 import app.connection.ServiceClient;
 import internal.ApiBackedClient;
 import internal.ApiKey;
+import com.google.android.gms.common.api.internal.ActivityApiKeys;
+import com.google.android.gms.common.api.internal.ApiCall;
+import com.google.android.gms.common.api.internal.ApiConnection;
 import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+import com.google.android.gms.common.api.internal.ApiManager;
 import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 import internal.SignInHelper;
 import internal.TaggableClient;
@@ -35,12 +39,12 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
      */
     private final String attributionTag;
     /**
-     * 主机
+     * API
      */
-    private final Api<O> host;
-    private final O option;
+    private final Api<O> api;
+    private final O options;
 
-    private final StatusExceptionMapper clientBuilder;
+    private final StatusExceptionMapper exceptionMapper;
     /**
      * 客户端ID
      */
@@ -51,7 +55,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
     @NotOnlyInitialized
     private final ClientRegistry client;
 
-    protected final com.google.android.gms.common.api.internal.ApiManager manager;
+    protected final ApiManager manager;
 
     /**
      * 循环器
@@ -67,38 +71,38 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
      * 构造函数
      *
      * @param context        上下文
-     * @param host        API
-     * @param option        API选项
+     * @param api        API
+     * @param options        API选项
      * @param settings        设置
      */
-    public GoogleApi(final Context context, final Api<O> host,
-                     final O option, final Settings settings) {
-        this(context, null, host, option, settings);
+    public GoogleApi(final Context context, final Api<O> api,
+                     final O options, final Settings settings) {
+        this(context, null, api, options, settings);
     }
 
-    private GoogleApi(final Context owner, final Activity activity, final Api<O> host, final O option, final Settings settings) {
-        Preconditions.checkNotNull(owner, StringDecoder.decode("", ""));
-        Preconditions.checkNotNull(host, StringDecoder.decode("", ""));
+    private GoogleApi(final Context context, final Activity activity, final Api<O> api, final O options, final Settings settings) {
+        Preconditions.checkNotNull(context, StringDecoder.decode("", ""));
+        Preconditions.checkNotNull(api, StringDecoder.decode("", ""));
         Preconditions.checkNotNull(settings, StringDecoder.decode("", ""));
-        this.appContext = owner.getApplicationContext();
+        this.appContext = context.getApplicationContext();
         String attributionTag = null;
         if (PlatformVersion.isAtLeastR()) {
             try {
-                attributionTag = (String)Context.class.getMethod(StringDecoder.decode("", "")).invoke(owner, new Object[0]);
+                attributionTag = (String)Context.class.getMethod(StringDecoder.decode("", "")).invoke(context, new Object[0]);
             }
             catch (NoSuchMethodException | IllegalAccessException | InvocationTargetException ex2) {}
         }
         this.attributionTag = attributionTag;
-        this.host = host;
-        this.option = option;
+        this.api = api;
+        this.options = options;
         this.looper = settings.looper;
-        this.key = ApiKey.create(this.host, this.option, this.attributionTag);
+        this.key = ApiKey.create(this.api, this.options, this.attributionTag);
         this.client = new ApiBackedClient<>(this);
-        this.manager = com.google.android.gms.common.api.internal.ApiManager.getInstance(this.appContext);
+        this.manager = ApiManager.getInstance(this.appContext);
         this.clientId = this.manager.newClientId();
-        this.clientBuilder = settings.factory;
+        this.exceptionMapper = settings.exceptionMapper;
         if (activity != null && !(activity instanceof GoogleApiActivity) && Looper.myLooper() == Looper.getMainLooper()) {
-            com.google.android.gms.common.api.internal.ActivityApiKeys.register(activity, this.manager, this.key);
+            ActivityApiKeys.register(activity, this.manager, this.key);
         }
         this.manager.register(this);
     }
@@ -111,12 +115,12 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
     }
 
     public <TResult, A extends Api.BaseClient> Task<TResult> doWrite(
-            final com.google.android.gms.common.api.internal.ApiCall<A, TResult> callback) {
+            final ApiCall<A, TResult> callback) {
         return executeTask(2, callback);
     }
 
     public <TResult, A extends Api.BaseClient> Task<TResult> doRead(
-            final com.google.android.gms.common.api.internal.ApiCall<A, TResult> callback) {
+            final ApiCall<A, TResult> callback) {
         return executeTask(0, callback);
     }
 
@@ -138,17 +142,17 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         final ClientSettings.Builder builder = new ClientSettings.Builder();
         GoogleSignInAccount signInAccount;
         Account account;
-        if (this.option instanceof Api.ApiOptions.HasGoogleSignInAccountOptions && (signInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions)this.option).getGoogleSignInAccount()) != null) {
+        if (this.options instanceof Api.ApiOptions.HasGoogleSignInAccountOptions && (signInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions)this.options).getGoogleSignInAccount()) != null) {
             account = signInAccount.getAccount();
-        } else if (this.option instanceof Api.ApiOptions.HasAccountOptions) {
-            account = ((Api.ApiOptions.HasAccountOptions)this.option).getAccount();
+        } else if (this.options instanceof Api.ApiOptions.HasAccountOptions) {
+            account = ((Api.ApiOptions.HasAccountOptions)this.options).getAccount();
         } else {
             account = null;
         }
         builder.setAccount(account);
         Set scopes;
-        if (this.option instanceof Api.ApiOptions.HasGoogleSignInAccountOptions) {
-            final GoogleSignInAccount scopeAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions)this.option).getGoogleSignInAccount();
+        if (this.options instanceof Api.ApiOptions.HasGoogleSignInAccountOptions) {
+            final GoogleSignInAccount scopeAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions)this.options).getGoogleSignInAccount();
             scopes = scopeAccount == null ? Collections.emptySet() : scopeAccount.getRequestedScopes();
         } else {
             scopes = Collections.emptySet();
@@ -162,9 +166,9 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
     /**
      * 创建客户端并设置属性标签
      */
-    public final Api.Client buildClient(final Looper looper, final com.google.android.gms.common.api.internal.ApiConnection<O> listener) {
+    public final Api.Client buildClient(final Looper looper, final ApiConnection<O> listener) {
         final ClientSettings settings = this.createClientSettingsBuilder().build();
-        final Api.Client apiClient = Preconditions.checkNotNull(this.host.getClientBuilder()).createLegacyClient(this.appContext, looper, settings, this.option, listener, listener);
+        final Api.Client apiClient = Preconditions.checkNotNull(this.api.getClientBuilder()).createLegacyClient(this.appContext, looper, settings, this.options, listener, listener);
         final String tag = this.getAttributionTag();
         if (tag != null && apiClient instanceof ServiceClient) {
             ((ServiceClient)apiClient).setConnectionToken(tag);
@@ -179,38 +183,38 @@ public abstract class GoogleApi<O extends Api.ApiOptions> {
         return new SignInHelper(context, handler, this.createClientSettingsBuilder().build());
     }
 
-    private final <TResult, A extends Api.BaseClient> Task<TResult> executeTask(final int method, final com.google.android.gms.common.api.internal.ApiCall<A, TResult> call) {
+    private final <TResult, A extends Api.BaseClient> Task<TResult> executeTask(final int method, final ApiCall<A, TResult> call) {
         final TaskCompletionSource source = new TaskCompletionSource<>();
-        this.manager.enqueue(this, method, call, source, this.clientBuilder);
+        this.manager.enqueue(this, method, call, source, this.exceptionMapper);
         return source.getTask();
     }
 
     public static class Settings {
         public static final Settings DEFAULT_SETTINGS;
-        public final StatusExceptionMapper factory;
+        public final StatusExceptionMapper exceptionMapper;
         public final Looper looper;
 
         static {
             DEFAULT_SETTINGS = new Builder().build();
         }
 
-        private Settings(final StatusExceptionMapper factory, final Account account, final Looper looper) {
-            this.factory = factory;
+        private Settings(final StatusExceptionMapper exceptionMapper, final Account account, final Looper looper) {
+            this.exceptionMapper = exceptionMapper;
             this.looper = looper;
         }
 
         public static class Builder {
-            private StatusExceptionMapper factory;
+            private StatusExceptionMapper exceptionMapper;
             private Looper looper;
 
             public Settings build() {
-                if (this.factory == null) {
-                    this.factory = new ApiExceptionMapper();
+                if (this.exceptionMapper == null) {
+                    this.exceptionMapper = new ApiExceptionMapper();
                 }
                 if (this.looper == null) {
                     this.looper = Looper.getMainLooper();
                 }
-                return new Settings(this.factory, null, this.looper);
+                return new Settings(this.exceptionMapper, null, this.looper);
             }
         }
 

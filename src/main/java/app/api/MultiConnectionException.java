@@ -25,22 +25,22 @@ public class MultiConnectionException extends Exception {
      */
     @Override
     public String getMessage() {
-        final List<String> arrayList = new ArrayList<>();
-        boolean noneMarked = true;
-        for (final ApiKey<?> next : this.connectionResults.keySet()) {
-            final ConnectionResult connectionResult = Preconditions.checkNotNull(this.connectionResults.get(next));
-            noneMarked &= !connectionResult.isSuccess();
-            final String apiName = next.getApiName();
+        final List<String> messages = new ArrayList<>();
+        boolean allFailed = true;
+        for (final ApiKey<?> key : this.connectionResults.keySet()) {
+            final ConnectionResult connectionResult = Preconditions.checkNotNull(this.connectionResults.get(key));
+            allFailed &= !connectionResult.isSuccess();
+            final String apiName = key.getApiName();
             final String value = String.valueOf(connectionResult);
-            arrayList.add(new StringBuilder(String.valueOf(apiName).length() + 2 + value.length()).append(apiName).append(StringDecoder.decode("", "")).append(value).toString());
+            messages.add(new StringBuilder(String.valueOf(apiName).length() + 2 + value.length()).append(apiName).append(StringDecoder.decode("", "")).append(value).toString());
         }
         final StringBuilder sb = new StringBuilder();
-        if (noneMarked) {
+        if (allFailed) {
             sb.append(StringDecoder.decode("", ""));
         } else {
             sb.append(StringDecoder.decode("", ""));
         }
-        sb.append(TextUtils.join(StringDecoder.decode("", ""), arrayList));
+        sb.append(TextUtils.join(StringDecoder.decode("", ""), messages));
         return sb.toString();
     }
 }
