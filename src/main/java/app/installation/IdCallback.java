@@ -7,5 +7,5 @@ import com.google.android.gms.common.api.Status;
 import app.id.IdResult;
 
 public interface IdCallback extends IInterface {
-    void onResult(Status status, IdResult device);
+    void onResult(Status status, IdResult result);
 }

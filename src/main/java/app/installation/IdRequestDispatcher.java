@@ -17,10 +17,9 @@ public final class IdRequestDispatcher implements RemoteCall {
      */
     @Override
     public final void accept(Object client, Object taskSource) throws RemoteException {
-        PlayIdApi api = this.api;
         ConnectionClient serviceClient = (IdServiceClient) client;
         TaskCompletionSource source = (TaskCompletionSource) taskSource;
-        ((IdServiceProxy) serviceClient.getService()).fetchId(new IdRequest(null, null), new TaskIdCallback(api, source));
+        ((IdServiceProxy) serviceClient.getService()).fetchId(new IdRequest(null, null), new TaskIdCallback(this.api, source));
     }
 
     public IdRequestDispatcher(PlayIdApi api) {

@@ -21,7 +21,7 @@ public final class IdServiceClient extends ConnectionClient {
             return null;
         }
         IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
-        return localInterface instanceof IdServiceProxy ? (IdServiceProxy) localInterface : new IdServiceProxy(binder);
+        return localInterface instanceof IdServiceProxy ? localInterface : new IdServiceProxy(binder);
     }
 
     protected IdServiceClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks callbacks, ConnectionFailedListener connectionFailedListener) {

@@ -20,8 +20,8 @@ import util.StringDecoder;
 
 public final class PlayIdApi extends GoogleApi<Api.ApiOptions.NoOptions> implements IdClient {
     private static final Api.ClientKey<IdServiceClient> clientKey;
-    private static final Api.ClientBuilder<IdServiceClient, Api.ApiOptions.NoOptions> converter;
-    private static final Api<Api.ApiOptions.NoOptions> api2;
+    private static final Api.ClientBuilder<IdServiceClient, Api.ApiOptions.NoOptions> clientBuilder;
+    private static final Api<Api.ApiOptions.NoOptions> api;
     private final Context context;
     private final GoogleApiAvailability availability;
 
@@ -41,14 +41,14 @@ public final class PlayIdApi extends GoogleApi<Api.ApiOptions.NoOptions> impleme
     }
 
     PlayIdApi(Context context, GoogleApiAvailability googleApiAvailability) {
-        super(context, api2, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(context, api, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
         this.context = context;
         this.availability = googleApiAvailability;
     }
 
     static {
         clientKey = new Api.ClientKey<>();
-        converter = new IdServiceClientBuilder();
-        api2 = new Api<>(StringDecoder.decode("", ""), converter, clientKey);
+        clientBuilder = new IdServiceClientBuilder();
+        api = new Api<>(StringDecoder.decode("", ""), clientBuilder, clientKey);
     }
 }

@@ -25,13 +25,13 @@ public class RemoteProxy implements IInterface {
      */
     protected final void transactRequest(int code, Parcel parcel) {
         try {
-            Parcel parcel2 = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                binder.transact(code, parcel, parcel2, 0);
-                parcel2.readException();
+                binder.transact(code, parcel, reply, 0);
+                reply.readException();
             } finally {
                 parcel.recycle();
-                parcel2.recycle();
+                reply.recycle();
             }
         } catch (Throwable e) {
             throw rethrowUnchecked(e);

@@ -15,8 +15,8 @@ final class TaskIdCallback extends IdCallbackStub {
      * Forwards the result of the ID fetch operation.
      */
     @Override
-    public final void onResult(Status status, IdResult computerId) {
-        TaskUtil.setResultOrApiException(status, computerId != null ? new IdInfo(computerId.getId(), computerId.getScope()) : null, taskSource);
+    public final void onResult(Status status, IdResult result) {
+        TaskUtil.setResultOrApiException(status, result != null ? new IdInfo(result.getId(), result.getScope()) : null, taskSource);
     }
 
     TaskIdCallback(PlayIdApi api, TaskCompletionSource taskSource) {
