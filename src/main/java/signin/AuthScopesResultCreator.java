@@ -10,26 +10,26 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class AuthScopesResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerStart = SafeParcelReader.validateObjectHeader(parcel);
-        ArrayList<String> list = null;
-        String string = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        ArrayList<String> scopes = null;
+        String token = null;
 
-        while(parcel.dataPosition() < headerStart) {
+        while(parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch(SafeParcelReader.getFieldId(header)) {
             case 1:
-                list = SafeParcelReader.createStringList(parcel, header);
+                scopes = SafeParcelReader.createStringList(parcel, header);
                 break;
             case 2:
-                string = SafeParcelReader.createString(parcel, header);
+                token = SafeParcelReader.createString(parcel, header);
                 break;
             default:
                 SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.ensureAtEnd(parcel, headerStart);
-        return new AuthScopesResult(list, string);
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new AuthScopesResult(scopes, token);
     }
 
     @Override

@@ -3,5 +3,5 @@ package signin;
 import android.os.IInterface;
 
 public interface SignInCallbacks extends IInterface {
-    void onSignInComplete(SignInResponse p0);
+    void onSignInComplete(SignInResponse response);
 }

@@ -19,26 +19,26 @@ public abstract class SignInCallbacksStub extends RemoteStub implements SignInCa
     protected final boolean dispatchTransaction(int transactCode, Parcel parcel, Parcel reply, int flags) {
         switch(transactCode) {
         case 3:
-            ConnectionResult connectionResult = (ConnectionResult)ParcelHelper.readParcelable(parcel, ConnectionResult.CREATOR);
-            SignInStatusResult signInStatusResult = (SignInStatusResult)ParcelHelper.readParcelable(parcel, SignInStatusResult.CREATOR);
+            ConnectionResult connectionResult = ParcelHelper.readParcelable(parcel, ConnectionResult.CREATOR);
+            SignInStatusResult signInStatusResult = ParcelHelper.readParcelable(parcel, SignInStatusResult.CREATOR);
             break;
         case 4:
-            Status status1 = (Status)ParcelHelper.readParcelable(parcel, Status.CREATOR);
+            Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
             break;
         default:
             return false;
         case 6:
-            status1 = (Status)ParcelHelper.readParcelable(parcel, Status.CREATOR);
+            status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
             break;
         case 7:
-            status1 = (Status)ParcelHelper.readParcelable(parcel, Status.CREATOR);
-            GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount)ParcelHelper.readParcelable(parcel, GoogleSignInAccount.CREATOR);
+            status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
+            GoogleSignInAccount googleSignInAccount = ParcelHelper.readParcelable(parcel, GoogleSignInAccount.CREATOR);
             break;
         case 8:
-            this.onSignInComplete((SignInResponse)ParcelHelper.readParcelable(parcel, SignInResponse.CREATOR));
+            this.onSignInComplete(ParcelHelper.readParcelable(parcel, SignInResponse.CREATOR));
             break;
         case 9:
-            AuthScopesResult authScopesResult = (AuthScopesResult)ParcelHelper.readParcelable(parcel, AuthScopesResult.CREATOR);
+            AuthScopesResult authScopesResult = ParcelHelper.readParcelable(parcel, AuthScopesResult.CREATOR);
         }
 
         reply.writeNoException();

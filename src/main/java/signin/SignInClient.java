@@ -11,6 +11,7 @@ import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import app.api.ClientRegistry;
 import app.connection.AccountRequest;
@@ -29,12 +30,12 @@ public class SignInClient extends ConnectionClient implements ApiClient {
     private final Bundle extras;
     private final Integer sessionId;
 
-    public SignInClient(Context context, Looper looper, boolean autoConnect, ClientSettings setts, Bundle bundle, ClientRegistry.OnConnectionFailedListener connectionFailedListener, ClientRegistry.ConnectionCallbacks connectionCallbacks) {
-        super(context, looper, 44, setts, connectionFailedListener, connectionCallbacks);
+    public SignInClient(Context context, Looper looper, boolean autoConnect, ClientSettings settings, Bundle extras, ClientRegistry.OnConnectionFailedListener connectionFailedListener, ClientRegistry.ConnectionCallbacks connectionCallbacks) {
+        super(context, looper, 44, settings, connectionFailedListener, connectionCallbacks);
         this.autoConnect = autoConnect;
-        settings = setts;
-        extras = bundle;
-        sessionId = setts.getSessionId();
+        this.settings = settings;
+        this.extras = extras;
+        sessionId = settings.getSessionId();
     }
 
     public static Bundle createSignInBundle(ClientSettings clientSettings) {
@@ -97,7 +98,7 @@ public class SignInClient extends ConnectionClient implements ApiClient {
             return null;
         }
         IInterface localInterface = iBinder.queryLocalInterface(StringDecoder.decode("", ""));
-        return localInterface instanceof SignInServiceProxy ? (SignInServiceProxy) localInterface : new SignInServiceProxy(iBinder);
+        return localInterface instanceof SignInServiceProxy ? localInterface : new SignInServiceProxy(iBinder);
     }
 
     @Override
@@ -112,7 +113,7 @@ public class SignInClient extends ConnectionClient implements ApiClient {
 
     @Override
     public final int getMinApkVersion() {
-       return 12451000;
+       return GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
     }
 
     @Override

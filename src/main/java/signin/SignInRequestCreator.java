@@ -9,25 +9,25 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class SignInRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerStart = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         AccountRequest request = null;
 
-        while(parcel.dataPosition() < headerStart) {
+        while(parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch(SafeParcelReader.getFieldId(header)) {
             case 1:
                 versionCode = SafeParcelReader.readInt(parcel, header);
                 break;
             case 2:
-                request = (AccountRequest)SafeParcelReader.createParcelable(parcel, header, AccountRequest.CREATOR);
+                request = SafeParcelReader.createParcelable(parcel, header, AccountRequest.CREATOR);
                 break;
             default:
                 SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.ensureAtEnd(parcel, headerStart);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignInRequest(versionCode, request);
     }
 

@@ -11,29 +11,29 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class SignInResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int headerStart = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ConnectionResult connectionResult = null;
         ResolveAccountResponse account = null;
         int versionCode = 0;
 
-        while(parcel.dataPosition() < headerStart) {
+        while(parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch(SafeParcelReader.getFieldId(header)) {
             case 1:
                 versionCode = SafeParcelReader.readInt(parcel, header);
                 break;
             case 2:
-                connectionResult = (ConnectionResult)SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                connectionResult = SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
                 break;
             case 3:
-                account = (ResolveAccountResponse)SafeParcelReader.createParcelable(parcel, header, ResolveAccountResponse.CREATOR);
+                account = SafeParcelReader.createParcelable(parcel, header, ResolveAccountResponse.CREATOR);
                 break;
             default:
                 SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.ensureAtEnd(parcel, headerStart);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignInResponse(versionCode, connectionResult, account);
     }
 

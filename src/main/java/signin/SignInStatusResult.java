@@ -17,7 +17,7 @@ public final class SignInStatusResult extends AbstractSafeParcelable implements 
     private Intent resolution;
 
     public SignInStatusResult() {
-        this(2, 0, (Intent)null);
+        this(2, 0, null);
     }
 
     @Override
