@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.c_2;
+import com.google.android.gms.common.api.internal.ApiCall;
 
 import app.api.Api;
 import com.google.android.gms.common.api.ApiException;
@@ -20,8 +20,8 @@ import util.StringDecoder;
 
 public final class PlayIdApi extends GoogleApi<Api.ApiOptions.NoOptions> implements IdClient {
     private static final Api.ClientKey<IdServiceClient> clientKey;
-    private static final Api.ClientBuilder<IdServiceClient, Api.ApiOptions.NoOptions> converter;
-    private static final Api<Api.ApiOptions.NoOptions> api2;
+    private static final Api.ClientBuilder<IdServiceClient, Api.ApiOptions.NoOptions> clientBuilder;
+    private static final Api<Api.ApiOptions.NoOptions> api;
     private final Context context;
     private final GoogleApiAvailability availability;
 
@@ -31,7 +31,7 @@ public final class PlayIdApi extends GoogleApi<Api.ApiOptions.NoOptions> impleme
     @Override
     public final Task<IdInfo> getIdInfo() {
         if (availability.isGooglePlayServicesAvailable(context, 212800000) == 0) {
-            return doRead(c_2.builder().setFeatures(IdFeatures.REQUIRED_FEATURES)
+            return doRead(ApiCall.builder().setFeatures(IdFeatures.REQUIRED_FEATURES)
                 .run(new IdRequestDispatcher(this))
                 .setAutoResolveMissingFeatures(false)
                 .setMethodKey(27601)
@@ -41,14 +41,14 @@ public final class PlayIdApi extends GoogleApi<Api.ApiOptions.NoOptions> impleme
     }
 
     PlayIdApi(Context context, GoogleApiAvailability googleApiAvailability) {
-        super(context, api2, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(context, api, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
         this.context = context;
         this.availability = googleApiAvailability;
     }
 
     static {
         clientKey = new Api.ClientKey<>();
-        converter = new IdServiceClientBuilder();
-        api2 = new Api<>(StringDecoder.decode("", ""), converter, clientKey);
+        clientBuilder = new IdServiceClientBuilder();
+        api = new Api<>(StringDecoder.decode("", ""), clientBuilder, clientKey);
     }
 }

@@ -3,7 +3,7 @@ package app.signature2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.connection.Objects2;
+import app.connection.Objects;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import util.StringDecoder;
@@ -30,7 +30,7 @@ public class VersionInfo extends AbstractSafeParcelable {
 
   @Override
   public final String toString() {
-    Objects2.ToStringHelper helper = Objects2.toStringHelper(this);
+    Objects.ToStringHelper helper = Objects.toStringHelper(this);
     helper.add(StringDecoder.decode("",""), getName());
     helper.add(StringDecoder.decode("",""), getVersionCode());
     return helper.toString();
@@ -45,9 +45,9 @@ public class VersionInfo extends AbstractSafeParcelable {
     SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
-  public VersionInfo(String name, int version, long versionCode) {
+  public VersionInfo(String name, int legacyVersionCode, long versionCode) {
     this.name = name;
-    this.legacyVersionCode = version;
+    this.legacyVersionCode = legacyVersionCode;
     this.versionCode = versionCode;
   }
   
@@ -59,7 +59,7 @@ public class VersionInfo extends AbstractSafeParcelable {
 
   @Override
   public final int hashCode() {
-    return Objects2.hashCode(getName(), getVersionCode());
+    return Objects.hashCode(getName(), getVersionCode());
   }
 
   public String getName() {
@@ -68,6 +68,6 @@ public class VersionInfo extends AbstractSafeParcelable {
 
   public long getVersionCode() {
     long code = this.versionCode;
-    return code == -1 ? (long) legacyVersionCode : code;
+    return code == -1 ? legacyVersionCode : code;
   }
 }
