@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
@@ -99,107 +98,90 @@ public final class AdSettingsStore implements ConfigStore {
     private boolean initialized;
 
     private final void awaitInitialization() {
-        Future future = this.initFuture;
-        if (future == null) {
+        if (this.initFuture == null) {
             return;
         }
-        if (future.isDone()) {
+        if (this.initFuture.isDone()) {
             return;
         }
         try {
             this.initFuture.get(1L, TimeUnit.SECONDS);
-            return;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             wl0.h(StringDecoder.decode("", ""), e);
-            return;
         } catch (CancellationException | ExecutionException | TimeoutException e) {
             wl0.e(StringDecoder.decode("", ""), e);
-            return;
         }
     }
 
     @Override
     public final void setTrackingLimited(boolean limited) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (limited == this.trackingLimited) {
                 return;
             }
             this.trackingLimited = limited;
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.putBoolean(StringDecoder.decode("", ""), limited);
+            if (this.editor != null) {
+                this.editor.putBoolean(StringDecoder.decode("", ""), limited);
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final void setLastSyncTime(long value) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (this.lastSyncTime == value) {
                 return;
             }
             this.lastSyncTime = value;
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.putLong(StringDecoder.decode("", ""), value);
+            if (this.editor != null) {
+                this.editor.putLong(StringDecoder.decode("", ""), value);
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final void setAdUnitId(String value) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (TextUtils.equals(this.adUnitId, value)) {
                 return;
             }
             this.adUnitId = value;
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.putString(StringDecoder.decode("", ""), value);
+            if (this.editor != null) {
+                this.editor.putString(StringDecoder.decode("", ""), value);
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final void setUserId(String value) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (value.equals(this.userId)) {
                 return;
             }
             this.userId = value;
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.putString(StringDecoder.decode("", ""), value);
+            if (this.editor != null) {
+                this.editor.putString(StringDecoder.decode("", ""), value);
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final String getValueForKey(String key) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             // Maps the key to one of the three stored value slots.
             int index = -1;
             switch (key.hashCode()) {
@@ -242,8 +224,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final boolean isDebugEnabled() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.debugEnabled;
         }
     }
@@ -251,8 +232,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final void addRecord(String key, String value, boolean enabled) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             JSONArray array = this.records.optJSONArray(key);
             if (array == null) {
                 array = new JSONArray();
@@ -284,65 +264,55 @@ public final class AdSettingsStore implements ConfigStore {
             catch (JSONException e) {
                 wl0.h(StringDecoder.decode("", ""), e);
             }
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.putString(StringDecoder.decode("", ""), this.records.toString());
+            if (this.editor != null) {
+                this.editor.putString(StringDecoder.decode("", ""), this.records.toString());
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final void setLastFetchTime(long value) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (this.lastFetchTime == value) {
                 return;
             }
             this.lastFetchTime = value;
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.putLong(StringDecoder.decode("", ""), value);
+            if (this.editor != null) {
+                this.editor.putLong(StringDecoder.decode("", ""), value);
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final void setConsentGranted(boolean granted) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (this.consentGranted == granted) {
                 return;
             }
             this.consentGranted = granted;
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.putBoolean(StringDecoder.decode("", ""), granted);
+            if (this.editor != null) {
+                this.editor.putBoolean(StringDecoder.decode("", ""), granted);
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final void setCurrentId(String value) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             long now = Ads.getExecutor().currentTimeMillis();
             if (value != null && !value.equals(this.cachedIdentity.c())) {
                 this.cachedIdentity = new yk0(value, now);
-                SharedPreferences.Editor editor = this.editor;
-                if (editor != null) {
-                    editor.putString(StringDecoder.decode("", ""), value);
+                if (this.editor != null) {
+                    this.editor.putString(StringDecoder.decode("", ""), value);
                     this.editor.putLong(StringDecoder.decode("", ""), now);
                     this.editor.apply();
                 }
@@ -353,56 +323,47 @@ public final class AdSettingsStore implements ConfigStore {
                 return;
             }
             this.cachedIdentity.g(now);
-            return;
         }
     }
 
     @Override
     public final void setPublisherId(String value) {
-        uy flag = cz.z7;
-        if (!(Boolean) AdComponents.getTertiary().getValue(flag)) {
+        if (!(Boolean) AdComponents.getTertiary().getValue(cz.z7)) {
             return;
         }
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (this.publisherId.equals(value)) {
                 return;
             }
             this.publisherId = value;
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.putString(StringDecoder.decode("", ""), value);
+            if (this.editor != null) {
+                this.editor.putString(StringDecoder.decode("", ""), value);
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final void setSessionCount(int value) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (this.sessionCount == value) {
                 return;
             }
             this.sessionCount = value;
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.putInt(StringDecoder.decode("", ""), value);
+            if (this.editor != null) {
+                this.editor.putInt(StringDecoder.decode("", ""), value);
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final void init(Context context) {
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (this.prefs != null) {
                 return;
             }
@@ -412,10 +373,9 @@ public final class AdSettingsStore implements ConfigStore {
     }
 
     final void loadFromPrefs(Context context, String name) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode("", ""), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             this.prefs = sharedPreferences;
             this.editor = editor;
             if (PlatformVersion.isAtLeastM()) {
@@ -455,15 +415,13 @@ public final class AdSettingsStore implements ConfigStore {
                 wl0.h(StringDecoder.decode("", ""), e);
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final boolean isConsentGranted() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.consentGranted;
         }
     }
@@ -471,8 +429,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final int getStatus() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.status;
         }
     }
@@ -480,8 +437,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final int getSessionCount() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.sessionCount;
         }
     }
@@ -489,8 +445,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final long getLastSyncTime() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.lastSyncTime;
         }
     }
@@ -498,8 +453,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final long getExpirationTime() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.expirationTime;
         }
     }
@@ -507,8 +461,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final yk0 getCachedIdentity() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.cachedIdentity;
         }
     }
@@ -516,8 +469,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final long getLastFetchTime() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.lastFetchTime;
         }
     }
@@ -533,8 +485,7 @@ public final class AdSettingsStore implements ConfigStore {
         if (!(Boolean) m00.b.e()) {
             return null;
         }
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (Looper.getMainLooper() == null) {
                 return null;
             }
@@ -549,8 +500,7 @@ public final class AdSettingsStore implements ConfigStore {
 
     @Override
     public final yk0 getIdentitySnapshot() {
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.cachedIdentity;
         }
     }
@@ -558,8 +508,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final String getUserId() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.userId;
         }
     }
@@ -567,8 +516,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final String getToken() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.token;
         }
     }
@@ -576,32 +524,27 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final String getAgeRange() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.ageRange;
         }
     }
 
     @Override
     public final void setAgeRange(String value) {
-        uy flag = cz.O7;
-        if (!(Boolean) AdComponents.getTertiary().getValue(flag)) {
+        if (!(Boolean) AdComponents.getTertiary().getValue(cz.O7)) {
             return;
         }
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (this.ageRange.equals(value)) {
                 return;
             }
             this.ageRange = value;
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.putString(StringDecoder.decode("", ""), value);
+            if (this.editor != null) {
+                this.editor.putString(StringDecoder.decode("", ""), value);
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
@@ -628,8 +571,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final JSONObject getRecords() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.records;
         }
     }
@@ -637,8 +579,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final String getPublisherId() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.publisherId;
         }
     }
@@ -646,8 +587,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final String getAdUnitId() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.adUnitId;
         }
     }
@@ -655,105 +595,88 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final void setStatus(int value) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             this.status = value;
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
+            if (this.editor != null) {
                 if (value == -1) {
-                    editor.remove(StringDecoder.decode("", ""));
+                    this.editor.remove(StringDecoder.decode("", ""));
                 } else {
-                    editor.putInt(StringDecoder.decode("", ""), value);
+                    this.editor.putInt(StringDecoder.decode("", ""), value);
                 }
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final void clearRecords() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             this.records = new JSONObject();
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.remove(StringDecoder.decode("", ""));
+            if (this.editor != null) {
+                this.editor.remove(StringDecoder.decode("", ""));
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final void setPendingCount(int value) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (this.pendingCount == value) {
                 return;
             }
             this.pendingCount = value;
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.putInt(StringDecoder.decode("", ""), value);
+            if (this.editor != null) {
+                this.editor.putInt(StringDecoder.decode("", ""), value);
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final void setToken(String value) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (value.equals(this.token)) {
                 return;
             }
             this.token = value;
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.putString(StringDecoder.decode("", ""), value);
+            if (this.editor != null) {
+                this.editor.putString(StringDecoder.decode("", ""), value);
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final void setRetryCount(int value) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (this.retryCount == value) {
                 return;
             }
             this.retryCount = value;
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.putInt(StringDecoder.decode("", ""), value);
+            if (this.editor != null) {
+                this.editor.putInt(StringDecoder.decode("", ""), value);
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final boolean isTrackingLimited() {
-        uy flag = cz.r0;
-        if (!(Boolean) AdComponents.getTertiary().getValue(flag)) {
+        if (!(Boolean) AdComponents.getTertiary().getValue(cz.r0)) {
             return false;
         }
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.trackingLimited;
         }
     }
@@ -761,8 +684,7 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final boolean isUnderAge() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.underAge;
         }
     }
@@ -770,50 +692,42 @@ public final class AdSettingsStore implements ConfigStore {
     @Override
     public final void setDebugEnabled(boolean value) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (this.debugEnabled == value) {
                 return;
             }
             this.debugEnabled = value;
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.putBoolean(StringDecoder.decode("", ""), value);
+            if (this.editor != null) {
+                this.editor.putBoolean(StringDecoder.decode("", ""), value);
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final void setUnderAge(boolean value) {
-        uy flag = cz.O7;
-        if (!(Boolean) AdComponents.getTertiary().getValue(flag)) {
+        if (!(Boolean) AdComponents.getTertiary().getValue(cz.O7)) {
             return;
         }
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (this.underAge == value) {
                 return;
             }
             this.underAge = value;
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.putBoolean(StringDecoder.decode("", ""), value);
+            if (this.editor != null) {
+                this.editor.putBoolean(StringDecoder.decode("", ""), value);
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final void putValue(String key, String data) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (key.equals(StringDecoder.decode("", ""))) {
                 this.primaryValue = data;
             } else if (key.equals(StringDecoder.decode("", ""))) {
@@ -823,44 +737,38 @@ public final class AdSettingsStore implements ConfigStore {
             } else {
                 return;
             }
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
+            if (this.editor != null) {
                 if (data.equals(StringDecoder.decode("", ""))) {
-                    editor.remove(key);
+                    this.editor.remove(key);
                 } else {
-                    editor.putString(key, data);
+                    this.editor.putString(key, data);
                 }
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final void setExpirationTime(long value) {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (this.expirationTime == value) {
                 return;
             }
             this.expirationTime = value;
-            SharedPreferences.Editor editor = this.editor;
-            if (editor != null) {
-                editor.putLong(StringDecoder.decode("", ""), value);
+            if (this.editor != null) {
+                this.editor.putLong(StringDecoder.decode("", ""), value);
                 this.editor.apply();
             }
             this.notifyChanged();
-            return;
         }
     }
 
     @Override
     public final int getRetryCount() {
         this.awaitInitialization();
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             return this.retryCount;
         }
     }
@@ -872,9 +780,8 @@ public final class AdSettingsStore implements ConfigStore {
 
     @Override
     public final void addListener(Runnable runnable) {
-        List list = this.listeners;
         synchronized (this.lock) {
-            list.add(runnable);
+            this.listeners.add(runnable);
         }
     }
 }

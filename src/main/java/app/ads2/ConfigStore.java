@@ -8,31 +8,31 @@ import com.google.android.gms.internal.ads.yk0;
 import org.json.JSONObject;
 
 public interface ConfigStore {
-    void setTrackingLimited(boolean v);
+    void setTrackingLimited(boolean limited);
 
-    void setLastSyncTime(long v);
+    void setLastSyncTime(long value);
 
-    void setAdUnitId(String v);
+    void setAdUnitId(String value);
 
-    void setUserId(String v);
+    void setUserId(String value);
 
-    String getValueForKey(String k);
+    String getValueForKey(String key);
 
     boolean isDebugEnabled();
 
-    void addRecord(String k, String v, boolean d);
+    void addRecord(String key, String value, boolean enabled);
 
-    void setLastFetchTime(long v);
+    void setLastFetchTime(long value);
 
-    void setConsentGranted(boolean v);
+    void setConsentGranted(boolean granted);
 
-    void setCurrentId(String v);
+    void setCurrentId(String value);
 
-    void setPublisherId(String v);
+    void setPublisherId(String value);
 
-    void setSessionCount(int c);
+    void setSessionCount(int value);
 
-    void init(Context ctx);
+    void init(Context context);
 
     boolean isConsentGranted();
 
@@ -74,23 +74,23 @@ public interface ConfigStore {
 
     void clearRecords();
 
-    void addListener(Runnable r);
+    void addListener(Runnable runnable);
 
-    void setPendingCount(int p);
+    void setPendingCount(int value);
 
     void setToken(String token);
 
-    void setRetryCount(int r);
+    void setRetryCount(int value);
 
     boolean isTrackingLimited();
 
     boolean isUnderAge();
 
-    void setDebugEnabled(boolean e);
+    void setDebugEnabled(boolean value);
 
-    void setUnderAge(boolean under);
+    void setUnderAge(boolean value);
 
-    void putValue(String k, String v);
+    void putValue(String key, String data);
 
     void setExpirationTime(long time);
 
