@@ -29,6 +29,8 @@ import android.view.WindowManager;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 
+import com.android.volley.Request;
+
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.at0;
 import com.google.android.gms.internal.ads.b00;
@@ -130,8 +132,7 @@ public final class AdWebUtil {
                 attributes = window.getAttributes();
             }
         }
-        // 524288 is FLAG_SHOW_WHEN_LOCKED
-        return attributes != null && (attributes.flags & 524288) != 0;
+        return attributes != null && (attributes.flags & WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED) != 0;
     }
 
     public static final void addPackageExtra(Context context, Intent intent) {
@@ -203,7 +204,7 @@ public final class AdWebUtil {
             Map m = new HashMap();
             m.put(StringDecoder.decode("", ""), Ads.getAdRequestBuilder().getUserAgent(context, extra));
             m.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            String str2 = (String) new NetworkClient(context).sendRequest(0, str, m, null).get(60L, TimeUnit.SECONDS);
+            String str2 = (String) new NetworkClient(context).sendRequest(Request.Method.GET, str, m, null).get(60L, TimeUnit.SECONDS);
             if (str2 != null) {
                 byte[] bytes = str2.getBytes(StringDecoder.decode("", ""));
                 ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
@@ -259,7 +260,7 @@ public final class AdWebUtil {
         Context ctx = ch0.a(context);
         String pkgName = ctx.getPackageName();
         int result = Wrappers.packageManager(ctx).checkPermission(str3, pkgName);
-        return result == 0;
+        return result == PackageManager.PERMISSION_GRANTED;
     }
 
     public static final boolean shouldLoadUrl(String url) {
@@ -346,7 +347,7 @@ public final class AdWebUtil {
             if (found == null) {
                 return false;
             }
-            if (found.importance == 100 && !km.inKeyguardRestrictedInputMode()) {
+            if (found.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && !km.inKeyguardRestrictedInputMode()) {
                 String powerSvc = StringDecoder.decode("", "");
                 PowerManager pm = (PowerManager) context.getSystemService(powerSvc);
                 if (pm != null && pm.isScreenOn()) {
@@ -501,8 +502,7 @@ public final class AdWebUtil {
         try {
             context.startActivity(intent);
         } catch (Throwable error) {
-            int flag = 268435456;
-            intent.addFlags(flag);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
@@ -741,7 +741,7 @@ public final class AdWebUtil {
         try {
             PackageManagerWrapper infoLoader = Wrappers.packageManager(context);
             String pkgName = context.getPackageName();
-            Bundle metaData = infoLoader.getApplicationInfo(pkgName, 128).metaData;
+            Bundle metaData = infoLoader.getApplicationInfo(pkgName, PackageManager.GET_META_DATA).metaData;
             return metaData;
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             String message = StringDecoder.decode("", "");
@@ -829,17 +829,14 @@ public final class AdWebUtil {
         cz.c(context);
         uy flagsZV = cz.y8;
         boolean useFlags = (Boolean) AdComponents.getTertiary().getValue(flagsZV);
-        if (useFlags && Build.VERSION.SDK_INT >= 33) {
+        if (useFlags && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Context appContext = context.getApplicationContext();
             ScreenReceiver receiver = new ScreenReceiver(this, null);
-            IntentFilter intentFilter = filter;
-            int flagField = 4;
-            appContext.registerReceiver(receiver, intentFilter, flagField);
+            appContext.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             Context appContext2 = context.getApplicationContext();
             ScreenReceiver receiver = new ScreenReceiver(this, null);
-            IntentFilter intentFilter = filter;
-            appContext2.registerReceiver(receiver, intentFilter);
+            appContext2.registerReceiver(receiver, filter);
         }
         screenReceiverRegistered = true;
         return true;
@@ -858,17 +855,14 @@ public final class AdWebUtil {
         cz.c(context);
         uy flagsZV = cz.y8;
         boolean useFlags = (Boolean) AdComponents.getTertiary().getValue(flagsZV);
-        if (useFlags && Build.VERSION.SDK_INT >= 33) {
+        if (useFlags && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Context appContext = context.getApplicationContext();
             ClickReceiver receiver = new ClickReceiver(this, null);
-            IntentFilter intentFilter = filter;
-            int flagField = 4;
-            appContext.registerReceiver(receiver, intentFilter, flagField);
+            appContext.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             Context appContext2 = context.getApplicationContext();
             ClickReceiver receiver = new ClickReceiver(this, null);
-            IntentFilter intentFilter = filter;
-            appContext2.registerReceiver(receiver, intentFilter);
+            appContext2.registerReceiver(receiver, filter);
         }
         clickReceiverRegistered = true;
         return true;
@@ -898,8 +892,7 @@ public final class AdWebUtil {
             String actionStr = StringDecoder.decode("", "");
             Intent intent = new Intent(actionStr);
             intent.setData(uri);
-            int flag = 268435456;
-            intent.addFlags(flag);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return mode;
         }
@@ -989,7 +982,7 @@ public final class AdWebUtil {
     }
 
     public static final ViewGroup.LayoutParams createMatchParams() {
-        return new ViewGroup.LayoutParams(-1, -1);
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     public static final String getDeviceName() {
@@ -1011,7 +1004,7 @@ public final class AdWebUtil {
         if (uid == 0) {
             return true;
         }
-        if (uid == 1000) {
+        if (uid == android.os.Process.SYSTEM_UID) {
             return true;
         }
         return false;

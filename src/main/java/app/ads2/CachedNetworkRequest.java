@@ -17,7 +17,7 @@ public final class CachedNetworkRequest extends Request
     private final vl0 logger;
     
     public CachedNetworkRequest(final String s, final Map map, final pm0 callback) {
-        super(0, s, new ResultForwarder(callback));
+        super(Request.Method.GET, s, new ResultForwarder(callback));
         this.callback = callback;
         (this.logger = new vl0(null)).d(s, StringDecoder.decode("", ""), null, null);
     }

@@ -47,7 +47,7 @@ public final class CachingRequestHandler extends BasicNetwork {
   @Override
   public final NetworkResponse performRequest(Request request)
       throws VolleyError {
-    if (request.getMethod() == 0) {
+    if (request.getMethod() == Request.Method.GET) {
       String url = request.getUrl();
       Pattern pattern =
           Pattern.compile(

@@ -63,8 +63,7 @@ public class CutoutHelper extends DeviceInfo {
         final Window window = activity.getWindow();
         final WindowManager.LayoutParams attributes = window.getAttributes();
         final int i = attributes.layoutInDisplayCutoutMode;
-        // 1 = short edges, 2 = never
-        final int n = b ? 1 : 2;
+        final int n = b ? WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES : WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
         if (n != i) {
             attributes.layoutInDisplayCutoutMode = n;
             window.setAttributes(attributes);
@@ -88,6 +87,6 @@ public class CutoutHelper extends DeviceInfo {
 
     @Override
     public final int getMinVolume(final AudioManager audioManager) {
-        return audioManager.getStreamMinVolume(3);
+        return audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.media.AudioManager;
+import android.os.Build;
 import android.webkit.WebResourceResponse;
 
 import java.io.InputStream;
@@ -12,10 +13,10 @@ import java.util.Map;
 public class DeviceInfo {
 
     public static DeviceInfo forSdkVersion(int sdkVersion) {
-        if (sdkVersion >= 30) {
+        if (sdkVersion >= Build.VERSION_CODES.R) {
             return new Api30CutoutHelper();
         }
-        if (sdkVersion >= 28) {
+        if (sdkVersion >= Build.VERSION_CODES.P) {
             return new CutoutHelper();
         }
         return new DeviceInfo();

@@ -21,10 +21,10 @@ public final class FallbackUserAgentLoader implements Callable {
         boolean usedFallback = false;
         if (context != null) {
             VerboseLogger.logVerbose(StringDecoder.decode("", ""));
-            preferences = context.getSharedPreferences(StringDecoder.decode("", ""), 0);
+            preferences = context.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE);
         } else {
             VerboseLogger.logVerbose(StringDecoder.decode("", ""));
-            final SharedPreferences sharedPreferences = fallback.getSharedPreferences(StringDecoder.decode("", ""), 0);
+            final SharedPreferences sharedPreferences = fallback.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE);
             usedFallback = true;
             preferences = sharedPreferences;
         }

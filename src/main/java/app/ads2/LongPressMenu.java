@@ -122,20 +122,20 @@ public final class LongPressMenu {
         int actionMasked = event.getActionMasked();
         int historySize = event.getHistorySize();
         int pointerCount = event.getPointerCount();
-        if (actionMasked == 0) {
+        if (actionMasked == MotionEvent.ACTION_DOWN) {
             pressState = 0;
             downPoint = new PointF(event.getX(0), event.getY(0));
         } else
             if (pressState != -1) {
             if (pressState == 0) {
-                if (actionMasked == 5) {
+                if (actionMasked == MotionEvent.ACTION_POINTER_DOWN) {
                     pressState = 5;
                     secondPoint = new PointF(event.getX(1), event.getY(1));
                     handler.postDelayed(longPressTask, (Long) AdComponents.getTertiary().getValue(cz.L3));
                 }
             } else if (pressState == 5) {
                 if (pointerCount == 2) {
-                    if (actionMasked == 2) {
+                    if (actionMasked == MotionEvent.ACTION_MOVE) {
                         boolean moved = false;
                         for (int i = 0; i < historySize; i++) {
                             boolean isStillPressing = !isNearStartPoint(event.getHistoricalX(0, i), event.getHistoricalY(0, i), event.getHistoricalX(1, i), event.getHistoricalY(1, i));
@@ -144,7 +144,7 @@ public final class LongPressMenu {
                         if (isNearStartPoint(event.getX(), event.getY(), event.getX(1), event.getY(1)) && !moved) {
                             return;
                         }
-                    } else if (actionMasked != 3 && actionMasked != 6) {
+                    } else if (actionMasked != MotionEvent.ACTION_CANCEL && actionMasked != MotionEvent.ACTION_POINTER_UP) {
                         return;
                     }
                 }

@@ -29,7 +29,7 @@ public final class MediaCodecProbe {
             try {
                 synchronized (lock) {
                     if (MediaCodecProbe.codecInfos == null) {
-                        MediaCodecProbe.codecInfos = Arrays.asList(new MediaCodecList(0).getCodecInfos());
+                        MediaCodecProbe.codecInfos = Arrays.asList(new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos());
                     }
                 }
                 final ArrayList codecs = new ArrayList();

@@ -62,8 +62,8 @@ public final class ReceiverRegistry
         intentFilter.addAction(StringDecoder.decode("", ""));
         intentFilter.addAction(StringDecoder.decode("", ""));
         intentFilter.addAction(StringDecoder.decode("", ""));
-        if ((Boolean) AdComponents.getTertiary().getValue(cz.y8) && Build.VERSION.SDK_INT >= 33) {
-            this.appContext.registerReceiver(this.dispatchReceiver, intentFilter, 4);
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.y8) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            this.appContext.registerReceiver(this.dispatchReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
         else {
             this.appContext.registerReceiver(this.dispatchReceiver, intentFilter);
@@ -78,8 +78,8 @@ public final class ReceiverRegistry
             return;
         }
         cz.c(context);
-        if ((Boolean) AdComponents.getTertiary().getValue(cz.y8) && Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(broadcastReceiver, intentFilter, 4);
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.y8) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }
         else {
             context.registerReceiver(broadcastReceiver, intentFilter);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.android.volley.Request;
 import com.google.android.gms.internal.ads.cz;
 import com.google.android.gms.internal.ads.kx1;
 import com.google.android.gms.internal.ads.lx1;
@@ -177,7 +178,7 @@ public final class TaskHandler {
     Future<String> contributors =
         new NetworkClient(ctx)
             .sendRequest(
-                0, uriString, thumbsUp, /*postParams=*/ null);
+                Request.Method.GET, uriString, thumbsUp, /*postParams=*/ null);
     try {
       return contributors.get(
           ((Integer) AdComponents.getTertiary().getValue(cz.Q3)).intValue(),

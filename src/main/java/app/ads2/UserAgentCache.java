@@ -28,7 +28,7 @@ public final class UserAgentCache {
                     packageContext = null;
                 }
                 final String storedUserAgent = WebSettings.getDefaultUserAgent(context);
-                final SharedPreferences.Editor editor = context.getSharedPreferences(StringDecoder.decode("", ""), 0).edit().putString(StringDecoder.decode("", ""), storedUserAgent);
+                final SharedPreferences.Editor editor = context.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE).edit().putString(StringDecoder.decode("", ""), storedUserAgent);
                 if (packageContext == null) {
                     editor.apply();
                 }

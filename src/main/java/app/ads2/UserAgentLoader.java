@@ -15,7 +15,7 @@ public final class UserAgentLoader implements Callable {
 
     @Override
     public final Object call() {
-        SharedPreferences preferences = context.getSharedPreferences(StringDecoder.decode("", ""), 0);
+        SharedPreferences preferences = context.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE);
         String userAgent = preferences.getString(StringDecoder.decode("", ""), "");
         if (TextUtils.isEmpty(userAgent)) {
             VerboseLogger.logVerbose(StringDecoder.decode("", ""));

@@ -37,7 +37,7 @@ public final class VerboseLogger extends wl0
     }
     
     public static boolean isVerbose() {
-        if (wl0.j(2)) {
+        if (wl0.j(Log.VERBOSE)) {
             return (Boolean) x00.a.e();
         }
         return false;
