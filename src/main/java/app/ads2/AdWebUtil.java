@@ -44,7 +44,6 @@ import com.google.android.gms.internal.ads.km0;
 import com.google.android.gms.internal.ads.r33;
 import com.google.android.gms.internal.ads.td3;
 import com.google.android.gms.internal.ads.tr0;
-import com.google.android.gms.internal.ads.uy;
 import com.google.android.gms.internal.ads.vl0;
 import com.google.android.gms.internal.ads.vr1;
 import com.google.android.gms.internal.ads.wl0;
@@ -108,7 +107,7 @@ public final class AdWebUtil {
     private boolean clickReceiverRegistered = false;
 
     // Runs directly when off the main thread; otherwise hands off to a background executor.
-    public static void runOnMainThread(Runnable runnable) {
+    public static void runOffMainThread(Runnable runnable) {
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
             runnable.run();
         } else {
@@ -150,8 +149,7 @@ public final class AdWebUtil {
         if (context.getApplicationContext() != null) {
             ctx = context.getApplicationContext();
         }
-        Bundle apiResponse = getAppMetaData(ctx);
-        return getValidMetaString(apiResponse);
+        return getValidMetaString(getAppMetaData(ctx));
     }
 
     static final String buildDefaultUserAgent() {
@@ -199,14 +197,14 @@ public final class AdWebUtil {
         }
     }
 
-    public static final WebResourceResponse loadResource(Context context, String extra, String str) {
+    public static final WebResourceResponse loadResource(Context context, String extra, String url) {
         try {
-            Map m = new HashMap();
-            m.put(StringDecoder.decode("", ""), Ads.getAdRequestBuilder().getUserAgent(context, extra));
-            m.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-            String str2 = (String) new NetworkClient(context).sendRequest(Request.Method.GET, str, m, null).get(60L, TimeUnit.SECONDS);
-            if (str2 != null) {
-                byte[] bytes = str2.getBytes(StringDecoder.decode("", ""));
+            Map headers = new HashMap();
+            headers.put(StringDecoder.decode("", ""), Ads.getAdRequestBuilder().getUserAgent(context, extra));
+            headers.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+            String body = (String) new NetworkClient(context).sendRequest(Request.Method.GET, url, headers, null).get(60L, TimeUnit.SECONDS);
+            if (body != null) {
+                byte[] bytes = body.getBytes(StringDecoder.decode("", ""));
                 ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
                 String mime = StringDecoder.decode("", "");
                 String encoding = StringDecoder.decode("", "");
@@ -230,8 +228,7 @@ public final class AdWebUtil {
             String remoteServiceName = StringDecoder.decode("", "");
             Class loadedClass = classLoader.loadClass(remoteServiceName);
             Constructor declaredConstructor = loadedClass.getDeclaredConstructor(new Class[0]);
-            Object instance = declaredConstructor.newInstance(new Object[0]);
-            loadedObj = instance;
+            loadedObj = declaredConstructor.newInstance(new Object[0]);
         } catch (Exception e) {
             Ads.getScheduler().reportException(e, StringDecoder.decode("", ""));
             return null;
@@ -249,17 +246,16 @@ public final class AdWebUtil {
             if (localInterface instanceof RemoteCallback) {
                 result = (RemoteCallback) localInterface;
             } else {
-                RemoteCallback proxy = new ProxyStub(binder);
-                result = proxy;
+                result = new ProxyStub(binder);
             }
         }
         return result;
     }
 
-    public static final boolean isPermissionGranted(Context context, String str3) {
+    public static final boolean isPermissionGranted(Context context, String permission) {
         Context ctx = ch0.a(context);
         String pkgName = ctx.getPackageName();
-        int result = Wrappers.packageManager(ctx).checkPermission(str3, pkgName);
+        int result = Wrappers.packageManager(ctx).checkPermission(permission, pkgName);
         return result == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -267,13 +263,11 @@ public final class AdWebUtil {
         if (!vl0.l()) {
             return false;
         }
-        uy zV = cz.Z3;
-        boolean processCache = (Boolean) AdComponents.getTertiary().getValue(zV);
+        boolean processCache = (Boolean) AdComponents.getTertiary().getValue(cz.Z3);
         if (!processCache) {
             return false;
         }
-        uy zV2 = cz.b4;
-        String filtered = (String) AdComponents.getTertiary().getValue(zV2);
+        String filtered = (String) AdComponents.getTertiary().getValue(cz.b4);
         if (!filtered.isEmpty()) {
             String del = StringDecoder.decode("", "");
             String[] patterns = filtered.split(del);
@@ -283,8 +277,7 @@ public final class AdWebUtil {
                 }
             }
         }
-        uy zV3 = cz.a4;
-        String accepted = (String) AdComponents.getTertiary().getValue(zV3);
+        String accepted = (String) AdComponents.getTertiary().getValue(cz.a4);
         if (accepted.isEmpty()) {
             return true;
         }
@@ -479,8 +472,7 @@ public final class AdWebUtil {
         Iterator iterator = urls.iterator();
         while (iterator.hasNext()) {
             String url = (String) iterator.next();
-            UrlTask task = new UrlTask(context, extra, url);
-            task.start();
+            new UrlTask(context, extra, url).start();
         }
     }
 
@@ -512,9 +504,7 @@ public final class AdWebUtil {
             return Integer.parseInt(str);
         } catch (NumberFormatException e) {
             String prefix = StringDecoder.decode("", "");
-            String message = e.toString();
-            String fullMessage = prefix.concat(message);
-            wl0.g(fullMessage);
+            wl0.g(prefix.concat(e.toString()));
             return 0;
         }
     }
@@ -528,8 +518,7 @@ public final class AdWebUtil {
         while (iterator.hasNext()) {
             String name = (String) iterator.next();
             if (!TextUtils.isEmpty(name)) {
-                String value = uri.getQueryParameter(name);
-                paramMap.put(name, value);
+                paramMap.put(name, uri.getQueryParameter(name));
             }
         }
         return paramMap;
@@ -539,12 +528,12 @@ public final class AdWebUtil {
         String mimeType;
         String encoding = "";
         Ads.getAdRequestBuilder();
-        String mimial = connection.getContentType();
-        if (TextUtils.isEmpty(mimial)) {
+        String contentType = connection.getContentType();
+        if (TextUtils.isEmpty(contentType)) {
             mimeType = "";
         } else {
             String del = StringDecoder.decode("", "");
-            String[] parts = mimial.split(del);
+            String[] parts = contentType.split(del);
             mimeType = parts[0].trim();
         }
         Ads.getAdRequestBuilder();
@@ -555,9 +544,7 @@ public final class AdWebUtil {
             if (pieces.length != 1) {
                 for (int j = 1; j < pieces.length; j++) {
                     String charsetPrefix = StringDecoder.decode("", "");
-                    String trimmed = pieces[j].trim();
-                    boolean starts = trimmed.startsWith(charsetPrefix);
-                    if (starts) {
+                    if (pieces[j].trim().startsWith(charsetPrefix)) {
                         String del2 = StringDecoder.decode("", "");
                         String splitPart = pieces[j].trim();
                         String[] extParts = splitPart.split(del2);
@@ -570,23 +557,18 @@ public final class AdWebUtil {
             }
         }
         Map<String, List<String>> responseHeaders = connection.getHeaderFields();
-        int size = responseHeaders.size();
-        Map safeHeaders = new HashMap(size);
+        Map safeHeaders = new HashMap(responseHeaders.size());
         for (Map.Entry<String, List<String>> headerEntry : responseHeaders.entrySet()) {
             if (headerEntry.getKey() != null && headerEntry.getValue() != null) {
-                List valueList = headerEntry.getValue();
-                if (!valueList.isEmpty()) {
-                    String key = headerEntry.getKey();
-                    String firstValue = headerEntry.getValue().get(0);
-                    safeHeaders.put(key, firstValue);
+                if (!headerEntry.getValue().isEmpty()) {
+                    safeHeaders.put(headerEntry.getKey(), headerEntry.getValue().get(0));
                 }
             }
         }
         int statusCode = connection.getResponseCode();
         String statusMsg = connection.getResponseMessage();
         InputStream inputStream = connection.getInputStream();
-        WebResourceResponse response = Ads.getDeviceInfo().createWebResourceResponse(mimeType, encoding, statusCode, statusMsg, safeHeaders, inputStream);
-        return response;
+        return Ads.getDeviceInfo().createWebResourceResponse(mimeType, encoding, statusCode, statusMsg, safeHeaders, inputStream);
     }
 
     public static final int[] getContentSize(Activity activity) {
@@ -617,11 +599,9 @@ public final class AdWebUtil {
                 bounds = getDefaultSize();
             }
         }
-        int[] localBounds = bounds;
-        int[] result = new int[localBounds.length];
-        for (int index = 0; index < localBounds.length; index++) {
-            int denom = SignatureHash.getHelper().pxToDp(activity, localBounds[index]);
-            result[index] = denom;
+        int[] result = new int[bounds.length];
+        for (int index = 0; index < bounds.length; index++) {
+            result[index] = SignatureHash.getHelper().pxToDp(activity, bounds[index]);
         }
         return result;
     }
@@ -630,8 +610,7 @@ public final class AdWebUtil {
         boolean isScreenOrUserActive = true;
         boolean includeHidden = Ads.getAdRequestBuilder().enabled;
         if (!includeHidden && keyguardManager != null && keyguardManager.inKeyguardRestrictedInputMode()) {
-            boolean isSecure = isWindowSecure(view);
-            if (!isSecure) {
+            if (!isWindowSecure(view)) {
                 isScreenOrUserActive = false;
             }
         }
@@ -648,18 +627,15 @@ public final class AdWebUtil {
         if (!isScreenOrUserActive || !isScreenOn) {
             return false;
         }
-        uy localVisibleRectZV = cz.e1;
-        boolean checkRect = (Boolean) AdComponents.getTertiary().getValue(localVisibleRectZV);
+        boolean checkRect = (Boolean) AdComponents.getTertiary().getValue(cz.e1);
         if (checkRect) {
             Rect localVisibleRect = new Rect();
             Rect globalVisibleRect = new Rect();
             boolean result = false;
-            boolean localResult = view.getLocalVisibleRect(localVisibleRect);
-            if (localResult) {
+            if (view.getLocalVisibleRect(localVisibleRect)) {
                 result = true;
             } else {
-                boolean globalResult = view.getGlobalVisibleRect(globalVisibleRect);
-                if (globalResult) {
+                if (view.getGlobalVisibleRect(globalVisibleRect)) {
                     result = true;
                 }
             }
@@ -667,13 +643,11 @@ public final class AdWebUtil {
                 return false;
             }
         }
-        uy alphaThresholdZV = cz.h8;
-        boolean checkAlpha = (Boolean) AdComponents.getTertiary().getValue(alphaThresholdZV);
+        boolean checkAlpha = (Boolean) AdComponents.getTertiary().getValue(cz.h8);
         if (!checkAlpha) {
             return true;
         }
-        uy alphaMinZV = cz.j8;
-        int minAlpha = (Integer) AdComponents.getTertiary().getValue(alphaMinZV);
+        int minAlpha = (Integer) AdComponents.getTertiary().getValue(cz.j8);
         if (alphaPercent < minAlpha) {
             return false;
         }
@@ -688,8 +662,7 @@ public final class AdWebUtil {
             intent.putExtras(extras);
             addPackageExtra(context, intent);
             String pkgKey = StringDecoder.decode("", "");
-            String pkgValue = context.getPackageName();
-            extras.putString(pkgKey, pkgValue);
+            extras.putString(pkgKey, context.getPackageName());
             context.startActivity(intent);
             String uriText = uri.toString();
             String prefix = StringDecoder.decode("", "");
@@ -698,8 +671,7 @@ public final class AdWebUtil {
             sb.append(prefix);
             sb.append(uriText);
             sb.append(suffix);
-            String message = sb.toString();
-            wl0.b(message);
+            wl0.b(sb.toString());
         } catch (ActivityNotFoundException e) {
             String error = StringDecoder.decode("", "");
             wl0.e(error, e);
@@ -711,8 +683,7 @@ public final class AdWebUtil {
         int index = 0;
         int[] dpSizes = new int[contentSize.length];
         while (index < contentSize.length) {
-            int dpValue = SignatureHash.getHelper().pxToDp(activity, contentSize[index]);
-            dpSizes[index] = dpValue;
+            dpSizes[index] = SignatureHash.getHelper().pxToDp(activity, contentSize[index]);
             index++;
         }
         return dpSizes;
@@ -729,20 +700,17 @@ public final class AdWebUtil {
     private static KeyguardManager getKeyguardManager(Context context) {
         String sysSvc = StringDecoder.decode("", "");
         Object object = context.getSystemService(sysSvc);
-        boolean isInstance = object != null && object instanceof KeyguardManager;
-        if (isInstance) {
-            KeyguardManager km = (KeyguardManager) object;
-            return km;
+        if (object instanceof KeyguardManager) {
+            return (KeyguardManager) object;
         }
         return null;
     }
 
     private static Bundle getAppMetaData(Context context) {
         try {
-            PackageManagerWrapper infoLoader = Wrappers.packageManager(context);
+            PackageManagerWrapper packageManager = Wrappers.packageManager(context);
             String pkgName = context.getPackageName();
-            Bundle metaData = infoLoader.getApplicationInfo(pkgName, PackageManager.GET_META_DATA).metaData;
-            return metaData;
+            return packageManager.getApplicationInfo(pkgName, PackageManager.GET_META_DATA).metaData;
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             String message = StringDecoder.decode("", "");
             VerboseLogger.logVerboseError(message, e);
@@ -750,24 +718,21 @@ public final class AdWebUtil {
         }
     }
 
-    private static String getValidMetaString(Bundle apiResponse) {
-        if (apiResponse == null) {
+    private static String getValidMetaString(Bundle metaData) {
+        if (metaData == null) {
             return "";
         }
         String adUnitKey = StringDecoder.decode("", "");
-        String adUnit = apiResponse.getString(adUnitKey);
-        boolean isEmpty = TextUtils.isEmpty(adUnit);
-        if (isEmpty) {
+        String adUnit = metaData.getString(adUnitKey);
+        if (TextUtils.isEmpty(adUnit)) {
             return "";
         }
         String patternA = StringDecoder.decode("", "");
-        boolean matchesA = adUnit.matches(patternA);
-        if (matchesA) {
+        if (adUnit.matches(patternA)) {
             return adUnit;
         }
         String patternB = StringDecoder.decode("", "");
-        boolean matchesB = adUnit.matches(patternB);
-        if (matchesB) {
+        if (adUnit.matches(patternB)) {
             return adUnit;
         }
         return "";
@@ -784,8 +749,7 @@ public final class AdWebUtil {
                 compiledPattern = Pattern.compile(patternStr);
                 patternRef.set(compiledPattern);
             }
-            boolean matchResult = compiledPattern.matcher(value).matches();
-            return matchResult;
+            return compiledPattern.matcher(value).matches();
         } catch (PatternSyntaxException e) {
             return false;
         }
@@ -805,17 +769,13 @@ public final class AdWebUtil {
     }
 
     public final boolean matchesIncludePattern(String str) {
-        AtomicReference includePatternRef = includePattern;
-        uy includeZV = cz.Z;
-        String includeStr = (String) AdComponents.getTertiary().getValue(includeZV);
-        return matchesCached(str, includePatternRef, includeStr);
+        String includeStr = (String) AdComponents.getTertiary().getValue(cz.Z);
+        return matchesCached(str, includePattern, includeStr);
     }
 
     public final boolean matchesExcludePattern(String str) {
-        AtomicReference excludePatternRef = excludePattern;
-        uy excludeZV = cz.a0;
-        String excludeStr = (String) AdComponents.getTertiary().getValue(excludeZV);
-        return matchesCached(str, excludePatternRef, excludeStr);
+        String excludeStr = (String) AdComponents.getTertiary().getValue(cz.a0);
+        return matchesCached(str, excludePattern, excludeStr);
     }
 
     @SuppressLint({"UnprotectedReceiver"})
@@ -827,16 +787,15 @@ public final class AdWebUtil {
         String action = StringDecoder.decode("", "");
         filter.addAction(action);
         cz.c(context);
-        uy flagsZV = cz.y8;
-        boolean useFlags = (Boolean) AdComponents.getTertiary().getValue(flagsZV);
+        boolean useFlags = (Boolean) AdComponents.getTertiary().getValue(cz.y8);
         if (useFlags && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Context appContext = context.getApplicationContext();
             ScreenReceiver receiver = new ScreenReceiver(this, null);
             appContext.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            Context appContext2 = context.getApplicationContext();
+            Context appContext = context.getApplicationContext();
             ScreenReceiver receiver = new ScreenReceiver(this, null);
-            appContext2.registerReceiver(receiver, filter);
+            appContext.registerReceiver(receiver, filter);
         }
         screenReceiverRegistered = true;
         return true;
@@ -853,16 +812,15 @@ public final class AdWebUtil {
         String action2 = StringDecoder.decode("", "");
         filter.addAction(action2);
         cz.c(context);
-        uy flagsZV = cz.y8;
-        boolean useFlags = (Boolean) AdComponents.getTertiary().getValue(flagsZV);
+        boolean useFlags = (Boolean) AdComponents.getTertiary().getValue(cz.y8);
         if (useFlags && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Context appContext = context.getApplicationContext();
             ClickReceiver receiver = new ClickReceiver(this, null);
             appContext.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            Context appContext2 = context.getApplicationContext();
+            Context appContext = context.getApplicationContext();
             ClickReceiver receiver = new ClickReceiver(this, null);
-            appContext2.registerReceiver(receiver, filter);
+            appContext.registerReceiver(receiver, filter);
         }
         clickReceiverRegistered = true;
         return true;
@@ -881,11 +839,7 @@ public final class AdWebUtil {
             String logMsg = StringDecoder.decode("", "");
             VerboseLogger.logVerbose(logMsg);
         }
-        uy zV = cz.F3;
-        Boolean zVal = (Boolean) AdComponents.getTertiary().getValue(zV);
-        uy zV2 = cz.G3;
-        Object zVal2 = AdComponents.getTertiary().getValue(zV2);
-        if (zVal.equals(zVal2)) {
+        if (((Boolean) AdComponents.getTertiary().getValue(cz.F3)).equals(AdComponents.getTertiary().getValue(cz.G3))) {
             mode = 9;
         }
         if (mode != 0) {
@@ -896,22 +850,16 @@ public final class AdWebUtil {
             context.startActivity(intent);
             return mode;
         }
-        uy customZV = cz.F3;
-        boolean useCustom = (Boolean) AdComponents.getTertiary().getValue(customZV);
+        boolean useCustom = (Boolean) AdComponents.getTertiary().getValue(cz.F3);
         if (useCustom) {
-            b00 customTabsIntent = new b00();
-            CustomTabLauncher launcher = new CustomTabLauncher(this, customTabsIntent, context, uri);
-            customTabsIntent.e(launcher);
-            Activity activity = (Activity) context;
-            customTabsIntent.b(activity);
+            b00 connection = new b00();
+            connection.e(new CustomTabLauncher(this, connection, context, uri));
+            connection.b((Activity) context);
         }
-        uy savedZV = cz.G3;
-        boolean useSaved = (Boolean) AdComponents.getTertiary().getValue(savedZV);
+        boolean useSaved = (Boolean) AdComponents.getTertiary().getValue(cz.G3);
         if (useSaved) {
-            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            CustomTabsIntent intent = builder.build();
-            String packageName = g14.a(context);
-            intent.intent.setPackage(packageName);
+            CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
+            intent.intent.setPackage(g14.a(context));
             intent.launchUrl(context, uri);
             return 5;
         }
@@ -930,12 +878,10 @@ public final class AdWebUtil {
                 UserAgentCache cache = UserAgentCache.getInstance();
                 if (TextUtils.isEmpty(cache.lastUserAgent)) {
                     if (ClientLibraryUtils.isPackageSide()) {
-                        String uaFromMain = (String) ParcelWriter.invoke(context, new UserAgentLoader(context));
-                        cache.lastUserAgent = uaFromMain;
+                        cache.lastUserAgent = (String) ParcelWriter.invoke(context, new UserAgentLoader(context));
                     } else {
-                        Context safeContext = GooglePlayServicesUtilLight.getRemoteContext(context);
-                        String uaFromFallback = (String) ParcelWriter.invoke(context, new FallbackUserAgentLoader(safeContext, context));
-                        cache.lastUserAgent = uaFromFallback;
+                        Context remoteContext = GooglePlayServicesUtilLight.getRemoteContext(context);
+                        cache.lastUserAgent = (String) ParcelWriter.invoke(context, new FallbackUserAgentLoader(remoteContext, context));
                     }
                 }
                 userAgent = cache.lastUserAgent;
@@ -955,14 +901,12 @@ public final class AdWebUtil {
             builder.append(extra);
             userAgent = builder.toString();
             try {
-                PackageManagerWrapper packageInfoLoader = Wrappers.packageManager(context);
-                boolean isLite = packageInfoLoader.isCallerInstantApp();
-                if (isLite) {
-                    StringBuilder liteBuilder = new StringBuilder();
-                    liteBuilder.append(userAgent);
-                    String liteLabel = StringDecoder.decode("", "");
-                    liteBuilder.append(liteLabel);
-                    userAgent = liteBuilder.toString();
+                if (Wrappers.packageManager(context).isCallerInstantApp()) {
+                    StringBuilder instantAppBuilder = new StringBuilder();
+                    instantAppBuilder.append(userAgent);
+                    String instantAppLabel = StringDecoder.decode("", "");
+                    instantAppBuilder.append(instantAppLabel);
+                    userAgent = instantAppBuilder.toString();
                 }
             } catch (Exception error) {
                 String adTag = StringDecoder.decode("", "");
@@ -988,8 +932,7 @@ public final class AdWebUtil {
     public static final String getDeviceName() {
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
-        boolean modelStartsWithManu = model.startsWith(manufacturer);
-        if (modelStartsWithManu) {
+        if (model.startsWith(manufacturer)) {
             return model;
         }
         return manufacturer + " " + model;
@@ -1016,25 +959,21 @@ public final class AdWebUtil {
     }
 
     public final ce3 fetchAsync(Uri uri) {
-        UriLoader loader = new UriLoader(uri);
-        return td3.k(loader, executor);
+        return td3.k(new UriLoader(uri), executor);
     }
 
     public static int getTimeout(int timeout) {
-        boolean valid = timeout >= 5000;
-        if (valid) {
+        if (timeout >= 5000) {
             return timeout;
         }
-        boolean warn = timeout > 0;
-        if (warn) {
+        if (timeout > 0) {
             String prefix = StringDecoder.decode("", "");
             StringBuilder builder = new StringBuilder();
             builder.append(prefix);
             builder.append(timeout);
             String suffix = StringDecoder.decode("", "");
             builder.append(suffix);
-            String message = builder.toString();
-            wl0.g(message);
+            wl0.g(builder.toString());
         }
         return 60000;
     }

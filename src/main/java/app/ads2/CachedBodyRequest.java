@@ -28,19 +28,14 @@ final class CachedBodyRequest extends StringRequest
     
     @Override
     public final Map getHeaders() {
-        final Map headers = this.headers;
-        if (headers == null) {
+        if (this.headers == null) {
             return Collections.emptyMap();
         }
-        return headers;
+        return this.headers;
     }
 
     @Override
     public final byte[] getBody() {
-        final byte[] body = this.body;
-        if (body == null) {
-            return null;
-        }
-        return body;
+        return this.body;
     }
 }

@@ -16,10 +16,11 @@ public final class CachedNetworkRequest extends Request
     private final pm0 callback;
     private final vl0 logger;
     
-    public CachedNetworkRequest(final String s, final Map map, final pm0 callback) {
-        super(Request.Method.GET, s, new ResultForwarder(callback));
+    public CachedNetworkRequest(final String url, final Map headers, final pm0 callback) {
+        super(Request.Method.GET, url, new ResultForwarder(callback));
         this.callback = callback;
-        (this.logger = new vl0(null)).d(s, StringDecoder.decode("", ""), null, null);
+        this.logger = new vl0(null);
+        this.logger.d(url, StringDecoder.decode("", ""), null, null);
     }
     
     @Override

@@ -30,12 +30,7 @@ public class CutoutHelper extends DeviceInfo {
             if (displayCutout != null) {
                 final ConfigStore configStore = Ads.getScheduler().getConfigStore();
                 for (final Rect rect : displayCutout.getBoundingRects()) {
-                    final Locale locale = Locale.US;
-                    final int left = rect.left;
-                    final int top = rect.top;
-                    final int right = rect.right;
-                    final int bottom = rect.bottom;
-                    final String formatted = String.format(locale, StringDecoder.decode("", ""), new Object[] { left, top, right, bottom });
+                    final String formatted = String.format(Locale.US, StringDecoder.decode("", ""), rect.left, rect.top, rect.right, rect.bottom);
                     String joined;
                     if (TextUtils.isEmpty(cutouts)) {
                         joined = formatted;
@@ -59,13 +54,12 @@ public class CutoutHelper extends DeviceInfo {
         return view.onApplyWindowInsets(windowInsets);
     }
 
-    private static final void setCutoutMode(final boolean b, final Activity activity) {
+    private static final void setCutoutMode(final boolean shortEdges, final Activity activity) {
         final Window window = activity.getWindow();
         final WindowManager.LayoutParams attributes = window.getAttributes();
-        final int i = attributes.layoutInDisplayCutoutMode;
-        final int n = b ? WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES : WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
-        if (n != i) {
-            attributes.layoutInDisplayCutoutMode = n;
+        final int mode = shortEdges ? WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES : WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
+        if (mode != attributes.layoutInDisplayCutoutMode) {
+            attributes.layoutInDisplayCutoutMode = mode;
             window.setAttributes(attributes);
         }
     }

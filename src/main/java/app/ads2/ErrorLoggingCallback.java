@@ -12,13 +12,11 @@ final class ErrorLoggingCallback implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(final VolleyError error) {
-        final String tag = this.tag;
-        final String value = String.valueOf(error.toString());
         final StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("", ""));
-        sb.append(tag);
+        sb.append(this.tag);
         sb.append("\n");
-        sb.append(value);
+        sb.append(error.toString());
         wl0.g(sb.toString());
         this.callback.onResponse(null);
     }

@@ -15,23 +15,20 @@ public final class FallbackUserAgentLoader implements Callable {
 
     @Override
     public final Object call() {
-        Context context = this.appContext;
-        Context fallback = this.fallbackContext;
         SharedPreferences preferences;
         boolean usedFallback = false;
-        if (context != null) {
+        if (this.appContext != null) {
             VerboseLogger.logVerbose(StringDecoder.decode("", ""));
-            preferences = context.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE);
+            preferences = this.appContext.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE);
         } else {
             VerboseLogger.logVerbose(StringDecoder.decode("", ""));
-            final SharedPreferences sharedPreferences = fallback.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE);
+            preferences = this.fallbackContext.getSharedPreferences(StringDecoder.decode("", ""), Context.MODE_PRIVATE);
             usedFallback = true;
-            preferences = sharedPreferences;
         }
         String userAgent = preferences.getString(StringDecoder.decode("", ""), "");
         if (TextUtils.isEmpty(userAgent)) {
             VerboseLogger.logVerbose(StringDecoder.decode("", ""));
-            userAgent = WebSettings.getDefaultUserAgent(fallback);
+            userAgent = WebSettings.getDefaultUserAgent(this.fallbackContext);
             // Only the fallback preferences are written back here.
             if (usedFallback) {
                 preferences.edit().putString(StringDecoder.decode("", ""), userAgent).apply();

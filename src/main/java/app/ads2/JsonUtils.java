@@ -370,8 +370,7 @@ public final class JsonUtils {
             Map.Entry entry = (Map.Entry)entries.next();
             Object key = entry.getKey();
             if (key instanceof String) {
-               Object entryValue = entry.getValue();
-               writeValue(writer.name((String)key), entryValue);
+               writeValue(writer.name((String)key), entry.getValue());
             }
          }
 

@@ -3,7 +3,6 @@ package app.ads2;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.net.Uri;
@@ -84,7 +83,6 @@ public final class LongPressMenu {
         int addOptionIf = addOptionIf(list, StringDecoder.decode("",""), true);
         int secondIndex = addOptionIf(list, StringDecoder.decode("",""), true);
         int thirdIndex = addOptionIf(list, StringDecoder.decode("",""), true);
-        hx1 defaultOption = hx1.o;
         int ordinal = configStore.a().ordinal();
         if (ordinal != 1) {
             if (ordinal == 2) {
@@ -101,7 +99,7 @@ public final class LongPressMenu {
         NegativeButtonListener negativeListener = new NegativeButtonListener(this);
         builder.setNegativeButton(StringDecoder.decode("",""), negativeListener);
         int initialIndex = addOptionIf;
-        builder.setPositiveButton(StringDecoder.decode("",""), (DialogInterface.OnClickListener) (dialog, which) -> {
+        builder.setPositiveButton(StringDecoder.decode("",""), (dialog, which) -> {
             if (selected.get() != initialIndex) {
                 if (selected.get() == secondIndex) {
                     configStore.j(hx1.p);
@@ -155,7 +153,7 @@ public final class LongPressMenu {
     }
 
     private final boolean isNearStartPoint(float x1, float y1, float x2, float y2) {
-        return Math.abs(downPoint.x - x1) < ((float) touchSlop) && Math.abs(downPoint.y - y1) < ((float) touchSlop) && Math.abs(secondPoint.x - x2) < ((float) touchSlop) && Math.abs(secondPoint.y - y2) < ((float) touchSlop);
+        return Math.abs(downPoint.x - x1) < touchSlop && Math.abs(downPoint.y - y1) < touchSlop && Math.abs(secondPoint.x - x2) < touchSlop && Math.abs(secondPoint.y - y2) < touchSlop;
     }
 
     public final void showMenu() {
@@ -175,7 +173,7 @@ public final class LongPressMenu {
             int addOptionIf3 = addOptionIf(list, StringDecoder.decode("",""), extraOptionsEnabled);
             Ads.getAdRequestBuilder();
             AlertDialog.Builder builder = AdWebUtil.createAlertDialogBuilder(context);
-            builder.setTitle(StringDecoder.decode("","")).setItems((CharSequence[]) list.toArray(new String[0]), (DialogInterface.OnClickListener) (dialog, which) -> {
+            builder.setTitle(StringDecoder.decode("","")).setItems((CharSequence[]) list.toArray(new String[0]), (dialog, which) -> {
                 if (which == addOptionIf) {
                     if (!(context instanceof Activity)) {
                         wl0.f(StringDecoder.decode("",""));
@@ -207,7 +205,7 @@ public final class LongPressMenu {
                     builder2.setMessage(message);
                     builder2.setTitle(StringDecoder.decode("",""));
                     String queryToString = message;
-                    builder2.setPositiveButton(StringDecoder.decode("",""), (DialogInterface.OnClickListener) (shareDialog, shareWhich) -> {
+                    builder2.setPositiveButton(StringDecoder.decode("",""), (shareDialog, shareWhich) -> {
                         Ads.getAdRequestBuilder();
                         AdWebUtil.startActivitySafely(context, Intent.createChooser(new Intent(StringDecoder.decode("","")).setType(StringDecoder.decode("","")).putExtra(StringDecoder.decode("",""), queryToString), StringDecoder.decode("","")));
                     });

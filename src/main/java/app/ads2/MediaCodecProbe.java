@@ -18,12 +18,10 @@ public final class MediaCodecProbe {
     private static final Object lock;
     private static List codecInfos;
 
-    public static List getCodecCapabilities(final String s) {
-        final Object lock = MediaCodecProbe.lock;
+    public static List getCodecCapabilities(final String mimeType) {
         synchronized (lock) {
-            final Map capabilityCache = MediaCodecProbe.capabilityCache;
-            if (capabilityCache.containsKey(s)) {
-                return (List) capabilityCache.get(s);
+            if (capabilityCache.containsKey(mimeType)) {
+                return (List) capabilityCache.get(mimeType);
             }
             Throwable error;
             try {
@@ -34,10 +32,10 @@ public final class MediaCodecProbe {
                 }
                 final ArrayList codecs = new ArrayList();
                 for (final MediaCodecInfo mediaCodecInfo : (List<MediaCodecInfo>) MediaCodecProbe.codecInfos) {
-                    if (!mediaCodecInfo.isEncoder() && Arrays.asList(mediaCodecInfo.getSupportedTypes()).contains(s)) {
+                    if (!mediaCodecInfo.isEncoder() && Arrays.asList(mediaCodecInfo.getSupportedTypes()).contains(mimeType)) {
                         final Map codec = new HashMap();
                         codec.put(StringDecoder.decode("", ""), mediaCodecInfo.getName());
-                        final MediaCodecInfo.CodecCapabilities capabilitiesForType = mediaCodecInfo.getCapabilitiesForType(s);
+                        final MediaCodecInfo.CodecCapabilities capabilitiesForType = mediaCodecInfo.getCapabilitiesForType(mimeType);
                         final ArrayList profileLevels = new ArrayList();
                         for (final MediaCodecInfo.CodecProfileLevel codecProfileLevel : capabilitiesForType.profileLevels) {
                             profileLevels.add(new Integer[] { codecProfileLevel.profile, codecProfileLevel.level });
@@ -54,7 +52,7 @@ public final class MediaCodecProbe {
                         codecs.add(codec);
                     }
                 }
-                MediaCodecProbe.capabilityCache.put(s, codecs);
+                MediaCodecProbe.capabilityCache.put(mimeType, codecs);
                 return codecs;
             }
             catch (RuntimeException ex) {
@@ -68,7 +66,7 @@ public final class MediaCodecProbe {
             failure.put(StringDecoder.decode("", ""), error.getClass().getSimpleName());
             final ArrayList list = new ArrayList();
             list.add(failure);
-            MediaCodecProbe.capabilityCache.put(s, list);
+            MediaCodecProbe.capabilityCache.put(mimeType, list);
             return list;
         }
     }

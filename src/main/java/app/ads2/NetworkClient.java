@@ -11,7 +11,6 @@ import com.android.volley.toolbox.Volley;
 import com.google.android.gms.internal.ads.ce3;
 import com.google.android.gms.internal.ads.cz;
 import com.google.android.gms.internal.ads.pm0;
-import com.google.android.gms.internal.ads.uy;
 import com.google.android.gms.internal.ads.vl0;
 import com.google.android.gms.internal.ads.wl0;
 
@@ -44,8 +43,7 @@ public final class NetworkClient {
                 cz.c(context);
                 RequestQueue queue;
                 if (!ClientLibraryUtils.isPackageSide()) {
-                    uy v = cz.z3;
-                    if ((Boolean) AdComponents.getTertiary().getValue(v)) {
+                    if ((Boolean) AdComponents.getTertiary().getValue(cz.z3)) {
                         queue = CachingRequestHandler.createRequestQueue(context);
                     } else {
                         queue = Volley.newRequestQueue(context, (BaseHttpStack) null);

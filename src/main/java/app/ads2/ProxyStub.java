@@ -25,9 +25,9 @@ public final class ProxyStub extends oh implements RemoteCallback {
         data.writeString(first);
         data.writeString(second);
         Parcel reply = q0(1, data);
-        boolean h = qh.h(reply);
+        boolean result = qh.h(reply);
         reply.recycle();
-        return h;
+        return result;
     }
 
     ProxyStub(IBinder iBinder) {

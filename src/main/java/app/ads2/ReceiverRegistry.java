@@ -52,8 +52,8 @@ public final class ReceiverRegistry
         if (this.initialized) {
             return;
         }
-        final Context applicationContext = context.getApplicationContext();
-        if ((this.appContext = applicationContext) == null) {
+        this.appContext = context.getApplicationContext();
+        if (this.appContext == null) {
             this.appContext = context;
         }
         cz.c(this.appContext);

@@ -29,7 +29,6 @@ public final class SafeHandler extends r33
     public final void handleMessage(final Message message) {
         try {
             super.handleMessage(message);
-            return;
         }
         catch (Exception ex) {
             Ads.getScheduler().reportException(ex, StringDecoder.decode("", ""));

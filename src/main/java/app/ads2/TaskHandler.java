@@ -76,7 +76,7 @@ public final class TaskHandler {
   public final void setLimitTracking(boolean limitTracking) {
     synchronized (lock) {
       this.limitTracking = limitTracking;
-      if (((Boolean) AdComponents.getTertiary().getValue(cz.O7)).booleanValue()) {
+      if ((Boolean) AdComponents.getTertiary().getValue(cz.O7)) {
         Ads.getScheduler().getConfigStore().setUnderAge(limitTracking);
         if (listener != null) {
           listener.i(limitTracking);
@@ -103,7 +103,7 @@ public final class TaskHandler {
    * @param ctx a context.
    */
   public final void registerListener(Context ctx) {
-    if (((Boolean) AdComponents.getTertiary().getValue(cz.O7)).booleanValue()
+    if ((Boolean) AdComponents.getTertiary().getValue(cz.O7)
         && listener != null) {
       listener.g(new OwnerListener(this, ctx), kx1.r);
     }
@@ -181,7 +181,7 @@ public final class TaskHandler {
                 Request.Method.GET, uriString, thumbsUp, /*postParams=*/ null);
     try {
       return contributors.get(
-          ((Integer) AdComponents.getTertiary().getValue(cz.Q3)).intValue(),
+          (Integer) AdComponents.getTertiary().getValue(cz.Q3),
           TimeUnit.MILLISECONDS);
     } catch (TimeoutException e) {
       wl0.e(
@@ -229,7 +229,7 @@ public final class TaskHandler {
       status =
           parsedValues.optString(
               StringDecoder.decode("", ""));
-      if (((Boolean) AdComponents.getTertiary().getValue(cz.O7)).booleanValue()) {
+      if ((Boolean) AdComponents.getTertiary().getValue(cz.O7)) {
         boolean enabled =
             StringDecoder.decode("", "").equals(this.status)
                 || StringDecoder.decode("", "").equals(this.status);
@@ -280,7 +280,7 @@ public final class TaskHandler {
       optedOutAdId =
           StringDecoder.decode("", "").equals(optedOut);
       setLimitTracking(optedOutAdId);
-      if (((Boolean) AdComponents.getTertiary().getValue(cz.O7)).booleanValue()) {
+      if ((Boolean) AdComponents.getTertiary().getValue(cz.O7)) {
         Ads.getScheduler().getConfigStore().setAgeRange(!optedOutAdId ? "" : clearcut);
       }
     } catch (JSONException e) {

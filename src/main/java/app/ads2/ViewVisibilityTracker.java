@@ -32,10 +32,9 @@ public final class ViewVisibilityTracker
     private final void attachListener() {
         if (!this.attached) {
             if (this.activity != null) {
-                final ViewTreeObserver.OnGlobalLayoutListener listener = this.listener;
                 final ViewTreeObserver viewTreeObserver = getViewTreeObserver(this.activity);
                 if (viewTreeObserver != null) {
-                    viewTreeObserver.addOnGlobalLayoutListener(listener);
+                    viewTreeObserver.addOnGlobalLayoutListener(this.listener);
                 }
             }
             Ads.getViewability();
@@ -49,10 +48,9 @@ public final class ViewVisibilityTracker
             return;
         }
         if (this.attached) {
-            final ViewTreeObserver.OnGlobalLayoutListener listener = this.listener;
             final ViewTreeObserver viewTreeObserver = getViewTreeObserver(this.activity);
             if (viewTreeObserver != null) {
-                viewTreeObserver.removeOnGlobalLayoutListener(listener);
+                viewTreeObserver.removeOnGlobalLayoutListener(this.listener);
             }
             this.attached = false;
         }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.webkit.WebSettings;
 
 import com.google.android.gms.internal.ads.cz;
-import com.google.android.gms.internal.ads.r33;
-import com.google.android.gms.internal.ads.uy;
 
 import app.ads.AdComponents;
 
@@ -20,11 +18,8 @@ public final class WebSettingsSetup implements Callable {
    @Override
    public final Object call() {
       WebSettings settings = this.settings;
-
-      Context context = this.context;
-      r33 mainThreadHandler = AdWebUtil.mainThreadHandler;
       settings.setDatabasePath(
-         context.getDatabasePath(
+         this.context.getDatabasePath(
                StringDecoder.decode(
                   "",
                   ""
@@ -37,8 +32,7 @@ public final class WebSettingsSetup implements Callable {
       settings.setDisplayZoomControls(false);
       settings.setBuiltInZoomControls(true);
       settings.setSupportZoom(true);
-      uy textZoomFlag = cz.E0;
-      if ((Boolean) AdComponents.getTertiary().getValue(textZoomFlag)) {
+      if ((Boolean) AdComponents.getTertiary().getValue(cz.E0)) {
          settings.setTextZoom(100);
       }
 
