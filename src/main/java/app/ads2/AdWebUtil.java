@@ -878,10 +878,10 @@ public final class AdWebUtil {
                 UserAgentCache cache = UserAgentCache.getInstance();
                 if (TextUtils.isEmpty(cache.lastUserAgent)) {
                     if (ClientLibraryUtils.isPackageSide()) {
-                        cache.lastUserAgent = (String) ParcelWriter.invoke(context, new UserAgentLoader(context));
+                        cache.lastUserAgent = (String) StrictModeUtil.invoke(context, new UserAgentLoader(context));
                     } else {
                         Context remoteContext = GooglePlayServicesUtilLight.getRemoteContext(context);
-                        cache.lastUserAgent = (String) ParcelWriter.invoke(context, new FallbackUserAgentLoader(remoteContext, context));
+                        cache.lastUserAgent = (String) StrictModeUtil.invoke(context, new FallbackUserAgentLoader(remoteContext, context));
                     }
                 }
                 userAgent = cache.lastUserAgent;

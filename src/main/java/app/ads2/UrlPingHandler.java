@@ -6,11 +6,11 @@ import com.google.android.gms.internal.ads.ol0;
 
 import ads.core.Ads;
 
-public final class UrlSaveHandler implements ol0 {
+public final class UrlPingHandler implements ol0 {
     public final String url;
     public final Context context;
 
-    public UrlSaveHandler(Context context, String str) {
+    public UrlPingHandler(Context context, String str) {
         this.context = context;
         this.url = str;
     }

@@ -5,8 +5,8 @@ import android.os.StrictMode;
 
 import java.util.concurrent.Callable;
 
-final class ParcelWriter {
-    private ParcelWriter() {
+final class StrictModeUtil {
+    private StrictModeUtil() {
     }
 
     // Runs the call with disk reads and writes allowed on this thread, then restores the thread's policy.
