@@ -13,8 +13,8 @@ public final class OverlayLayout extends RelativeLayout {
     public OverlayLayout(Context context, String debugSignals, String sdkVersion, String adUnitId) {
         super(context);
         this.menu = new LongPressMenu(context, debugSignals);
-        this.menu.setPath(sdkVersion);
-        this.menu.setHost(adUnitId);
+        this.menu.setSdkVersion(sdkVersion);
+        this.menu.setAdUnitId(adUnitId);
     }
 
     @Override

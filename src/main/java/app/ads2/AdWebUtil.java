@@ -197,10 +197,10 @@ public final class AdWebUtil {
         }
     }
 
-    public static final WebResourceResponse loadResource(Context context, String extra, String url) {
+    public static final WebResourceResponse loadResource(Context context, String sdkVersion, String url) {
         try {
             Map headers = new HashMap();
-            headers.put(StringDecoder.decode("", ""), Ads.getAdRequestBuilder().getUserAgent(context, extra));
+            headers.put(StringDecoder.decode("", ""), Ads.getAdRequestBuilder().getUserAgent(context, sdkVersion));
             headers.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             String body = (String) new NetworkClient(context).sendRequest(Request.Method.GET, url, headers, null).get(60L, TimeUnit.SECONDS);
             if (body != null) {
@@ -466,13 +466,13 @@ public final class AdWebUtil {
         }
     }
 
-    public static final void runUrlTask(Context context, String extra, String urlStr) {
+    public static final void runUrlTask(Context context, String sdkVersion, String urlStr) {
         List urls = new ArrayList();
         urls.add(urlStr);
         Iterator iterator = urls.iterator();
         while (iterator.hasNext()) {
             String url = (String) iterator.next();
-            new UrlTask(context, extra, url).start();
+            new UrlTask(context, sdkVersion, url).start();
         }
     }
 
@@ -755,7 +755,7 @@ public final class AdWebUtil {
         }
     }
 
-    public final void configureConnection(Context context, String extra, boolean reserved, HttpURLConnection connection, boolean reservedFlag, int timeoutMillis) {
+    public final void configureConnection(Context context, String sdkVersion, boolean reserved, HttpURLConnection connection, boolean reservedFlag, int timeoutMillis) {
         int timeout = getTimeout(timeoutMillis);
         String debugMsg = StringDecoder.decode("", "");
         wl0.f(debugMsg + timeout + StringDecoder.decode("", ""));
@@ -763,7 +763,7 @@ public final class AdWebUtil {
         connection.setInstanceFollowRedirects(false);
         connection.setReadTimeout(timeout);
         String uaKey = StringDecoder.decode("", "");
-        String userAgent = getUserAgent(context, extra);
+        String userAgent = getUserAgent(context, sdkVersion);
         connection.setRequestProperty(uaKey, userAgent);
         connection.setUseCaches(false);
     }
@@ -866,12 +866,12 @@ public final class AdWebUtil {
         return 5;
     }
 
-    public final String getUserAgent(Context context, String extra) {
+    public final String getUserAgent(Context context, String sdkVersion) {
         synchronized (userAgentLock) {
             if (userAgent != null) {
                 return userAgent;
             }
-            if (extra == null) {
+            if (sdkVersion == null) {
                 return buildDefaultUserAgent();
             }
             try {
@@ -898,7 +898,7 @@ public final class AdWebUtil {
             builder.append(userAgent);
             String appLabel = StringDecoder.decode("", "");
             builder.append(appLabel);
-            builder.append(extra);
+            builder.append(sdkVersion);
             userAgent = builder.toString();
             try {
                 if (Wrappers.packageManager(context).isCallerInstantApp()) {

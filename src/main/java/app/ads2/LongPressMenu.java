@@ -40,8 +40,8 @@ public final class LongPressMenu {
     private int pressState = 0;
     private String text;
     private String query;
-    private String path;
-    private String host;
+    private String sdkVersion;
+    private String adUnitId;
     private Runnable longPressTask = () -> {
         pressState = 4;
         showMenu();
@@ -62,12 +62,12 @@ public final class LongPressMenu {
         this.text = text;
     }
 
-    public final void setHost(String host) {
-        this.host = host;
+    public final void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
-    public final void setPath(String path) {
-        this.path = path;
+    public final void setSdkVersion(String sdkVersion) {
+        this.sdkVersion = sdkVersion;
     }
 
     public final void setText(String text) {
@@ -80,25 +80,25 @@ public final class LongPressMenu {
 
     private final void showOptionsDialog(Context context) {
         List list = new ArrayList();
-        int addOptionIf = addOptionIf(list, StringDecoder.decode("",""), true);
+        int checkedIndex = addOptionIf(list, StringDecoder.decode("",""), true);
         int secondIndex = addOptionIf(list, StringDecoder.decode("",""), true);
         int thirdIndex = addOptionIf(list, StringDecoder.decode("",""), true);
         int ordinal = configStore.a().ordinal();
         if (ordinal != 1) {
             if (ordinal == 2) {
-                addOptionIf = thirdIndex;
+                checkedIndex = thirdIndex;
             }
         } else {
-            addOptionIf = secondIndex;
+            checkedIndex = secondIndex;
         }
         Ads.getAdRequestBuilder();
         AlertDialog.Builder builder = AdWebUtil.createAlertDialogBuilder(context);
-        AtomicInteger selected = new AtomicInteger(addOptionIf);
+        AtomicInteger selected = new AtomicInteger(checkedIndex);
         builder.setTitle(StringDecoder.decode("",""));
-        builder.setSingleChoiceItems((CharSequence[]) list.toArray(new String[0]), addOptionIf, new SingleChoiceListener(selected));
+        builder.setSingleChoiceItems((CharSequence[]) list.toArray(new String[0]), checkedIndex, new SingleChoiceListener(selected));
         NegativeButtonListener negativeListener = new NegativeButtonListener(this);
         builder.setNegativeButton(StringDecoder.decode("",""), negativeListener);
-        int initialIndex = addOptionIf;
+        int initialIndex = checkedIndex;
         builder.setPositiveButton(StringDecoder.decode("",""), (dialog, which) -> {
             if (selected.get() != initialIndex) {
                 if (selected.get() == secondIndex) {
@@ -136,8 +136,8 @@ public final class LongPressMenu {
                     if (actionMasked == MotionEvent.ACTION_MOVE) {
                         boolean moved = false;
                         for (int i = 0; i < historySize; i++) {
-                            boolean isStillPressing = !isNearStartPoint(event.getHistoricalX(0, i), event.getHistoricalY(0, i), event.getHistoricalX(1, i), event.getHistoricalY(1, i));
-                            moved = isStillPressing | moved;
+                            boolean movedAway = !isNearStartPoint(event.getHistoricalX(0, i), event.getHistoricalY(0, i), event.getHistoricalX(1, i), event.getHistoricalY(1, i));
+                            moved = movedAway | moved;
                         }
                         if (isNearStartPoint(event.getX(), event.getY(), event.getX(1), event.getY(1)) && !moved) {
                             return;
@@ -165,16 +165,16 @@ public final class LongPressMenu {
             String identifierLabel = true != TextUtils.isEmpty(Ads.getConfigReader().getIdentifier()) ? StringDecoder.decode("","") : StringDecoder.decode("","");
             String adsEnabledLabel = true != Ads.getConfigReader().isAdsEnabled() ? StringDecoder.decode("","") : StringDecoder.decode("","");
             List list = new ArrayList();
-            int addOptionIf = addOptionIf(list, StringDecoder.decode("",""), true);
+            int firstIndex = addOptionIf(list, StringDecoder.decode("",""), true);
             int secondIndex = addOptionIf(list, identifierLabel, true);
             int thirdIndex = addOptionIf(list, adsEnabledLabel, true);
             boolean extraOptionsEnabled = (Boolean) AdComponents.getTertiary().getValue(cz.O7);
-            int addOptionIf2 = addOptionIf(list, StringDecoder.decode("",""), extraOptionsEnabled);
-            int addOptionIf3 = addOptionIf(list, StringDecoder.decode("",""), extraOptionsEnabled);
+            int fourthIndex = addOptionIf(list, StringDecoder.decode("",""), extraOptionsEnabled);
+            int fifthIndex = addOptionIf(list, StringDecoder.decode("",""), extraOptionsEnabled);
             Ads.getAdRequestBuilder();
             AlertDialog.Builder builder = AdWebUtil.createAlertDialogBuilder(context);
             builder.setTitle(StringDecoder.decode("","")).setItems((CharSequence[]) list.toArray(new String[0]), (dialog, which) -> {
-                if (which == addOptionIf) {
+                if (which == firstIndex) {
                     if (!(context instanceof Activity)) {
                         wl0.f(StringDecoder.decode("",""));
                         return;
@@ -204,10 +204,10 @@ public final class LongPressMenu {
                     AlertDialog.Builder builder2 = AdWebUtil.createAlertDialogBuilder(context);
                     builder2.setMessage(message);
                     builder2.setTitle(StringDecoder.decode("",""));
-                    String queryToString = message;
+                    String shareText = message;
                     builder2.setPositiveButton(StringDecoder.decode("",""), (shareDialog, shareWhich) -> {
                         Ads.getAdRequestBuilder();
-                        AdWebUtil.startActivitySafely(context, Intent.createChooser(new Intent(StringDecoder.decode("","")).setType(StringDecoder.decode("","")).putExtra(StringDecoder.decode("",""), queryToString), StringDecoder.decode("","")));
+                        AdWebUtil.startActivitySafely(context, Intent.createChooser(new Intent(StringDecoder.decode("","")).setType(StringDecoder.decode("","")).putExtra(StringDecoder.decode("",""), shareText), StringDecoder.decode("","")));
                     });
                     builder2.setNegativeButton(StringDecoder.decode("",""), ShareCancelListener.cancelListener);
                     builder2.create().show();
@@ -217,16 +217,16 @@ public final class LongPressMenu {
                     km0.a.execute(() -> {
                         TaskHandler configReader = Ads.getConfigReader();
                         Context menuContext = context;
-                        String hostValue = host;
-                        String pathValue = path;
-                        if (!configReader.fetchAndStore(menuContext, hostValue, pathValue)) {
+                        String adUnitIdValue = adUnitId;
+                        String sdkVersionValue = sdkVersion;
+                        if (!configReader.fetchAndStore(menuContext, adUnitIdValue, sdkVersionValue)) {
                             configReader.postActivityTask(menuContext, StringDecoder.decode("",""), true, true);
                         } else if (StringDecoder.decode("","").equals(configReader.status)) {
                             wl0.b(StringDecoder.decode("",""));
                             configReader.postActivityTask(menuContext, StringDecoder.decode("",""), false, false);
                         } else if (StringDecoder.decode("","").equals(configReader.status)) {
                             wl0.b(StringDecoder.decode("",""));
-                            configReader.reportEvent(menuContext, hostValue, pathValue);
+                            configReader.reportEvent(menuContext, adUnitIdValue, sdkVersionValue);
                         } else if (StringDecoder.decode("","").equals(configReader.status)) {
                             wl0.b(StringDecoder.decode("",""));
                             configReader.postActivityTask(menuContext, StringDecoder.decode("",""), false, true);
@@ -237,45 +237,45 @@ public final class LongPressMenu {
                     km0.a.execute(() -> {
                         TaskHandler configReader = Ads.getConfigReader();
                         Context menuContext = context;
-                        String hostValue = host;
-                        String pathValue = path;
+                        String adUnitIdValue = adUnitId;
+                        String sdkVersionValue = sdkVersion;
                         String queryValue = query;
                         boolean isAdsEnabled = configReader.isAdsEnabled();
-                        boolean checkOptOutStatus = configReader.checkOptOutStatus(menuContext, hostValue, pathValue);
+                        boolean checkOptOutStatus = configReader.checkOptOutStatus(menuContext, adUnitIdValue, sdkVersionValue);
                         configReader.setAdsEnabled(checkOptOutStatus);
                         if (configReader.isAdsEnabled()) {
                             if (!isAdsEnabled && !TextUtils.isEmpty(queryValue)) {
-                                configReader.sendEvent(menuContext, pathValue, queryValue, hostValue);
+                                configReader.sendEvent(menuContext, sdkVersionValue, queryValue, adUnitIdValue);
                             }
                             wl0.b(StringDecoder.decode("",""));
                             configReader.postActivityTask(menuContext, StringDecoder.decode("",""), false, true);
                             return;
                         }
-                        configReader.reportEvent(menuContext, hostValue, pathValue);
+                        configReader.reportEvent(menuContext, adUnitIdValue, sdkVersionValue);
                     });
-                } else if (which == addOptionIf2) {
+                } else if (which == fourthIndex) {
                     de3 mainExecutor = km0.e;
                     ExecutorService backgroundExecutor = km0.a;
                     if (configStore.m()) {
                         mainExecutor.execute(() -> Ads.getConfigReader().registerListener(context));
                     } else {
                         backgroundExecutor.execute(() -> {
-                            if (!Ads.getConfigReader().checkOptOutStatus(context, host, path)) {
-                                Ads.getConfigReader().reportEvent(context, host, path);
+                            if (!Ads.getConfigReader().checkOptOutStatus(context, adUnitId, sdkVersion)) {
+                                Ads.getConfigReader().reportEvent(context, adUnitId, sdkVersion);
                                 return;
                             }
                             mainExecutor.execute(() -> Ads.getConfigReader().registerListener(context));
                         });
                     }
-                } else if (which == addOptionIf3) {
+                } else if (which == fifthIndex) {
                     de3 mainExecutor = km0.e;
                     ExecutorService backgroundExecutor = km0.a;
                     if (configStore.m()) {
                         mainExecutor.execute(() -> showOptionsDialog(context));
                     } else {
                         backgroundExecutor.execute(() -> {
-                            if (!Ads.getConfigReader().checkOptOutStatus(context, host, path)) {
-                                Ads.getConfigReader().reportEvent(context, host, path);
+                            if (!Ads.getConfigReader().checkOptOutStatus(context, adUnitId, sdkVersion)) {
+                                Ads.getConfigReader().reportEvent(context, adUnitId, sdkVersion);
                                 return;
                             }
                             mainExecutor.execute(() -> showOptionsDialog(context));
@@ -290,8 +290,8 @@ public final class LongPressMenu {
     }
 
     // Adds the option when enabled and returns its index, or -1.
-    private static final int addOptionIf(List list, String option, boolean istrue) {
-        if (!istrue) {
+    private static final int addOptionIf(List list, String option, boolean enabled) {
+        if (!enabled) {
             return -1;
         }
         list.add(option);
@@ -306,9 +306,9 @@ public final class LongPressMenu {
         sb.append(StringDecoder.decode("",""));
         sb.append(query);
         sb.append(StringDecoder.decode("",""));
-        sb.append(path);
+        sb.append(sdkVersion);
         sb.append(StringDecoder.decode("",""));
-        sb.append(host);
+        sb.append(adUnitId);
         sb.append(StringDecoder.decode("",""));
         return sb.toString();
     }

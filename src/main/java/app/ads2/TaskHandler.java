@@ -109,26 +109,26 @@ public final class TaskHandler {
     }
   }
 
-  public final void reportEvent(Context ctx, String occasion, String spam) {
+  public final void reportEvent(Context ctx, String adUnitId, String sdkVersion) {
     Ads.getAdRequestBuilder();
     Uri uri =
         buildQueryUri(
-            ctx, (String) AdComponents.getTertiary().getValue(cz.M3), occasion, spam);
+            ctx, (String) AdComponents.getTertiary().getValue(cz.M3), adUnitId, sdkVersion);
     AdWebUtil.openUri(ctx, uri);
   }
 
-  public final void sendEvent(Context ctx, String tid, String operationType, String id) {
+  public final void sendEvent(Context ctx, String sdkVersion, String operationType, String adUnitId) {
     Uri uri =
         buildQueryUri(
             ctx,
             (String) AdComponents.getTertiary().getValue(cz.P3),
-            id,
-            tid);
+            adUnitId,
+            sdkVersion);
     Uri.Builder builder = uri.buildUpon();
     builder.appendQueryParameter(
         StringDecoder.decode("", ""), operationType);
     Ads.getAdRequestBuilder();
-    AdWebUtil.runUrlTask(ctx, tid, builder.build().toString());
+    AdWebUtil.runUrlTask(ctx, sdkVersion, builder.build().toString());
   }
 
   /** Posts a task to the main thread; only an Activity context is accepted. */
@@ -145,17 +145,17 @@ public final class TaskHandler {
    * Sends an event if an action is given and ads are enabled.
    *
    * @param ctx a context.
-   * @param tools an identifier passed on to the event.
+   * @param sdkVersion the SDK version, for the user agent and the event.
    * @param action an event action.
-   * @param label an event label.
+   * @param adUnitId the ad unit passed on to the event.
    * @return true if the event was attempted to be sent.
    */
   public final boolean trySendEvent(
-      Context ctx, String tools, String action, String label) {
+      Context ctx, String sdkVersion, String action, String adUnitId) {
     if (!TextUtils.isEmpty(action) && isAdsEnabled()) {
       wl0.b(
           StringDecoder.decode("", ""));
-      sendEvent(ctx, tools, action, label);
+      sendEvent(ctx, sdkVersion, action, adUnitId);
       return true;
     }
     return false;
@@ -166,31 +166,31 @@ public final class TaskHandler {
    *
    * @param ctx a context.
    * @param uriString the uri to request.
-   * @param clearcut a value used to build the request header.
+   * @param sdkVersion the SDK version, for the user agent header.
    * @return the response payload or null on error.
    */
   protected static final String fetchWithTimeout(
       Context ctx, String uriString,
-      String clearcut) {
-    Map<String, String> thumbsUp = new HashMap<>();
-    thumbsUp.put(
-        StringDecoder.decode("", ""), Ads.getAdRequestBuilder().getUserAgent(ctx, clearcut));
-    Future<String> contributors =
+      String sdkVersion) {
+    Map<String, String> headers = new HashMap<>();
+    headers.put(
+        StringDecoder.decode("", ""), Ads.getAdRequestBuilder().getUserAgent(ctx, sdkVersion));
+    Future<String> response =
         new NetworkClient(ctx)
             .sendRequest(
-                Request.Method.GET, uriString, thumbsUp, /*postParams=*/ null);
+                Request.Method.GET, uriString, headers, /*postParams=*/ null);
     try {
-      return contributors.get(
+      return response.get(
           (Integer) AdComponents.getTertiary().getValue(cz.Q3),
           TimeUnit.MILLISECONDS);
     } catch (TimeoutException e) {
       wl0.e(
           StringDecoder.decode("", "") + uriString, e);
-      contributors.cancel(true);
+      response.cancel(true);
     } catch (InterruptedException e) {
       wl0.e(
           StringDecoder.decode("", "") + uriString, e);
-      contributors.cancel(true);
+      response.cancel(true);
     } catch (Exception e) {
       wl0.e(
           StringDecoder.decode("", "") + uriString, e);
@@ -204,14 +204,14 @@ public final class TaskHandler {
    * <p>Returns whether the response could be read.
    */
   /* package */ final boolean fetchAndStore(
-      Context ctx, String clearcut, String requestID) {
+      Context ctx, String adUnitId, String sdkVersion) {
     Uri uri =
         buildQueryUri(
             ctx,
             (String) AdComponents.getTertiary().getValue(cz.N3),
-            clearcut,
-            requestID);
-    String payload = fetchWithTimeout(ctx, uri.toString(), requestID);
+            adUnitId,
+            sdkVersion);
+    String payload = fetchWithTimeout(ctx, uri.toString(), sdkVersion);
 
     if (TextUtils.isEmpty(payload)) {
       wl0.b(
@@ -234,7 +234,7 @@ public final class TaskHandler {
             StringDecoder.decode("", "").equals(this.status)
                 || StringDecoder.decode("", "").equals(this.status);
         setLimitTracking(enabled);
-        Ads.getScheduler().getConfigStore().setAgeRange(!enabled ? "" : clearcut);
+        Ads.getScheduler().getConfigStore().setAgeRange(!enabled ? "" : adUnitId);
       }
     } catch (JSONException e) {
       wl0.h(
@@ -255,15 +255,15 @@ public final class TaskHandler {
    * @return whether the server returned the expected value.
    */
   public final boolean checkOptOutStatus(
-      Context ctx, String clearcut, String requestID) {
+      Context ctx, String adUnitId, String sdkVersion) {
     final boolean optedOutAdId;
     Uri uri =
         buildQueryUri(
             ctx,
             (String) AdComponents.getTertiary().getValue(cz.O3),
-            clearcut,
-            requestID);
-    String payload = fetchWithTimeout(ctx, uri.toString(), requestID);
+            adUnitId,
+            sdkVersion);
+    String payload = fetchWithTimeout(ctx, uri.toString(), sdkVersion);
 
     if (TextUtils.isEmpty(payload)) {
       wl0.b(
@@ -281,7 +281,7 @@ public final class TaskHandler {
           StringDecoder.decode("", "").equals(optedOut);
       setLimitTracking(optedOutAdId);
       if ((Boolean) AdComponents.getTertiary().getValue(cz.O7)) {
-        Ads.getScheduler().getConfigStore().setAgeRange(!optedOutAdId ? "" : clearcut);
+        Ads.getScheduler().getConfigStore().setAgeRange(!optedOutAdId ? "" : adUnitId);
       }
     } catch (JSONException e) {
       wl0.h(
@@ -293,40 +293,38 @@ public final class TaskHandler {
   }
 
   private final Uri buildQueryUri(
-      Context ctx, String targetUrl, String clearcut,
-      String requestID) {
-    Uri endpoint = Uri.parse(targetUrl);
-    Uri.Builder next = endpoint.buildUpon();
+      Context ctx, String targetUrl, String adUnitId,
+      String sdkVersion) {
+    Uri.Builder builder = Uri.parse(targetUrl).buildUpon();
 
     synchronized (lock) {
       if (TextUtils.isEmpty(installId)) {
         Ads.getAdRequestBuilder();
         final String installIdFileName = StringDecoder.decode("", "");
-        String recycled = "";
+        String storedId = "";
 
         // Reuse the id stored in the app's private files, if any.
         try {
           FileInputStream fis = ctx.openFileInput(installIdFileName);
-          recycled = new String(IOUtils.readInputStreamFully(fis, true),
+          storedId = new String(IOUtils.readInputStreamFully(fis, true),
               StringDecoder.decode("", ""));
         } catch (IOException e) {
           wl0.b(
               StringDecoder.decode("", ""));
         }
 
-        installId = recycled;
+        installId = storedId;
 
         if (TextUtils.isEmpty(installId)) {
           Ads.getAdRequestBuilder();
           installId = UUID.randomUUID().toString();
           Ads.getAdRequestBuilder();
-          final String fresh = installId;
           final String outputFileName = StringDecoder.decode("", "");
           try {
             FileOutputStream fos =
                 ctx.openFileOutput(
                     outputFileName, Context.MODE_PRIVATE);
-            fos.write(fresh.getBytes(
+            fos.write(installId.getBytes(
                     StringDecoder.decode("", "")));
             fos.close();
           } catch (Exception e) {
@@ -337,15 +335,15 @@ public final class TaskHandler {
         }
       }
 
-      next.appendQueryParameter(StringDecoder.decode("", ""), installId);
+      builder.appendQueryParameter(StringDecoder.decode("", ""), installId);
     }
 
-    next.appendQueryParameter(
-        StringDecoder.decode("", ""), clearcut);
+    builder.appendQueryParameter(
+        StringDecoder.decode("", ""), adUnitId);
 
-    next.appendQueryParameter(
-        StringDecoder.decode("", ""), requestID);
+    builder.appendQueryParameter(
+        StringDecoder.decode("", ""), sdkVersion);
 
-    return next.build();
+    return builder.build();
   }
 }

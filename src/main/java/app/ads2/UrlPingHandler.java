@@ -7,18 +7,18 @@ import com.google.android.gms.internal.ads.ol0;
 import ads.core.Ads;
 
 public final class UrlPingHandler implements ol0 {
-    public final String url;
+    public final String sdkVersion;
     public final Context context;
 
-    public UrlPingHandler(Context context, String str) {
+    public UrlPingHandler(Context context, String sdkVersion) {
         this.context = context;
-        this.url = str;
+        this.sdkVersion = sdkVersion;
     }
 
     @Override
-    public final boolean p(String input) {
+    public final boolean p(String url) {
         Ads.getAdRequestBuilder();
-        AdWebUtil.runUrlTask(context, url, input);
+        AdWebUtil.runUrlTask(context, sdkVersion, url);
         return true;
     }
 }

@@ -14,12 +14,12 @@ import util.StringDecoder;
 
 final class UrlTask extends BackgroundTask {
     private final Context context;
-    private final String extra;
+    private final String sdkVersion;
     private final String url;
 
-    UrlTask(Context context, String extra, String url) {
+    UrlTask(Context context, String sdkVersion, String url) {
         this.context = context;
-        this.extra = extra;
+        this.sdkVersion = sdkVersion;
         this.url = url;
     }
 
@@ -28,7 +28,7 @@ final class UrlTask extends BackgroundTask {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(this.url).openConnection();
             try {
-                Ads.getAdRequestBuilder().configureConnection(this.context, this.extra, false, connection, false, 60000);
+                Ads.getAdRequestBuilder().configureConnection(this.context, this.sdkVersion, false, connection, false, 60000);
                 int responseCode = connection.getResponseCode();
                 if (responseCode < 200 || responseCode >= 300) {
                     wl0.g(StringDecoder.decode("", "") + responseCode + " " + this.url);

@@ -87,10 +87,10 @@ public final class ViewMetrics {
         return obj;
     }
 
-    public static JSONObject buildVisibleViewsJson(Context context, Map<String, WeakReference<View>> visibleViews, Map<String, WeakReference<View>> clickableViews, View rootJs) {
+    public static JSONObject buildVisibleViewsJson(Context context, Map<String, WeakReference<View>> visibleViews, Map<String, WeakReference<View>> clickableViews, View rootView) {
         JSONObject obj = new JSONObject();
-        if (visibleViews != null && rootJs != null) {
-            int[] jsLoc = getLocationOnScreen(rootJs);
+        if (visibleViews != null && rootView != null) {
+            int[] rootLocation = getLocationOnScreen(rootView);
 
             for (Map.Entry<String, WeakReference<View>> entry : visibleViews.entrySet()) {
                 View view = entry.getValue().get();
@@ -104,8 +104,8 @@ public final class ViewMetrics {
                     try {
                         vPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, view.getMeasuredWidth()));
                         vPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, view.getMeasuredHeight()));
-                        vPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[0] - jsLoc[0]));
-                        vPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[1] - jsLoc[1]));
+                        vPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[0] - rootLocation[0]));
+                        vPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[1] - rootLocation[1]));
                         vPos.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         vJson.put(StringDecoder.decode("", ""), vPos);
 
@@ -117,8 +117,8 @@ public final class ViewMetrics {
                             visibleBounds = new JSONObject();
                             visibleBounds.put(StringDecoder.decode("", ""), 0);
                             visibleBounds.put(StringDecoder.decode("", ""), 0);
-                            visibleBounds.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[0] - jsLoc[0]));
-                            visibleBounds.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[1] - jsLoc[1]));
+                            visibleBounds.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[0] - rootLocation[0]));
+                            visibleBounds.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[1] - rootLocation[1]));
                             visibleBounds.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         }
                         vJson.put(StringDecoder.decode("", ""), visibleBounds);
@@ -203,14 +203,14 @@ public final class ViewMetrics {
 
         try {
             int[] loc = getLocationOnScreen(view);
-            int[] screenSize = new int[] { view.getMeasuredWidth(), view.getMeasuredHeight() };
+            int[] clippedSize = new int[] { view.getMeasuredWidth(), view.getMeasuredHeight() };
 
             // Clip the size to every enclosing view group
             ViewParent vp = view.getParent();
             while (vp instanceof ViewGroup) {
                 ViewGroup vg = (ViewGroup) vp;
-                screenSize[0] = Math.min(vg.getMeasuredWidth(), screenSize[0]);
-                screenSize[1] = Math.min(vg.getMeasuredHeight(), screenSize[1]);
+                clippedSize[0] = Math.min(vg.getMeasuredWidth(), clippedSize[0]);
+                clippedSize[1] = Math.min(vg.getMeasuredHeight(), clippedSize[1]);
                 vp = vg.getParent();
             }
 
@@ -219,8 +219,8 @@ public final class ViewMetrics {
             adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, view.getMeasuredHeight()));
             adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[0]));
             adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[1]));
-            adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, screenSize[0]));
-            adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, screenSize[1]));
+            adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, clippedSize[0]));
+            adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, clippedSize[1]));
             adPos.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             obj.put(StringDecoder.decode("", ""), adPos);
 
