@@ -26,7 +26,7 @@ import ads.overlay.SignalBridge;
 
 import app.ads2.AdWebUtil;
 import app.ads2.DeviceInfo;
-import app.ads2.FeatureFlags;
+import app.ads2.BitmapStore;
 import app.ads2.HandlerThreadHolder;
 import app.ads2.NetworkInfo;
 import app.ads2.ReceiverRegistry;
@@ -46,7 +46,7 @@ public final class Ads {
     private final st storage;
     private final Clock executor;
     private final HandlerThreadHolder timer;
-    private final FeatureFlags featureFlags;
+    private final BitmapStore featureFlags;
     private final TaskHandler configReader;
     private final HandlerThreadHolder preferences;
     private final os0 consentHolder;
@@ -90,7 +90,7 @@ public final class Ads {
         this.preferences = new HandlerThreadHolder();
         this.eventBus = new EventBus();
         this.textResolver = new za0();
-        this.featureFlags = new FeatureFlags();
+        this.featureFlags = new BitmapStore();
         this.signals = new s32();
         this.rewards = new iu();
         this.sdkCore = new zj0();
@@ -199,7 +199,7 @@ public final class Ads {
         return instance.timer;
     }
 
-    public static FeatureFlags getFeatureFlags() {
+    public static BitmapStore getFeatureFlags() {
         return instance.featureFlags;
     }
 

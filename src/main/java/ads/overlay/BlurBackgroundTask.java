@@ -27,7 +27,7 @@ final class BlurBackgroundTask extends BackgroundTask {
 
     @Override
     public final void run() {
-        Bitmap bitmap = Ads.getFeatureFlags().a(this.owner.overlayInfo.C.bitmapKey);
+        Bitmap bitmap = Ads.getFeatureFlags().getBitmap(this.owner.overlayInfo.C.bitmapKey);
 
         if (bitmap != null) {
             Ads.getAdRequestBuilder();

@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class FeatureFlags {
+public final class BitmapStore {
     private final Map<String, Bitmap> bitmaps = new ConcurrentHashMap<>();
 
-    public final Bitmap a(String key) {
+    public final Bitmap getBitmap(String key) {
         return bitmaps.get(key);
     }
 }
