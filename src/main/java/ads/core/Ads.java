@@ -26,7 +26,7 @@ import ads.overlay.SignalBridge;
 
 import app.ads2.AdWebUtil;
 import app.ads2.DeviceInfo;
-import app.ads2.FeatureFlags;
+import app.ads2.BitmapStore;
 import app.ads2.HandlerThreadHolder;
 import app.ads2.NetworkInfo;
 import app.ads2.ReceiverRegistry;
@@ -46,7 +46,7 @@ public final class Ads {
     private final st storage;
     private final Clock defaultClock;
     private final HandlerThreadHolder timer;
-    private final FeatureFlags featureFlags;
+    private final BitmapStore bitmapStore;
     private final TaskHandler configReader;
     private final HandlerThreadHolder preferences;
     private final os0 webViewFactory;
@@ -90,7 +90,7 @@ public final class Ads {
         this.preferences = new HandlerThreadHolder();
         this.eventBus = new EventBus();
         this.textResolver = new za0();
-        this.featureFlags = new FeatureFlags();
+        this.bitmapStore = new BitmapStore();
         this.signals = new s32();
         this.rewards = new iu();
         this.sdkCore = new zj0();
@@ -199,8 +199,8 @@ public final class Ads {
         return instance.timer;
     }
 
-    public static FeatureFlags getFeatureFlags() {
-        return instance.featureFlags;
+    public static BitmapStore getBitmapStore() {
+        return instance.bitmapStore;
     }
 
     public static ReceiverRegistry getReceiverRegistry() {
