@@ -26,11 +26,10 @@ public final class AdInitProvider extends ContentProvider {
     public final void attachInfo(Context context, ProviderInfo providerInfo) {
         Bundle bundle = null;
         try {
-            // 128 = PackageManager.GET_META_DATA
             bundle =
                 Wrappers.packageManager(context)
                     .getApplicationInfo(context.getPackageName(),
-                        128
+                        PackageManager.GET_META_DATA
                     )
                     .metaData;
         } catch (NullPointerException e) {

@@ -3,6 +3,7 @@ package app.ads;
 import ads.bridge.AdSize;
 import ads.bridge.AdSizes;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.DisplayMetrics;
@@ -93,7 +94,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable
             SignatureHash.getHelper();
             // In landscape on a short screen, a system dimension is taken off the width
             // when the real and the reported display sizes are the same
-            if (context.getResources().getConfiguration().orientation == 2) {
+            if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 final DisplayMetrics currentMetrics = context.getResources().getDisplayMetrics();
                 if ((int)(currentMetrics.heightPixels / currentMetrics.density) < 600) {
                     SignatureHash.getHelper();

@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.c10;
 import com.google.android.gms.internal.ads.cz;
@@ -79,7 +80,7 @@ abstract class RemoteCreator {
         if (!preferBinder) {
             SignatureHash.getHelper();
 
-            if (!pl0.r(context, 12451000)) {
+            if (!pl0.r(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)) {
                 wl0.b(StringDecoder.decode("", ""));
 
                 preferBinder = true;
