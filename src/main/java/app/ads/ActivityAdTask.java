@@ -29,7 +29,7 @@ final class ActivityAdTask extends RemoteCreator {
     public final Object fromLoader() {
         re0 result;
         cz.c(activity);
-        if (((Boolean) AdComponents.getTertiary().getValue(cz.m8)).booleanValue()) {
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.m8)) {
             try {
                 IObjectWrapper wrapped = ObjectWrapper.wrap(activity);
                 ue0 service = (ue0) am0.b(activity, StringDecoder.decode("", ""), te0::d1);

@@ -13,20 +13,15 @@ public final class AdCallbackForwarder extends AdEventStub {
 
     @Override
     public final void notifyLoaded() {
-        AdLoadCallback adLoadCallback = this.callback;
-        if (adLoadCallback != null) {
-            Object obj = this.payload;
-            if (obj != null) {
-                adLoadCallback.onLoaded(obj);
-            }
+        if (this.callback != null && this.payload != null) {
+            this.callback.onLoaded(this.payload);
         }
     }
 
     @Override
     public final void notifyRequest(AdResponseParcel adResponseParcel) {
-        AdLoadCallback adLoadCallback = this.callback;
-        if (adLoadCallback != null) {
-            adLoadCallback.onRequest(adResponseParcel.toResponse());
+        if (this.callback != null) {
+            this.callback.onRequest(adResponseParcel.toResponse());
         }
     }
 }

@@ -11,13 +11,9 @@ public final class AdComponents {
     private final az tertiary;
 
     protected AdComponents() {
-        vy newPrimary = new vy();
-        wy newSecondary = new wy();
-        az newTertiary = new az();
-
-        primary = newPrimary;
-        secondary = newSecondary;
-        tertiary = newTertiary;
+        primary = new vy();
+        secondary = new wy();
+        tertiary = new az();
     }
 
     public static vy getPrimary() {

@@ -15,7 +15,7 @@ public abstract class AdInfoListenerStub extends ph implements StringPairCallbac
             binder.queryLocalInterface(StringDecoder.decode("",""));
         return interfaceC instanceof StringPairCallback
             ? (StringPairCallback)interfaceC
-            : (StringPairCallback)new AdInfoListenerProxy(binder);
+            : new AdInfoListenerProxy(binder);
     }
 
     public AdInfoListenerStub() {

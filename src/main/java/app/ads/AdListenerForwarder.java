@@ -5,47 +5,42 @@ import c4.l_2;
 public final class AdListenerForwarder extends AdLifecycleStub {
     private final l_2 listener;
 
-public AdListenerForwarder(l_2 adInteractionListener) {
-        this.listener = adInteractionListener;
+    public AdListenerForwarder(l_2 listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void onStart() {
-        l_2 adInteractionListener = this.listener;
-        if (adInteractionListener != null) {
-            adInteractionListener.e();
+        if (this.listener != null) {
+            this.listener.e();
         }
     }
 
     @Override
     public final void onResume() {
-        l_2 adInteractionListener = this.listener;
-        if (adInteractionListener != null) {
-            adInteractionListener.d();
+        if (this.listener != null) {
+            this.listener.d();
         }
     }
 
     @Override
     public final void onStop() {
-        l_2 adInteractionListener = this.listener;
-        if (adInteractionListener != null) {
-            adInteractionListener.a();
+        if (this.listener != null) {
+            this.listener.a();
         }
     }
 
     @Override
     public final void onDestroy() {
-        l_2 adInteractionListener = this.listener;
-        if (adInteractionListener != null) {
-            adInteractionListener.b();
+        if (this.listener != null) {
+            this.listener.b();
         }
     }
 
     @Override
     public final void onRequest(AdResponseParcel adResponse) {
-        l_2 adInteractionListener = this.listener;
-        if (adInteractionListener != null) {
-            adInteractionListener.c(adResponse.toAdResponse());
+        if (this.listener != null) {
+            this.listener.c(adResponse.toAdResponse());
         }
     }
 }

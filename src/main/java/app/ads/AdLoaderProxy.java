@@ -32,21 +32,21 @@ public final class AdLoaderProxy extends oh implements AdServiceInterface {
 
     @Override
     public final AdCallbackInterface getAdLoader() {
-        IInterface iInterface;
+        AdCallbackInterface adLoader;
         Parcel reply = q0(1, K());
         IBinder readStrongBinder = reply.readStrongBinder();
         if (readStrongBinder == null) {
-            iInterface = null;
+            adLoader = null;
         } else {
-            iInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
+            IInterface iInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
             if (!(iInterface instanceof AdCallbackInterface)) {
-                iInterface = new AdCallbackProxy(readStrongBinder);
+                adLoader = new AdCallbackProxy(readStrongBinder);
             } else {
-                iInterface = (AdCallbackInterface) iInterface;
+                adLoader = (AdCallbackInterface) iInterface;
             }
         }
         reply.recycle();
-        return (AdCallbackInterface) iInterface;
+        return adLoader;
     }
 
     @Override

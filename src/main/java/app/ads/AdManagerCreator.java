@@ -42,9 +42,8 @@ public final class AdManagerCreator extends RemoteCreator {
         AdManagerService2 adManager;
         cz.c(context);
         IBinder binder;
-        if (((Boolean) AdComponents.getTertiary().getValue(cz.m8)).booleanValue()) {
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.m8)) {
             try {
-
                 binder = ((RemoteAdLoaderProxy) am0.b(context, StringDecoder.decode("", ""), AdEventListenerConverter.instance)).createAdLoader(ObjectWrapper.wrap(context), adSize, str, adapterCreator, 222508000, i);
                 if (binder == null) {
                     adManager = null;
@@ -58,11 +57,10 @@ public final class AdManagerCreator extends RemoteCreator {
                 }
                 return adManager;
             } catch (RemoteException | zl0 | NullPointerException e) {
-                Exception exception = e;
                 this.errorReporter = qf0.c(context);
-                this.errorReporter.a(exception, StringDecoder.decode("", ""));
-               wl0.i(StringDecoder.decode("", ""), exception);
-          return null;
+                this.errorReporter.a(e, StringDecoder.decode("", ""));
+                wl0.i(StringDecoder.decode("", ""), e);
+                return null;
             }
         }
         try {

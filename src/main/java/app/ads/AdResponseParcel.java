@@ -27,24 +27,16 @@ public final class AdResponseParcel extends AbstractSafeParcelable {
         if (adResponseParcel == null) {
             adError = null;
         } else {
-            int causeCode = adResponseParcel.code;
-            String causeMessage = adResponseParcel.message;
-            String causeDomain = adResponseParcel.domain;
-
-            adError = new AdError(causeCode, causeMessage, causeDomain);
+            adError = new AdError(adResponseParcel.code, adResponseParcel.message, adResponseParcel.domain);
         }
 
-        int code = this.code;
-        String message = this.message;
-        String domain = this.domain;
         IBinder iBinder = this.adInfoBinder;
         AdInfoInterface adInfoInterface = null;
         if (iBinder != null) {
             IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode("", ""));
             adInfoInterface = queryLocalInterface instanceof AdInfoInterface ? (AdInfoInterface) queryLocalInterface : new AdInfoProxy2(iBinder);
         }
-        AdResponseInfo responseInfo = AdResponseInfo.create(adInfoInterface);
-        return new AdResponse(code, message, domain, adError, responseInfo);
+        return new AdResponse(this.code, this.message, this.domain, adError, AdResponseInfo.create(adInfoInterface));
     }
 
     public AdResponseParcel(int code, String errorMessage, String domain, AdResponseParcel cause, IBinder adInfoBinder) {
@@ -61,18 +53,9 @@ public final class AdResponseParcel extends AbstractSafeParcelable {
         if (adResponseParcel == null) {
             adError = null;
         } else {
-            int causeCode = adResponseParcel.code;
-
-            String causeMessage = adResponseParcel.message;
-            String causeDomain = adResponseParcel.domain;
-            adError = new AdError(causeCode, causeMessage, causeDomain);
+            adError = new AdError(adResponseParcel.code, adResponseParcel.message, adResponseParcel.domain);
         }
-        int code = this.code;
-
-        String message = this.message;
-        String domain = this.domain;
-
-        return new AdError(code, message, domain, adError);
+        return new AdError(this.code, this.message, this.domain, adError);
     }
 
     @Override

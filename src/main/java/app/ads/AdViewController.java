@@ -65,7 +65,7 @@ public final class AdViewController {
 
         this.listenerHolder = new ListenerHolder();
 
-        this.delegatingAdListener = new app.ads.ListenerDecorator(this);
+        this.delegatingAdListener = new ListenerDecorator(this);
         this.container = viewGroup;
 
         this.requestMode = resolution;
@@ -226,13 +226,13 @@ public final class AdViewController {
                 Context context = this.container.getContext();
 
                 AdSizeParcel adSizeParcel = createAdSizeParams(context, this.adSizes, this.orientation);
-                AdManagerService2 createdService = StringDecoder.decode("", "").equals(adSizeParcel.sizeDescriptor) ? (AdManagerService2) new CreateAdTaskB(SignatureHash.getConfig(), context, adSizeParcel, this.adUnitId).create(context, false) : (AdManagerService2) new app.ads.CreateAdTask(SignatureHash.getConfig(), context, adSizeParcel, this.adUnitId, this.adapterCreator).create(context, false);
+                AdManagerService2 createdService = StringDecoder.decode("", "").equals(adSizeParcel.sizeDescriptor) ? (AdManagerService2) new CreateAdTaskB(SignatureHash.getConfig(), context, adSizeParcel, this.adUnitId).create(context, false) : (AdManagerService2) new CreateAdTask(SignatureHash.getConfig(), context, adSizeParcel, this.adUnitId, this.adapterCreator).create(context, false);
                 this.adManagerService = createdService;
                 createdService.setAdListener(new ForwardingAdListener2(this.delegatingAdListener));
 
                 AdClickListener currentAdCallback = this.adCallback;
                 if (currentAdCallback != null) {
-                    this.adManagerService.setAdUnitListener(new app.ads.ForwardingCallback(currentAdCallback));
+                    this.adManagerService.setAdUnitListener(new ForwardingCallback(currentAdCallback));
                 }
 
                 AppEventListener currentAppEventListener = this.appEventListener;
@@ -244,7 +244,7 @@ public final class AdViewController {
                     this.adManagerService.setAdRequestOptions(new ParcelableFlags(this.adFlags));
                 }
 
-                this.adManagerService.setRenderListener(new app.ads.ErrorCallbackForwarder(this.paidEventListener));
+                this.adManagerService.setRenderListener(new ErrorCallbackForwarder(this.paidEventListener));
 
                 this.adManagerService.setManualImpressions(this.manualImpressionsEnabled);
 
@@ -253,7 +253,7 @@ public final class AdViewController {
                     try {
                         IObjectWrapper adFrame = currentService.getWrapper();
                         if (adFrame != null) {
-                            if (((Boolean) s00.f.e()).booleanValue() && ((Boolean) AdComponents.getTertiary().getValue(cz.G8)).booleanValue()) {
+                            if ((Boolean) s00.f.e() && (Boolean) AdComponents.getTertiary().getValue(cz.G8)) {
                                 pl0.b.post(() -> this.container.addView((View) ObjectWrapper.unwrap(adFrame)));
                             } else {
                                 this.container.addView((View) ObjectWrapper.unwrap(adFrame));
@@ -304,7 +304,7 @@ public final class AdViewController {
             this.adCallback = adCallback;
             AdManagerService2 adManagerService2 = this.adManagerService;
             if (adManagerService2 != null) {
-                adManagerService2.setAdUnitListener(adCallback != null ? new app.ads.ForwardingCallback(adCallback) : null);
+                adManagerService2.setAdUnitListener(adCallback != null ? new ForwardingCallback(adCallback) : null);
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
@@ -374,7 +374,7 @@ public final class AdViewController {
             this.paidEventListener = paidEventListener;
             AdManagerService2 adManagerService2 = this.adManagerService;
             if (adManagerService2 != null) {
-                adManagerService2.setRenderListener(new app.ads.ErrorCallbackForwarder(paidEventListener));
+                adManagerService2.setRenderListener(new ErrorCallbackForwarder(paidEventListener));
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);

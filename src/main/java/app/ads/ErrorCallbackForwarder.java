@@ -8,9 +8,8 @@ public final class ErrorCallbackForwarder extends AdConfigCallbackStub {
 
     @Override
     public final void onConfig(TimedAdConfig adConfigParcel) {
-        AdPayloadListener adPayloadListener = this.callback;
-        if (adPayloadListener != null) {
-            adPayloadListener.onPayload(AdPayload.create(adConfigParcel.versionMinor, adConfigParcel.label, adConfigParcel.timestamp));
+        if (this.callback != null) {
+            this.callback.onPayload(AdPayload.create(adConfigParcel.versionMinor, adConfigParcel.label, adConfigParcel.timestamp));
         }
     }
 

@@ -5,31 +5,28 @@ import ads.bridge.AdListener;
 public final class ForwardingAdListener2 extends AdEventListenerStub {
     private final AdListener listener;
 
-    public ForwardingAdListener2(AdListener fullScreenListener) {
-        this.listener = fullScreenListener;
+    public ForwardingAdListener2(AdListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public final void onAdClicked() {
-        AdListener fullScreenListener = this.listener;
-        if (fullScreenListener != null) {
-            fullScreenListener.onAdClicked();
+        if (this.listener != null) {
+            this.listener.onAdClicked();
         }
     }
 
     @Override
     public final void onAdClosed() {
-        AdListener fullScreenListener = this.listener;
-        if (fullScreenListener != null) {
-            fullScreenListener.onAdClosed();
+        if (this.listener != null) {
+            this.listener.onAdClosed();
         }
     }
 
     @Override
     public final void onAdFailed(int code) {
-        AdListener fullScreenListener = this.listener;
-        if (fullScreenListener != null) {
-            fullScreenListener.onAdFailedToLoad(new AdResponseParcel(code, null, null, null, null).toResponse());
+        if (this.listener != null) {
+            this.listener.onAdFailedToLoad(new AdResponseParcel(code, null, null, null, null).toResponse());
         }
     }
 
@@ -39,33 +36,29 @@ public final class ForwardingAdListener2 extends AdEventListenerStub {
 
     @Override
     public final void onAdLeftApplication() {
-        AdListener fullScreenListener = this.listener;
-        if (fullScreenListener != null) {
-            fullScreenListener.onAdLeftApplication();
+        if (this.listener != null) {
+            this.listener.onAdLeftApplication();
         }
     }
 
     @Override
     public final void onAdLoaded() {
-        AdListener fullScreenListener = this.listener;
-        if (fullScreenListener != null) {
-            fullScreenListener.onAdLoaded();
+        if (this.listener != null) {
+            this.listener.onAdLoaded();
         }
     }
 
     @Override
     public final void onAdOpened() {
-        AdListener fullScreenListener = this.listener;
-        if (fullScreenListener != null) {
-            fullScreenListener.onAdOpened();
+        if (this.listener != null) {
+            this.listener.onAdOpened();
         }
     }
 
     @Override
     public final void onAdRequest(AdResponseParcel adResponseParcel) {
-        AdListener fullScreenListener = this.listener;
-        if (fullScreenListener != null) {
-            fullScreenListener.onAdFailedToLoad(adResponseParcel.toResponse());
+        if (this.listener != null) {
+            this.listener.onAdFailedToLoad(adResponseParcel.toResponse());
         }
     }
 }

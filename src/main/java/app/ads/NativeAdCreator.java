@@ -39,12 +39,8 @@ final class NativeAdCreator extends RemoteCreator {
     @Override
     public final Object fromLoader() { l20 nativeAd;
         cz.c(hostContext);
-        if (((Boolean) AdComponents.getTertiary().getValue(cz.m8)).booleanValue()) {
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.m8)) {
             try {
-                // keeps the checked RemoteException catchable
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 nativeAd = k20.d1(((o20)
                                am0.b(hostContext, StringDecoder.decode("", ""),
                                 n20::d1)).J4(ObjectWrapper.wrap(hostContext),

@@ -45,9 +45,6 @@ final class RemoteAdLoaderTask extends RemoteCreator {
         cz.c(context);
         if ((Boolean) AdComponents.getTertiary().getValue(cz.m8)) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 IObjectWrapper wrappedContext = ObjectWrapper.wrap(context);
                 IBinder binder = ((AdLoaderProxy2) am0.b(context, StringDecoder.decode("", ""), AdLoaderConverter.INSTANCE)).newAdLoader(wrappedContext, adUnitId, options, 222508000);
                 if (binder != null) {

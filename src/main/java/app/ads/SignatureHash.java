@@ -18,31 +18,21 @@ public final class SignatureHash {
     private final Random random;
 
     protected SignatureHash() {
-        pl0 newHelper = new pl0();
-        app.ads.AdFactory newConfig =
-                new app.ads.AdFactory(
-                        new app.ads.AdManagerCreator(),
-                        new AdLoaderCreatorClient(),
-                        new app.ads.AdInitializer(),
-                        new e40(),
-                        new fi0(),
-                        new ne0(),
-                        new g40());
-        String newVersion = pl0.d();
-        cm0 newSettings = new cm0(0, 222508000, true, false, false);
-
-        Random newRandom = new Random();
-
-        helper = newHelper;
-        config = newConfig;
-        version = newVersion;
-        settings = newSettings;
-        random = newRandom;
-
-
+        helper = new pl0();
+        config = new AdFactory(
+                new AdManagerCreator(),
+                new AdLoaderCreatorClient(),
+                new AdInitializer(),
+                new e40(),
+                new fi0(),
+                new ne0(),
+                new g40());
+        version = pl0.d();
+        settings = new cm0(0, 222508000, true, false, false);
+        random = new Random();
     }
 
-    public static app.ads.AdFactory getConfig() {
+    public static AdFactory getConfig() {
         return instance.config;
     }
 

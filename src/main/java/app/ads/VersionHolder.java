@@ -14,10 +14,6 @@ public final class VersionHolder {
 
         String version;
         try {
-            // keeps the checked RemoteException catchable
-            if (false) {
-                throw (RemoteException) null;
-            }
             version = provider.getVersionPrimary();
         } catch (RemoteException e) {
             wl0.e("", e);

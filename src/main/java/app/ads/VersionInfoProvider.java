@@ -1,11 +1,12 @@
 package app.ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public abstract interface VersionInfoProvider extends IInterface {
 
-    String getVersionPrimary();
+    String getVersionPrimary() throws RemoteException;
 
-    String getVersionSecondary();
+    String getVersionSecondary() throws RemoteException;
 
 }

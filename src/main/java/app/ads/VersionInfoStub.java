@@ -3,6 +3,7 @@ package app.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.ph;
 
@@ -16,16 +17,15 @@ public abstract class VersionInfoStub extends ph
             return null;
         } else {
             IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
-            return (VersionInfoProvider)
-                    (localInterface instanceof VersionInfoProvider
-                     ? (VersionInfoProvider) localInterface
-                     : new AdInfoProxy(binder));
+            return localInterface instanceof VersionInfoProvider
+                    ? (VersionInfoProvider) localInterface
+                    : new AdInfoProxy(binder);
         }
     }
 
     @Override
     protected final boolean Y0(int code,
-            Parcel data, Parcel reply, int flags) {
+            Parcel data, Parcel reply, int flags) throws RemoteException {
 
         String version;
         switch (code) {

@@ -18,19 +18,19 @@ public final class VideoControllerProxy extends oh implements NativeAdListener {
     public final AdEventListener2 getVideoController() {
         Parcel reply = q0(11, K());
         IBinder readStrongBinder = reply.readStrongBinder();
-        IInterface iInterface;
+        AdEventListener2 callback;
         if (readStrongBinder == null) {
-            iInterface = null;
+            callback = null;
         } else {
-            iInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
+            IInterface iInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
             if (iInterface instanceof AdEventListener2) {
-                iInterface = (AdEventListener2) iInterface;
+                callback = (AdEventListener2) iInterface;
             } else {
-                iInterface = new VideoControllerCallbackProxy(readStrongBinder);
+                callback = new VideoControllerCallbackProxy(readStrongBinder);
             }
         }
         reply.recycle();
-        return (AdEventListener2) iInterface;
+        return callback;
     }
 
     @Override
