@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.ads.AdLoader (play-services-ads, not served), under the short names its callers
 // use: e_2.a_2(context, unitId) is AdLoader.Builder with c(...) forNativeAd, e(...) withAdListener, a() build;
 // e_2.a(request) is loadAd. The public face of the tree's ad client: the builder is the ad service's loader builder
-// from AdFactory (createInterstitialAd, RemoteAdLoaderTask), the ad listener goes to it through ForwardingAdListener2.
+// from AdFactory (createAdLoaderBuilder, RemoteAdLoaderTask), the ad listener goes to it through ForwardingAdListener2.
 package ads.bridge;
 
 import android.content.Context;
@@ -38,7 +38,7 @@ public final class e_2 {
 
         public a_2(Context context, String adUnitId) {
             this.context = context;
-            this.builder = SignatureHash.getConfig().createInterstitialAd(context, adUnitId, new ab0());
+            this.builder = SignatureHash.getConfig().createAdLoaderBuilder(context, adUnitId, new ab0());
         }
 
         public a_2 c(final NativeAd.OnNativeAdLoadedListener listener) {

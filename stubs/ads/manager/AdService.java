@@ -84,7 +84,7 @@ public final class AdService {
 
     /**
      * The ads module's creator, as am0 loads it: code 2 (AdManagerCreator) makes a placeholder ad manager, code 1 (the
-     * loader-builder creator, AdLoaderProxy2) a placeholder native ad loader builder. Its descriptor is the one those
+     * loader-builder creator, AdLoaderCreatorProxy) a placeholder native ad loader builder. Its descriptor is the one those
      * creator proxies write.
      */
     public static IBinder creator() {

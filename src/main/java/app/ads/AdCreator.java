@@ -19,11 +19,11 @@ public interface AdCreator extends IInterface {
 
     l20 createNativeAdViewDelegate(IObjectWrapper leftContainer, IObjectWrapper rightContainer) throws RemoteException;
 
-    re0 createNativeAdCreator(IObjectWrapper activity) throws RemoteException;
+    re0 createAdOverlay(IObjectWrapper activity) throws RemoteException;
 
     AdManagerService2 createBannerAdManager(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, int version) throws RemoteException;
 
-    mk0 createRewardedVideoAd(IObjectWrapper context, db0 adapterCreator, int version) throws RemoteException;
+    mk0 createSignalGenerator(IObjectWrapper context, db0 adapterCreator, int version) throws RemoteException;
 
     ge0 createInternalAdLoader(IObjectWrapper context, db0 adapterCreator, int version) throws RemoteException;
 }

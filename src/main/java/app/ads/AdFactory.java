@@ -23,40 +23,40 @@ import util.StringDecoder;
 public final class AdFactory {
 
     private final fi0 adViewSettings;
-    private sf0 pendingCallback;
-    private final AdManagerCreator adManagerSettings;
-    private final e40 adInfoSettings;
+    private sf0 errorReporter;
+    private final AdManagerCreator adManagerCreator;
+    private final e40 nativeAdViewDelegateCreator;
     private final AdInitializer adServiceSettings;
     private final g40 adCallbackSettings;
-    private final ne0 adMetadataSettings;
-    private final AdLoaderCreatorClient adLoaderSettings;
+    private final ne0 adOverlayCreator;
+    private final AdLoaderCreatorClient adLoaderCreator;
 
-    static AdLoaderCreatorClient getAdLoaderSettings(AdFactory factory) { return factory.adLoaderSettings; }
+    static AdLoaderCreatorClient getAdLoaderCreator(AdFactory factory) { return factory.adLoaderCreator; }
 
-    public final AdServiceInterface createInterstitialAd(Context context, String adUnitId,
+    public final AdServiceInterface createAdLoaderBuilder(Context context, String adUnitId,
             db0 adapterCreator) { return (AdServiceInterface) (new RemoteAdLoaderTask(this, context, adUnitId, adapterCreator)).create(context, false); }
 
-    public AdFactory(AdManagerCreator adManagerSettings, AdLoaderCreatorClient adLoaderSettings,
-                    AdInitializer adServiceSettings, e40 adInfoSettings, fi0 adViewSettings, ne0 adMetadataSettings,
+    public AdFactory(AdManagerCreator adManagerCreator, AdLoaderCreatorClient adLoaderCreator,
+                    AdInitializer adServiceSettings, e40 nativeAdViewDelegateCreator, fi0 adViewSettings, ne0 adOverlayCreator,
                     g40 adCallbackSettings) {
-        this.adManagerSettings = adManagerSettings;
-        this.adLoaderSettings = adLoaderSettings;
+        this.adManagerCreator = adManagerCreator;
+        this.adLoaderCreator = adLoaderCreator;
         this.adServiceSettings = adServiceSettings;
-        this.adInfoSettings = adInfoSettings;
+        this.nativeAdViewDelegateCreator = nativeAdViewDelegateCreator;
         this.adViewSettings = adViewSettings;
-        this.adMetadataSettings = adMetadataSettings;
+        this.adOverlayCreator = adOverlayCreator;
         this.adCallbackSettings = adCallbackSettings;
     }
 
-    static AdManagerCreator getAdManagerSettings(AdFactory factory) { return factory.adManagerSettings; }
+    static AdManagerCreator getAdManagerCreator(AdFactory factory) { return factory.adManagerCreator; }
 
     public final AdManagerService2 createAdManager(Context context, AdSizeParcel adSize, String adUnitId,
             db0 adapterCreator) { return (AdManagerService2) (new LoadAdTask(this, context, adSize, adUnitId, adapterCreator)).create(context, false); }
 
-    static e40 getAdInfoSettings(AdFactory factory) { return factory.adInfoSettings; }
+    static e40 getNativeAdViewDelegateCreator(AdFactory factory) { return factory.nativeAdViewDelegateCreator; }
 
-    public final l20 createNativeAdCreator(Context context, FrameLayout leftContainer,
-            FrameLayout rightContainer) { return (l20) (new NativeAdCreator(this, leftContainer, rightContainer, context)).create(context, false); }
+    public final l20 createNativeAdViewDelegate(Context context, FrameLayout leftContainer,
+            FrameLayout rightContainer) { return (l20) (new NativeAdViewDelegateTask(this, leftContainer, rightContainer, context)).create(context, false); }
 
     public final ge0 createRewardedAd(Context context, db0 adapterCreator) { return (ge0) (new AdapterLoaderAlt(this, context, adapterCreator)).create(context, false); }
 
@@ -68,16 +68,16 @@ public final class AdFactory {
         SignatureHash.getHelper().m(context, SignatureHash.getSettings().o, StringDecoder.decode("", ""), bundle, true);
     }
 
-    static ne0 getAdMetadataSettings(AdFactory factory) { return factory.adMetadataSettings; }
+    static ne0 getAdOverlayCreator(AdFactory factory) { return factory.adOverlayCreator; }
 
-    static sf0 getPendingCallback(AdFactory factory) { return factory.pendingCallback; }
+    static sf0 getErrorReporter(AdFactory factory) { return factory.errorReporter; }
 
-    public final mk0 createAppEventAdapter(Context context, db0 adapterCreator) { return (mk0) (new AdapterLoader(this, context, adapterCreator)).create(context, false); }
+    public final mk0 createSignalGenerator(Context context, db0 adapterCreator) { return (mk0) (new SignalGeneratorTask(this, context, adapterCreator)).create(context, false); }
 
-    static void setPendingCallback(AdFactory factory, sf0 callback) { factory.pendingCallback = callback; }
+    static void setErrorReporter(AdFactory factory, sf0 reporter) { factory.errorReporter = reporter; }
 
     public final re0 createOverlay(Activity activity) {
-        ActivityAdTask task = new ActivityAdTask(this, activity);
+        AdOverlayTask task = new AdOverlayTask(this, activity);
         Intent intent = activity.getIntent();
         boolean extraValue;
         String extraKey;

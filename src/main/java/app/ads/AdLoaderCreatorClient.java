@@ -22,24 +22,24 @@ public final class AdLoaderCreatorClient extends RemoteCreator {
 
     @Override
     protected final Object getRemoteCreator(IBinder binder) {
-        AdLoaderProxy2 adLoaderProxy;
+        AdLoaderCreatorProxy adLoaderCreator;
         if (binder == null) {
-            adLoaderProxy = null;
+            adLoaderCreator = null;
         } else {
             IInterface interfaceC =
                     binder.queryLocalInterface(StringDecoder.decode("",""));
-            if (interfaceC instanceof AdLoaderProxy2) {
-                adLoaderProxy = (AdLoaderProxy2) interfaceC;
+            if (interfaceC instanceof AdLoaderCreatorProxy) {
+                adLoaderCreator = (AdLoaderCreatorProxy) interfaceC;
             } else {
-                adLoaderProxy = new AdLoaderProxy2(binder);
+                adLoaderCreator = new AdLoaderCreatorProxy(binder);
             }
         }
-        return adLoaderProxy;
+        return adLoaderCreator;
     }
 
     public final AdServiceInterface createAdLoader(Context context, String adUnitId, db0 creator) {
         try {
-            AdLoaderProxy2 remoteCreator = (AdLoaderProxy2)
+            AdLoaderCreatorProxy remoteCreator = (AdLoaderCreatorProxy)
                 this.getRemoteCreatorInstance(context);
             IObjectWrapper wrap = ObjectWrapper.wrap(context);
             IBinder binder = remoteCreator.newAdLoader(wrap, adUnitId,

@@ -32,19 +32,19 @@ public final class AdManagerCreator extends RemoteCreator {
         }
         IInterface queryLocalInterface = iBinder
                 .queryLocalInterface(StringDecoder.decode("", ""));
-        if (queryLocalInterface instanceof RemoteAdLoaderProxy) {
-            return (RemoteAdLoaderProxy) queryLocalInterface;
+        if (queryLocalInterface instanceof AdManagerCreatorProxy) {
+            return (AdManagerCreatorProxy) queryLocalInterface;
         }
-        return new RemoteAdLoaderProxy(iBinder);
+        return new AdManagerCreatorProxy(iBinder);
     }
 
-    public final AdManagerService2 createAdManager(Context context, AdSizeParcel adSize, String str, db0 adapterCreator, int i) {
+    public final AdManagerService2 createAdManager(Context context, AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int flags) {
         AdManagerService2 adManager;
         cz.c(context);
         IBinder binder;
         if ((Boolean) AdComponents.getTertiary().getValue(cz.m8)) {
             try {
-                binder = ((RemoteAdLoaderProxy) am0.b(context, StringDecoder.decode("", ""), AdEventListenerConverter.instance)).createAdLoader(ObjectWrapper.wrap(context), adSize, str, adapterCreator, 222508000, i);
+                binder = ((AdManagerCreatorProxy) am0.b(context, StringDecoder.decode("", ""), AdManagerCreatorConverter.instance)).createAdManager(ObjectWrapper.wrap(context), adSize, adUnitId, adapterCreator, 222508000, flags);
                 if (binder == null) {
                     adManager = null;
                 } else {
@@ -64,7 +64,7 @@ public final class AdManagerCreator extends RemoteCreator {
             }
         }
         try {
-            binder = ((RemoteAdLoaderProxy) getRemoteCreatorInstance(context)).createAdLoader(ObjectWrapper.wrap(context), adSize, str, adapterCreator, 222508000, i);
+            binder = ((AdManagerCreatorProxy) getRemoteCreatorInstance(context)).createAdManager(ObjectWrapper.wrap(context), adSize, adUnitId, adapterCreator, 222508000, flags);
             if (binder == null) {
                 adManager = null;
             } else {

@@ -37,6 +37,6 @@ final class CreateAdTask extends RemoteCreator {
 
     @Override
     public final Object fromLoader() {
-        return AdFactory.getAdManagerSettings(this.factory).createAdManager(this.context, this.adSize, this.adUnitId, this.extras, 1);
+        return AdFactory.getAdManagerCreator(this.factory).createAdManager(this.context, this.adSize, this.adUnitId, this.extras, 1);
     }
 }

@@ -33,6 +33,6 @@ final class CreateAdTaskB extends RemoteCreator {
 
     @Override
     public final Object fromLoader() {
-        return AdFactory.getAdManagerSettings(this.factory).createAdManager(this.context, this.adSize, this.adUnitId, null, 3);
+        return AdFactory.getAdManagerCreator(this.factory).createAdManager(this.context, this.adSize, this.adUnitId, null, 3);
     }
 }

@@ -46,19 +46,19 @@ final class RemoteAdLoaderTask extends RemoteCreator {
         if ((Boolean) AdComponents.getTertiary().getValue(cz.m8)) {
             try {
                 IObjectWrapper wrappedContext = ObjectWrapper.wrap(context);
-                IBinder binder = ((AdLoaderProxy2) am0.b(context, StringDecoder.decode("", ""), AdLoaderConverter.INSTANCE)).newAdLoader(wrappedContext, adUnitId, options, 222508000);
+                IBinder binder = ((AdLoaderCreatorProxy) am0.b(context, StringDecoder.decode("", ""), AdLoaderCreatorConverter.INSTANCE)).newAdLoader(wrappedContext, adUnitId, options, 222508000);
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
                     adService = localInterface instanceof AdServiceInterface ? (AdServiceInterface) localInterface : new AdLoaderProxy(binder);
                 }
                 return adService;
             } catch (zl0 | RemoteException | NullPointerException e) {
-                AdFactory.setPendingCallback(owner, qf0.c(context));
-                AdFactory.getPendingCallback(owner).a(e, StringDecoder.decode("", ""));
+                AdFactory.setErrorReporter(owner, qf0.c(context));
+                AdFactory.getErrorReporter(owner).a(e, StringDecoder.decode("", ""));
                 return null;
             }
         }
-        adService = AdFactory.getAdLoaderSettings(owner).createAdLoader(context, adUnitId, options);
+        adService = AdFactory.getAdLoaderCreator(owner).createAdLoader(context, adUnitId, options);
         return adService;
     }
 }

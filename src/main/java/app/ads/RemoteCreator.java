@@ -39,7 +39,7 @@ abstract class RemoteCreator {
                     adCreator = null;
                 } else {
                     IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode("", ""));
-                    adCreator = queryLocalInterface instanceof AdCreator ? (AdCreator) queryLocalInterface : new AdServiceProxy2(iBinder);
+                    adCreator = queryLocalInterface instanceof AdCreator ? (AdCreator) queryLocalInterface : new AdCreatorProxy(iBinder);
                 }
             }
         } catch (Exception e) {

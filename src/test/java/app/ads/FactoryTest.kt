@@ -41,7 +41,7 @@ class FactoryTest {
     @Test
     fun bothAbsentGivesTheFallbacks() {
         val factory = SignatureHash.getConfig()
-        assertTrue(factory.createNativeAdCreator(context, FrameLayout(context), FrameLayout(context)) is NoOpFullScreenCallback)
+        assertTrue(factory.createNativeAdViewDelegate(context, FrameLayout(context), FrameLayout(context)) is NoOpNativeAdViewDelegate)
         val task = Asked(null)
         assertEquals("fallback", task.create(context, false))
         assertEquals(listOf("local", "fallback"), task.asked)

@@ -20,17 +20,17 @@ import com.google.android.gms.internal.ads.re0;
 import util.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class AdServiceProxy2 extends oh implements AdCreator {
-        AdServiceProxy2(IBinder iBinder) {
+public final class AdCreatorProxy extends oh implements AdCreator {
+        AdCreatorProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 
     @Override
-    public final AdServiceInterface createAdLoader(IObjectWrapper objectWrapper, String str, db0 adapterCreator, int i) throws RemoteException {
+    public final AdServiceInterface createAdLoader(IObjectWrapper objectWrapper, String adUnitId, db0 adapterCreator, int version) throws RemoteException {
         AdServiceInterface adServiceInterface;
         Parcel data = K();
         qh.g(data, objectWrapper);
-        data.writeString(str);
+        data.writeString(adUnitId);
         qh.g(data, adapterCreator);
         data.writeInt(222508000);
         Parcel reply = q0(3, data);
@@ -50,12 +50,12 @@ public final class AdServiceProxy2 extends oh implements AdCreator {
     }
 
     @Override
-    public final AdManagerService2 createAdManager(IObjectWrapper objectWrapper, AdSizeParcel adSize, String str, db0 adapterCreator, int i) throws RemoteException {
+    public final AdManagerService2 createAdManager(IObjectWrapper objectWrapper, AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int version) throws RemoteException {
         AdManagerService2 adManagerService2;
         Parcel data = K();
         qh.g(data, objectWrapper);
         qh.e(data, adSize);
-        data.writeString(str);
+        data.writeString(adUnitId);
         qh.g(data, adapterCreator);
         data.writeInt(222508000);
         Parcel reply = q0(2, data);
@@ -75,12 +75,12 @@ public final class AdServiceProxy2 extends oh implements AdCreator {
     }
 
     @Override
-    public final AdManagerService2 createInterstitialAdManager(IObjectWrapper objectWrapper, AdSizeParcel adSize, String str, db0 adapterCreator, int i) throws RemoteException {
+    public final AdManagerService2 createInterstitialAdManager(IObjectWrapper objectWrapper, AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int version) throws RemoteException {
         AdManagerService2 adManagerService2;
         Parcel data = K();
         qh.g(data, objectWrapper);
         qh.e(data, adSize);
-        data.writeString(str);
+        data.writeString(adUnitId);
         qh.g(data, adapterCreator);
         data.writeInt(222508000);
         Parcel reply = q0(1, data);
@@ -100,12 +100,12 @@ public final class AdServiceProxy2 extends oh implements AdCreator {
     }
 
     @Override
-    public final AdManagerService2 createBannerAdManager(IObjectWrapper objectWrapper, AdSizeParcel adSize, String str, int i) throws RemoteException {
+    public final AdManagerService2 createBannerAdManager(IObjectWrapper objectWrapper, AdSizeParcel adSize, String adUnitId, int version) throws RemoteException {
         AdManagerService2 adManagerService2;
         Parcel data = K();
         qh.g(data, objectWrapper);
         qh.e(data, adSize);
-        data.writeString(str);
+        data.writeString(adUnitId);
         data.writeInt(222508000);
         Parcel reply = q0(10, data);
         IBinder readStrongBinder = reply.readStrongBinder();
@@ -124,7 +124,7 @@ public final class AdServiceProxy2 extends oh implements AdCreator {
     }
 
     @Override
-    public final re0 createNativeAdCreator(IObjectWrapper objectWrapper) throws RemoteException {
+    public final re0 createAdOverlay(IObjectWrapper objectWrapper) throws RemoteException {
         Parcel data = K();
         qh.g(data, objectWrapper);
         Parcel reply = q0(8, data);
@@ -145,7 +145,7 @@ public final class AdServiceProxy2 extends oh implements AdCreator {
     }
 
     @Override
-    public final mk0 createRewardedVideoAd(IObjectWrapper objectWrapper, db0 adapterCreator, int i) throws RemoteException {
+    public final mk0 createSignalGenerator(IObjectWrapper objectWrapper, db0 adapterCreator, int version) throws RemoteException {
         Parcel data = K();
         qh.g(data, objectWrapper);
         qh.g(data, adapterCreator);
@@ -157,7 +157,7 @@ public final class AdServiceProxy2 extends oh implements AdCreator {
     }
 
     @Override
-    public final ge0 createInternalAdLoader(IObjectWrapper objectWrapper, db0 adapterCreator, int i) throws RemoteException {
+    public final ge0 createInternalAdLoader(IObjectWrapper objectWrapper, db0 adapterCreator, int version) throws RemoteException {
         Parcel data = K();
         qh.g(data, objectWrapper);
         qh.g(data, adapterCreator);

@@ -7,23 +7,23 @@ import com.google.android.gms.internal.ads.yl0;
 
 import util.StringDecoder;
 
-public final class AdLoaderConverter implements yl0 {
-    public static final AdLoaderConverter INSTANCE = new AdLoaderConverter();
+public final class AdLoaderCreatorConverter implements yl0 {
+    public static final AdLoaderCreatorConverter INSTANCE = new AdLoaderCreatorConverter();
 
-    private AdLoaderConverter() {
+    private AdLoaderCreatorConverter() {
     }
 
     @Override
     public final Object a(Object obj) {
-        AdLoaderProxy2 proxy;
+        AdLoaderCreatorProxy proxy;
         if (obj == null) {
             proxy = null;
         } else {
             IInterface localInterface = ((IBinder) obj).queryLocalInterface(StringDecoder.decode("", ""));
-            if (localInterface instanceof AdLoaderProxy2) {
-                proxy = (AdLoaderProxy2) localInterface;
+            if (localInterface instanceof AdLoaderCreatorProxy) {
+                proxy = (AdLoaderCreatorProxy) localInterface;
             } else {
-                proxy = new AdLoaderProxy2((IBinder) obj);
+                proxy = new AdLoaderCreatorProxy((IBinder) obj);
             }
         }
         return proxy;

@@ -17,7 +17,7 @@ import util.StringDecoder;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-final class NativeAdCreator extends RemoteCreator {
+final class NativeAdViewDelegateTask extends RemoteCreator {
 
     final Context hostContext;
     final FrameLayout rightContainer;
@@ -27,7 +27,7 @@ final class NativeAdCreator extends RemoteCreator {
     @Override
     protected final Object fallback() {
         AdFactory.logEvent(hostContext, StringDecoder.decode("", ""));
-        return new NoOpFullScreenCallback();
+        return new NoOpNativeAdViewDelegate();
     }
 
     @Override
@@ -46,20 +46,20 @@ final class NativeAdCreator extends RemoteCreator {
                                 n20::d1)).J4(ObjectWrapper.wrap(hostContext),
                                              ObjectWrapper.wrap(leftContainer), ObjectWrapper.wrap(rightContainer), 222508000));
             } catch (zl0 | RemoteException | NullPointerException e) {
-                AdFactory.setPendingCallback(factory, qf0.c(hostContext));
-                AdFactory.getPendingCallback(factory)
+                AdFactory.setErrorReporter(factory, qf0.c(hostContext));
+                AdFactory.getErrorReporter(factory)
                 .a(e, StringDecoder.decode("", ""));
                 nativeAd = null;
             }
         } else {
-            nativeAd = AdFactory.getAdInfoSettings(factory)
+            nativeAd = AdFactory.getNativeAdViewDelegateCreator(factory)
                    .c(hostContext, leftContainer, rightContainer);
         }
 
         return nativeAd;
     }
 
-    NativeAdCreator(AdFactory factory, FrameLayout leftContainer, FrameLayout rightContainer,
+    NativeAdViewDelegateTask(AdFactory factory, FrameLayout leftContainer, FrameLayout rightContainer,
                       Context hostContext) {
         this.factory = factory;
         this.leftContainer = leftContainer;

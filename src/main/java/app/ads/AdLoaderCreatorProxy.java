@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public final class AdLoaderProxy2 extends oh {
+public final class AdLoaderCreatorProxy extends oh {
     // The version argument is not sent; a fixed value is written instead.
     public final IBinder newAdLoader(IObjectWrapper callbackInterface, String adUnitId, db0 extras, int version) throws RemoteException {
         Parcel data = K();
@@ -26,7 +26,7 @@ public final class AdLoaderProxy2 extends oh {
         return binder;
     }
 
-    AdLoaderProxy2(IBinder iBinder) {
+    AdLoaderCreatorProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 }

@@ -16,11 +16,11 @@ import util.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-final class ActivityAdTask extends RemoteCreator {
+final class AdOverlayTask extends RemoteCreator {
     final AdFactory host;
     final Activity activity;
 
-    ActivityAdTask(AdFactory adFactory, Activity activity2) {
+    AdOverlayTask(AdFactory adFactory, Activity activity2) {
         this.host = adFactory;
         this.activity = activity2;
     }
@@ -36,11 +36,11 @@ final class ActivityAdTask extends RemoteCreator {
                 result = pe0.d1(service.zze(wrapped));
                 return result;
             } catch (zl0 | RemoteException | NullPointerException e) {
-                AdFactory.setPendingCallback(this.host, qf0.c(this.activity.getApplicationContext()));
-                AdFactory.getPendingCallback(this.host).a(e, StringDecoder.decode("", ""));
+                AdFactory.setErrorReporter(this.host, qf0.c(this.activity.getApplicationContext()));
+                AdFactory.getErrorReporter(this.host).a(e, StringDecoder.decode("", ""));
             }
         } else {
-            result = AdFactory.getAdMetadataSettings(this.host).c(this.activity);
+            result = AdFactory.getAdOverlayCreator(this.host).c(this.activity);
             return result;
         }
         return null;
@@ -54,6 +54,6 @@ final class ActivityAdTask extends RemoteCreator {
 
     @Override
     public final Object fromBinder(AdCreator adCreator) throws RemoteException {
-        return adCreator.createNativeAdCreator(ObjectWrapper.wrap(this.activity));
+        return adCreator.createAdOverlay(ObjectWrapper.wrap(this.activity));
     }
 }

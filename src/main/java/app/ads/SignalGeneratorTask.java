@@ -14,7 +14,7 @@ import util.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-final class AdapterLoader extends RemoteCreator {
+final class SignalGeneratorTask extends RemoteCreator {
     final db0 adapterCreator;
     final Context context;
 
@@ -23,14 +23,14 @@ final class AdapterLoader extends RemoteCreator {
         return null;
     }
 
-    AdapterLoader(AdFactory adFactory, Context context, db0 adapterCreator) {
+    SignalGeneratorTask(AdFactory adFactory, Context context, db0 adapterCreator) {
         this.context = context;
         this.adapterCreator = adapterCreator;
     }
 
     @Override
     public final Object fromBinder(AdCreator adCreator) throws RemoteException {
-        return adCreator.createRewardedVideoAd(ObjectWrapper.wrap(this.context), this.adapterCreator, 222508000);
+        return adCreator.createSignalGenerator(ObjectWrapper.wrap(this.context), this.adapterCreator, 222508000);
     }
 
     // Returns null when the remote module cannot be loaded.

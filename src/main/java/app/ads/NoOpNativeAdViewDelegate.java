@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.k20;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class NoOpFullScreenCallback extends k20 {
+public final class NoOpNativeAdViewDelegate extends k20 {
     @Override
     public final void G4(IObjectWrapper callbackInterface) {
     }

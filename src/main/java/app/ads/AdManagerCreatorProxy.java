@@ -12,10 +12,10 @@ import util.StringDecoder;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class RemoteAdLoaderProxy
+public final class AdManagerCreatorProxy
     extends oh {
 
-    public final IBinder createAdLoader(IObjectWrapper wrapper,
+    public final IBinder createAdManager(IObjectWrapper wrapper,
                                       AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int clientVersion, int flags) throws RemoteException {
         Parcel parcel = K();
         qh.g(parcel, wrapper);
@@ -30,7 +30,7 @@ public final class RemoteAdLoaderProxy
         return binder;
     }
 
-    RemoteAdLoaderProxy(IBinder binder) {
+    AdManagerCreatorProxy(IBinder binder) {
         super(binder, StringDecoder.decode("", ""));
     }
 }
