@@ -17,7 +17,7 @@ import app.ads.AdCallbackInterface;
 import app.ads.AdRequestMode;
 import app.ads.AdServiceInterface;
 import app.ads.ForwardingAdListener2;
-import app.ads.SignatureHash;
+import app.ads.AdClient;
 
 public final class e_2 {
     private final Context context;
@@ -38,7 +38,7 @@ public final class e_2 {
 
         public a_2(Context context, String adUnitId) {
             this.context = context;
-            this.builder = SignatureHash.getConfig().createAdLoaderBuilder(context, adUnitId, new ab0());
+            this.builder = AdClient.getFactory().createAdLoaderBuilder(context, adUnitId, new ab0());
         }
 
         public a_2 c(final NativeAd.OnNativeAdLoadedListener listener) {

@@ -21,7 +21,7 @@ import app.ads.AdManagerService2;
 import app.ads.AdRequestMode;
 import app.ads.AdSizeParcel;
 import app.ads.ErrorCallbackForwarder;
-import app.ads.SignatureHash;
+import app.ads.AdClient;
 import c4.l_2;
 
 public final class AdInstance {
@@ -32,7 +32,7 @@ public final class AdInstance {
     }
 
     public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback<AdInstance> callback) {
-        AdManagerService2 manager = SignatureHash.getConfig().createAdManager(context, new AdSizeParcel(), adUnitId, new ab0());
+        AdManagerService2 manager = AdClient.getFactory().createAdManager(context, new AdSizeParcel(), adUnitId, new ab0());
         try {
             manager.loadAd(AdRequestMode.DEFAULT.createRequest(context, request.getInternalRequest()),
                     new AdCallbackForwarder(callback, new AdInstance(manager)));

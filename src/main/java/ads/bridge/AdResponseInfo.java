@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.wl0;
 
 import app.ads.AdInfoInterface;
 import app.ads.AdResponse;
-import app.ads.SignatureHash;
+import app.ads.AdClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +131,7 @@ public final class AdResponseInfo {
         // Extras
         Bundle extras = this.getExtras();
         if (null != extras) {
-            wrapper.put(StringDecoder.decode("", ""), SignatureHash.getHelper()
+            wrapper.put(StringDecoder.decode("", ""), AdClient.getHelper()
                     .bundleToJson(extras));
         }
 

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.AdResponse;
-import app.ads.SignatureHash;
+import app.ads.AdClient;
 
 public final class ResponseWrapper {
     private final AdResponse response;
@@ -31,7 +31,7 @@ public final class ResponseWrapper {
         json.put("Ad Source Instance Name", this.response.requestId);
         json.put("Ad Source Instance ID", this.response.token);
         Bundle credentials = this.response.extras;
-        json.put("Credentials", credentials == null ? new JSONObject() : SignatureHash.getHelper().bundleToJson(credentials));
+        json.put("Credentials", credentials == null ? new JSONObject() : AdClient.getHelper().bundleToJson(credentials));
         if (this.response.data == null) {
             json.put("Ad Error", "null");
         } else {

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.ads.AdComponents;
-import app.ads.SignatureHash;
+import app.ads.AdClient;
 import app.ads2.AdWebUtil;
 
 import com.google.android.gms.internal.ads.cm0;
@@ -74,7 +74,7 @@ public final class AdSignalGatherer implements Runnable, ne {
 		if (((Boolean) AdComponents.getTertiary().getValue(cz.w2)).booleanValue()) {
 			km0.a.execute(this);
 		} else {
-			SignatureHash.getHelper();
+			AdClient.getHelper();
 			boolean b1 = pl0.t();
 			if (b1) {
 				km0.a.execute(this);

@@ -34,7 +34,7 @@ import app.ads.AdOptions;
 import app.ads.AdRequestParcel;
 import app.ads.AdServiceStub2;
 import app.ads.AdSizeParcel;
-import app.ads.SignatureHash;
+import app.ads.AdClient;
 import app.ads.ExtraInfo;
 import app.ads.NativeAdListener;
 import app.ads.ParcelableFlags;
@@ -181,7 +181,7 @@ public final class AdWebView extends AdServiceStub2 {
             return 0;
         } else {
             try {
-                SignatureHash.getHelper();
+                AdClient.getHelper();
                 int dimension = pl0.w(this.context, Integer.parseInt(value));
                 return dimension;
             } catch (NumberFormatException e) {

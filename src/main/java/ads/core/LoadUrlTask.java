@@ -1,6 +1,6 @@
 package ads.core;
 
-import app.ads.SignatureHash;
+import app.ads.AdClient;
 
 import android.os.AsyncTask;
 
@@ -36,7 +36,7 @@ final class LoadUrlTask extends AsyncTask {
             AdWebView.getWebView(adView).loadUrl(s);
     }
 
-    LoadUrlTask(AdWebView adView,SignatureHash hash){
+    LoadUrlTask(AdWebView adView,AdClient hash){
     	super();
         this.adView = adView;
     }

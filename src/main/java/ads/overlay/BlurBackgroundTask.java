@@ -12,7 +12,7 @@ import app.ads2.AdWebUtil;
 import app.ads2.BackgroundTask;
 import ads.core.Ads;
 import ads.core.OverlayConfig;
-import app.ads.SignatureHash;
+import app.ads.AdClient;
 
 /**
  * Loads the overlay's background bitmap, blurs it when configured, and posts
@@ -21,7 +21,7 @@ import app.ads.SignatureHash;
 final class BlurBackgroundTask extends BackgroundTask {
     final AdOverlayDelegate owner;
 
-    BlurBackgroundTask(AdOverlayDelegate owner, SignatureHash signatureHash) {
+    BlurBackgroundTask(AdOverlayDelegate owner, AdClient signatureHash) {
         this.owner = owner;
     }
 

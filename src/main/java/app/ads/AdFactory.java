@@ -65,7 +65,7 @@ public final class AdFactory {
         bundle.putString(StringDecoder.decode("", ""),
                        StringDecoder.decode("", ""));
         bundle.putString(StringDecoder.decode("", ""), value);
-        SignatureHash.getHelper().m(context, SignatureHash.getSettings().o, StringDecoder.decode("", ""), bundle, true);
+        AdClient.getHelper().m(context, AdClient.getVersionInfo().o, StringDecoder.decode("", ""), bundle, true);
     }
 
     static ne0 getAdOverlayCreator(AdFactory factory) { return factory.adOverlayCreator; }

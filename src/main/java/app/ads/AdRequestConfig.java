@@ -54,7 +54,7 @@ public final class AdRequestConfig {
 
     public final boolean isTestDevice(Context context) {
         AllowedSignatures requestConfiguration = AdsManager.getInstance().getRequestConfiguration();
-        SignatureHash.getHelper();
+        AdClient.getHelper();
         String deviceId = pl0.x(context);
         return testDeviceIds.contains(deviceId) || requestConfiguration.getTestDeviceIds().contains(deviceId);
     }

@@ -91,13 +91,13 @@ public final class AdSizeParcel extends AbstractSafeParcelable
         final DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int widthDp;
         if (fullWidth) {
-            SignatureHash.getHelper();
+            AdClient.getHelper();
             // In landscape on a short screen, a system dimension is taken off the width
             // when the real and the reported display sizes are the same
             if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 final DisplayMetrics currentMetrics = context.getResources().getDisplayMetrics();
                 if ((int)(currentMetrics.heightPixels / currentMetrics.density) < 600) {
-                    SignatureHash.getHelper();
+                    AdClient.getHelper();
                     final DisplayMetrics screenMetrics = context.getResources().getDisplayMetrics();
                     final WindowManager windowManager = (WindowManager)context.getSystemService(StringDecoder.decode("", ""));
                     if (windowManager != null) {
@@ -108,7 +108,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable
                         display.getMetrics(screenMetrics);
                         if (screenMetrics.heightPixels == realHeight && screenMetrics.widthPixels == realWidth) {
                             final int widthPixels = displayMetrics.widthPixels;
-                            SignatureHash.getHelper();
+                            AdClient.getHelper();
                             final int identifier = context.getResources().getIdentifier(StringDecoder.decode("", ""),
                                     StringDecoder.decode("", ""),
                                     StringDecoder.decode("", ""));
@@ -139,7 +139,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable
         }
         else {
             widthDp = this.width;
-            SignatureHash.getHelper();
+            AdClient.getHelper();
             this.widthPx = pl0.o(displayMetrics, this.width);
         }
         int adHeightDp;
@@ -149,7 +149,7 @@ public final class AdSizeParcel extends AbstractSafeParcelable
         else {
             adHeightDp = this.height;
         }
-        SignatureHash.getHelper();
+        AdClient.getHelper();
         this.heightPx = pl0.o(displayMetrics, adHeightDp);
         String sizeDescriptor;
         if (fullWidth || autoHeight) {

@@ -82,14 +82,14 @@ public final class AdViewController {
                 this.adSizes = adSizeSpec.getSizes(multipleSizes);
                 this.adUnitId = adSizeSpec.getLabel();
             } catch (IllegalArgumentException e) {
-                pl0 helper = SignatureHash.getHelper();
+                pl0 helper = AdClient.getHelper();
                 AdSizeParcel adSizeParcel = new AdSizeParcel(context, AdSize.INVALID);
                 helper.k(viewGroup, adSizeParcel, e.getMessage(), e.getMessage());
                 return;
             }
 
             if (viewGroup.isInEditMode()) {
-                pl0 helper = SignatureHash.getHelper();
+                pl0 helper = AdClient.getHelper();
                 AdSize[] adSizeArr = this.adSizes;
                 int currentOrientation = this.orientation;
                 AdSizeParcel adSizeParcel;
@@ -226,7 +226,7 @@ public final class AdViewController {
                 Context context = this.container.getContext();
 
                 AdSizeParcel adSizeParcel = createAdSizeParams(context, this.adSizes, this.orientation);
-                AdManagerService2 createdService = StringDecoder.decode("", "").equals(adSizeParcel.sizeDescriptor) ? (AdManagerService2) new CreateAdTaskB(SignatureHash.getConfig(), context, adSizeParcel, this.adUnitId).create(context, false) : (AdManagerService2) new CreateAdTask(SignatureHash.getConfig(), context, adSizeParcel, this.adUnitId, this.adapterCreator).create(context, false);
+                AdManagerService2 createdService = StringDecoder.decode("", "").equals(adSizeParcel.sizeDescriptor) ? (AdManagerService2) new CreateAdTaskB(AdClient.getFactory(), context, adSizeParcel, this.adUnitId).create(context, false) : (AdManagerService2) new CreateAdTask(AdClient.getFactory(), context, adSizeParcel, this.adUnitId, this.adapterCreator).create(context, false);
                 this.adManagerService = createdService;
                 createdService.setAdListener(new ForwardingAdListener2(this.delegatingAdListener));
 

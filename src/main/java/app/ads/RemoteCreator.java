@@ -78,7 +78,7 @@ abstract class RemoteCreator {
 
     public final Object create(Context context, boolean preferBinder) {
         if (!preferBinder) {
-            SignatureHash.getHelper();
+            AdClient.getHelper();
 
             if (!pl0.r(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)) {
                 wl0.b(StringDecoder.decode("", ""));
@@ -117,11 +117,11 @@ abstract class RemoteCreator {
             if (result == null) {
                 int sampleRate = ((Long) c10.a.e()).intValue();
                 // report the failed load for a sampled share of calls
-                if (SignatureHash.getRandom().nextInt(sampleRate) == 0) {
+                if (AdClient.getRandom().nextInt(sampleRate) == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     bundle.putInt(StringDecoder.decode("", ""), 1);
-                    SignatureHash.getHelper().m(context, SignatureHash.getSettings().o, StringDecoder.decode("", ""), bundle, true);
+                    AdClient.getHelper().m(context, AdClient.getVersionInfo().o, StringDecoder.decode("", ""), bundle, true);
                 }
             }
             if (result == null) {

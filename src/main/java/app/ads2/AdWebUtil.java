@@ -51,7 +51,7 @@ import com.google.android.gms.internal.ads.yq2;
 import ads.core.Ads;
 
 import app.ads.AdComponents;
-import app.ads.SignatureHash;
+import app.ads.AdClient;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.common.util.ClientLibraryUtils;
 import com.google.android.gms.common.util.CrashUtils;
@@ -620,7 +620,7 @@ public final class AdWebUtil {
         int[] localBounds = bounds;
         int[] result = new int[localBounds.length];
         for (int index = 0; index < localBounds.length; index++) {
-            int denom = SignatureHash.getHelper().pxToDp(activity, localBounds[index]);
+            int denom = AdClient.getHelper().pxToDp(activity, localBounds[index]);
             result[index] = denom;
         }
         return result;
@@ -711,7 +711,7 @@ public final class AdWebUtil {
         int index = 0;
         int[] dpSizes = new int[contentSize.length];
         while (index < contentSize.length) {
-            int dpValue = SignatureHash.getHelper().pxToDp(activity, contentSize[index]);
+            int dpValue = AdClient.getHelper().pxToDp(activity, contentSize[index]);
             dpSizes[index] = dpValue;
             index++;
         }

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.g70;
 import com.google.android.gms.internal.ads.pl0;
 
 import app.ads.AdComponents;
-import app.ads.SignatureHash;
+import app.ads.AdClient;
 
 import util.StringDecoder;
 
@@ -54,7 +54,7 @@ public final class CachingRequestHandler extends BasicNetwork {
               (String) AdComponents.getTertiary().getValue(cz.A3));
 
       if (pattern.matcher(url).matches()) {
-        SignatureHash.getHelper();
+        AdClient.getHelper();
         if (pl0.r(context, 13400000)) {
           g70 api = new g70(context);
 

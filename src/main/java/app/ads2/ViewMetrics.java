@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.yq2;
 
 import ads.core.Ads;
 import app.ads.AdComponents;
-import app.ads.SignatureHash;
+import app.ads.AdClient;
 import util.StringDecoder;
 
 import java.lang.ref.WeakReference;
@@ -68,10 +68,10 @@ public final class ViewMetrics {
             JSONObject coords = null;
             try {
                 JSONObject point = new JSONObject();
-                point.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, absolutePoint.x));
-                point.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, absolutePoint.y));
-                point.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, relativePoint.x));
-                point.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, relativePoint.y));
+                point.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, absolutePoint.x));
+                point.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, absolutePoint.y));
+                point.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, relativePoint.x));
+                point.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, relativePoint.y));
                 coords = point;
             } catch (JSONException ex) {
                 wl0.e(StringDecoder.decode("", ""), ex);
@@ -102,10 +102,10 @@ public final class ViewMetrics {
                     JSONObject vPos = new JSONObject();
 
                     try {
-                        vPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, view.getMeasuredWidth()));
-                        vPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, view.getMeasuredHeight()));
-                        vPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[0] - jsLoc[0]));
-                        vPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[1] - jsLoc[1]));
+                        vPos.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, view.getMeasuredWidth()));
+                        vPos.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, view.getMeasuredHeight()));
+                        vPos.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, loc[0] - jsLoc[0]));
+                        vPos.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, loc[1] - jsLoc[1]));
                         vPos.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         vJson.put(StringDecoder.decode("", ""), vPos);
 
@@ -117,8 +117,8 @@ public final class ViewMetrics {
                             visibleBounds = new JSONObject();
                             visibleBounds.put(StringDecoder.decode("", ""), 0);
                             visibleBounds.put(StringDecoder.decode("", ""), 0);
-                            visibleBounds.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[0] - jsLoc[0]));
-                            visibleBounds.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[1] - jsLoc[1]));
+                            visibleBounds.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, loc[0] - jsLoc[0]));
+                            visibleBounds.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, loc[1] - jsLoc[1]));
                             visibleBounds.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         }
                         vJson.put(StringDecoder.decode("", ""), visibleBounds);
@@ -215,12 +215,12 @@ public final class ViewMetrics {
             }
 
             JSONObject adPos = new JSONObject();
-            adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, view.getMeasuredWidth()));
-            adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, view.getMeasuredHeight()));
-            adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[0]));
-            adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[1]));
-            adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, screenSize[0]));
-            adPos.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, screenSize[1]));
+            adPos.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, view.getMeasuredWidth()));
+            adPos.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, view.getMeasuredHeight()));
+            adPos.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, loc[0]));
+            adPos.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, loc[1]));
+            adPos.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, screenSize[0]));
+            adPos.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, screenSize[1]));
             adPos.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             obj.put(StringDecoder.decode("", ""), adPos);
 
@@ -232,8 +232,8 @@ public final class ViewMetrics {
                 visibleBounds = new JSONObject();
                 visibleBounds.put(StringDecoder.decode("", ""), 0);
                 visibleBounds.put(StringDecoder.decode("", ""), 0);
-                visibleBounds.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[0]));
-                visibleBounds.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, loc[1]));
+                visibleBounds.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, loc[0]));
+                visibleBounds.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, loc[1]));
                 visibleBounds.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
             obj.put(StringDecoder.decode("", ""), visibleBounds);
@@ -294,10 +294,10 @@ public final class ViewMetrics {
 
     private static JSONObject rectToJson(Context context, Rect rect) throws JSONException {
         JSONObject jo = new JSONObject();
-        jo.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, rect.right - rect.left));
-        jo.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, rect.bottom - rect.top));
-        jo.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, rect.left));
-        jo.put(StringDecoder.decode("", ""), SignatureHash.getHelper().pxToDp(context, rect.top));
+        jo.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, rect.right - rect.left));
+        jo.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, rect.bottom - rect.top));
+        jo.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, rect.left));
+        jo.put(StringDecoder.decode("", ""), AdClient.getHelper().pxToDp(context, rect.top));
         jo.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         return jo;
     }

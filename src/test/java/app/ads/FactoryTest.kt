@@ -40,7 +40,7 @@ class FactoryTest {
 
     @Test
     fun bothAbsentGivesTheFallbacks() {
-        val factory = SignatureHash.getConfig()
+        val factory = AdClient.getFactory()
         assertTrue(factory.createNativeAdViewDelegate(context, FrameLayout(context), FrameLayout(context)) is NoOpNativeAdViewDelegate)
         val task = Asked(null)
         assertEquals("fallback", task.create(context, false))
@@ -50,7 +50,7 @@ class FactoryTest {
     @Test
     fun remoteAbsentTheLocalLoaderAnswers() {
         // the ads module (am0) answers AdManagerCreator over the creator's binder with a manager for the unit
-        assertEquals("unit", SignatureHash.getConfig().createAdManager(context, AdSizeParcel(), "unit", null).adUnitId)
+        assertEquals("unit", AdClient.getFactory().createAdManager(context, AdSizeParcel(), "unit", null).adUnitId)
         val task = Asked("local")
         assertEquals("local", task.create(context, false))
         assertEquals(listOf("local"), task.asked)
@@ -63,7 +63,7 @@ class FactoryTest {
             if (method.name == "createInterstitialAdManager") remoteManager else null
         } as AdCreator)
         try {
-            assertSame(remoteManager, SignatureHash.getConfig().createAdManager(context, AdSizeParcel(), "unit", null))
+            assertSame(remoteManager, AdClient.getFactory().createAdManager(context, AdSizeParcel(), "unit", null))
             val task = Asked("local")
             assertSame(remoteManager, task.create(context, false))
             assertEquals(listOf("remote"), task.asked)

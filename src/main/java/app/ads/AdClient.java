@@ -9,17 +9,17 @@ import com.google.android.gms.internal.ads.pl0;
 
 import java.util.Random;
 
-public final class SignatureHash {
-    private static final SignatureHash instance = new SignatureHash();
+public final class AdClient {
+    private static final AdClient instance = new AdClient();
     private final pl0 helper;
-    private final AdFactory config;
+    private final AdFactory factory;
     private final String version;
-    private final cm0 settings;
+    private final cm0 versionInfo;
     private final Random random;
 
-    protected SignatureHash() {
+    protected AdClient() {
         helper = new pl0();
-        config = new AdFactory(
+        factory = new AdFactory(
                 new AdManagerCreator(),
                 new AdLoaderCreatorClient(),
                 new AdInitializer(),
@@ -28,20 +28,20 @@ public final class SignatureHash {
                 new ne0(),
                 new g40());
         version = pl0.d();
-        settings = new cm0(0, 222508000, true, false, false);
+        versionInfo = new cm0(0, 222508000, true, false, false);
         random = new Random();
     }
 
-    public static AdFactory getConfig() {
-        return instance.config;
+    public static AdFactory getFactory() {
+        return instance.factory;
     }
 
     public static pl0 getHelper() {
         return instance.helper;
     }
 
-    public static cm0 getSettings() {
-        return instance.settings;
+    public static cm0 getVersionInfo() {
+        return instance.versionInfo;
     }
 
     public static String getVersion() {
