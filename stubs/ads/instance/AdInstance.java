@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd / appopen.AppOpenAd (play-services-ads,
 // not served): a full-screen ad, the public face of the tree's ad client, with the members its callers use: a(...) load
 // (an ad manager from AdFactory.createAdManager, its load answered through AdCallbackForwarder), b(...) full-screen
-// content callback (AdListenerForwarder), d(...) paid-event listener (ErrorCallbackForwarder), e(activity) show.
+// content callback (FullScreenContentForwarder), d(...) paid-event listener (ErrorCallbackForwarder), e(activity) show.
 package ads.instance;
 
 import android.app.Activity;
@@ -16,7 +16,7 @@ import ads.bridge.AdLoadCallback;
 import ads.bridge.AdPayloadListener;
 import ads.manager.AdRequest;
 import app.ads.AdCallbackForwarder;
-import app.ads.AdListenerForwarder;
+import app.ads.FullScreenContentForwarder;
 import app.ads.AdManagerService2;
 import app.ads.AdRequestMode;
 import app.ads.AdSizeParcel;
@@ -43,7 +43,7 @@ public final class AdInstance {
 
     public void b(l_2 callback) {
         try {
-            manager.setOnPaidEventListener(new AdListenerForwarder(callback));
+            manager.setFullScreenContentListener(new FullScreenContentForwarder(callback));
         } catch (RemoteException e) {
             wl0.i("The full-screen ad service could not be reached.", e);
         }

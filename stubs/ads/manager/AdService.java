@@ -47,7 +47,7 @@ import app.ads.AdEventListener;
 import app.ads.AdEventListener3;
 import app.ads.AdEventListener4;
 import app.ads.AdInfoInterface;
-import app.ads.AdLifecycleListener;
+import app.ads.FullScreenContentListener;
 import app.ads.AdMetadataListener;
 import app.ads.AdOptions;
 import app.ads.AdRequestParcel;
@@ -149,7 +149,7 @@ public final class AdService {
         private AdEventListener4 adListener;
         private AdEventListener3 clickListener;
         private RenderListener paidEventListener;
-        private AdLifecycleListener fullScreenListener;
+        private FullScreenContentListener fullScreenListener;
         private StringPairCallback appEventListener;
         private View frame;
         private boolean loaded;
@@ -228,7 +228,7 @@ public final class AdService {
             Activity activity = (Activity) ObjectWrapper.unwrap(activityWrapper);
             if (activity.isFinishing() || activity.isDestroyed()) {
                 if (fullScreenListener != null) {
-                    fullScreenListener.onRequest(new AdResponseParcel(ERROR_CODE_APP_NOT_FOREGROUND,
+                    fullScreenListener.onAdFailedToShow(new AdResponseParcel(ERROR_CODE_APP_NOT_FOREGROUND,
                             "The ad can not be shown when app is not in foreground.", ERROR_DOMAIN, null, null));
                 }
                 return;
@@ -240,7 +240,7 @@ public final class AdService {
         /** The placeholder screen is up: shown, then the impression (which pays). */
         public void shown() {
             if (fullScreenListener != null) {
-                fullScreenListener.onStart();
+                fullScreenListener.onAdShowed();
             }
             impression();
         }
@@ -248,7 +248,7 @@ public final class AdService {
         public void clicked() {
             try {
                 if (fullScreenListener != null) {
-                    fullScreenListener.onStop();
+                    fullScreenListener.onAdClicked();
                 } else if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -262,7 +262,7 @@ public final class AdService {
 
         public void dismissed() {
             if (fullScreenListener != null) {
-                fullScreenListener.onDestroy();
+                fullScreenListener.onAdDismissed();
             }
         }
 
@@ -272,7 +272,7 @@ public final class AdService {
             }
             impressed = true;
             if (fullScreenListener != null) {
-                fullScreenListener.onResume();
+                fullScreenListener.onAdImpression();
             }
             post(() -> {
                 try {
@@ -289,7 +289,7 @@ public final class AdService {
         @Override public void setAdListener(AdEventListener4 listener) { this.adListener = listener; }
         @Override public void setAdUnitListener(AdEventListener3 listener) { this.clickListener = listener; }
         @Override public void setRenderListener(RenderListener listener) { this.paidEventListener = listener; }
-        @Override public void setOnPaidEventListener(AdLifecycleListener listener) { this.fullScreenListener = listener; }
+        @Override public void setFullScreenContentListener(FullScreenContentListener listener) { this.fullScreenListener = listener; }
         @Override public void setAppEventListener(StringPairCallback listener) { this.appEventListener = listener; }
         @Override public StringPairCallback getAppEventListener() { return appEventListener; }
         @Override public AdEventListener4 getAdListener() { return adListener; }

@@ -28,7 +28,7 @@ import app.ads.AdEventListener;
 import app.ads.AdEventListener3;
 import app.ads.AdEventListener4;
 import app.ads.AdInfoInterface;
-import app.ads.AdLifecycleListener;
+import app.ads.FullScreenContentListener;
 import app.ads.AdMetadataListener;
 import app.ads.AdOptions;
 import app.ads.AdRequestParcel;
@@ -280,7 +280,7 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final void setOnPaidEventListener(AdLifecycleListener listener) {
+    public final void setFullScreenContentListener(FullScreenContentListener listener) {
     }
 
     @Override

@@ -55,9 +55,9 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override
-    public final void setOnPaidEventListener(AdLifecycleListener adLifecycleListener) {
+    public final void setFullScreenContentListener(FullScreenContentListener fullScreenContentListener) {
         Parcel data = K();
-        qh.g(data, adLifecycleListener);
+        qh.g(data, fullScreenContentListener);
         v0(45, data);
     }
 

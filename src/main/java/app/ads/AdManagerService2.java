@@ -92,6 +92,6 @@ public abstract interface AdManagerService2 extends IInterface {
 
     void setViewWrapper(IObjectWrapper wrapper) throws RemoteException;
 
-    void setOnPaidEventListener(AdLifecycleListener listener) throws RemoteException;
+    void setFullScreenContentListener(FullScreenContentListener listener) throws RemoteException;
 
 }

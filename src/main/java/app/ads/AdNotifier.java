@@ -154,7 +154,7 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final void setOnPaidEventListener(AdLifecycleListener adLifecycleListener) {
+    public final void setFullScreenContentListener(FullScreenContentListener fullScreenContentListener) {
 
     }
 

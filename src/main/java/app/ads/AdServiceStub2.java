@@ -29,7 +29,7 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
 
     @Override
     protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        AdLifecycleListener adLifecycleListener = null;
+        FullScreenContentListener fullScreenContentListener = null;
         AdEventListener adEventListener = null;
         RenderListener renderListener = null;
         AdMetadataListener adMetadataListener = null;
@@ -294,10 +294,10 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
                 IBinder strongBinder8 = data.readStrongBinder();
                 if (strongBinder8 != null) {
                     IInterface localInterface8 = strongBinder8.queryLocalInterface(StringDecoder.decode("", ""));
-                    adLifecycleListener = localInterface8 instanceof AdLifecycleListener ? (AdLifecycleListener) localInterface8 : new AdEventListenerProxy2(strongBinder8);
+                    fullScreenContentListener = localInterface8 instanceof FullScreenContentListener ? (FullScreenContentListener) localInterface8 : new FullScreenContentProxy(strongBinder8);
                 }
                 qh.c(data);
-                setOnPaidEventListener(adLifecycleListener);
+                setFullScreenContentListener(fullScreenContentListener);
                 reply.writeNoException();
                 return true;
         }

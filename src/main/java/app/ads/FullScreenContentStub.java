@@ -7,8 +7,8 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public abstract class AdLifecycleStub extends ph implements AdLifecycleListener {
-    public AdLifecycleStub() {
+public abstract class FullScreenContentStub extends ph implements FullScreenContentListener {
+    public FullScreenContentStub() {
         super(StringDecoder.decode("", ""));
     }
 
@@ -19,19 +19,19 @@ public abstract class AdLifecycleStub extends ph implements AdLifecycleListener 
             case 1:
                 AdResponseParcel response = (AdResponseParcel) qh.a(parcel, AdResponseParcel.CREATOR);
                 qh.c(parcel);
-                onRequest(response);
+                onAdFailedToShow(response);
                 break;
             case 2:
-                onDestroy();
+                onAdDismissed();
                 break;
             case 3:
-                onResume();
+                onAdImpression();
                 break;
             case 4:
-                onStop();
+                onAdClicked();
                 break;
             case 5:
-                onStart();
+                onAdShowed();
                 break;
             default:
                 return false;

@@ -8,36 +8,36 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public final class AdEventListenerProxy2 extends oh implements AdLifecycleListener
+public final class FullScreenContentProxy extends oh implements FullScreenContentListener
 {
-    AdEventListenerProxy2(final IBinder binder) {
+    FullScreenContentProxy(final IBinder binder) {
         super(binder, StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void onStart() {
+    public final void onAdShowed() {
         this.v0(5, this.K());
     }
 
     @Override
-    public final void onResume() {
+    public final void onAdImpression() {
         this.v0(3, this.K());
     }
 
     @Override
-    public final void onStop() {
+    public final void onAdClicked() {
         this.v0(4, this.K());
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onAdDismissed() {
         this.v0(2, this.K());
     }
 
     @Override
-    public final void onRequest(final AdResponseParcel adRequestParcel) {
+    public final void onAdFailedToShow(final AdResponseParcel error) {
         final Parcel data = this.K();
-        qh.e(data, adRequestParcel);
+        qh.e(data, error);
         this.v0(1, data);
     }
 }
