@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.ads.AdLoader (play-services-ads, not served), under the short names its callers
 // use: e_2.a_2(context, unitId) is AdLoader.Builder with c(...) forNativeAd, e(...) withAdListener, a() build;
 // e_2.a(request) is loadAd. The public face of the tree's ad client: the builder is the ad service's loader builder
-// from AdFactory (createAdLoaderBuilder, RemoteAdLoaderTask), the ad listener goes to it through ForwardingAdListener2.
+// from AdFactory (createAdLoaderBuilder, RemoteAdLoaderTask), the ad listener goes to it through AdListenerForwarder.
 package ads.bridge;
 
 import android.content.Context;
@@ -16,7 +16,7 @@ import ads.manager.AdRequest;
 import app.ads.AdCallbackInterface;
 import app.ads.AdRequestMode;
 import app.ads.AdServiceInterface;
-import app.ads.ForwardingAdListener2;
+import app.ads.AdListenerForwarder;
 import app.ads.AdClient;
 
 public final class e_2 {
@@ -52,7 +52,7 @@ public final class e_2 {
         }
 
         public a_2 e(AdListener listener) {
-            builder.setCallback(new ForwardingAdListener2(listener));
+            builder.setCallback(new AdListenerForwarder(listener));
             return this;
         }
 

@@ -45,7 +45,7 @@ import app.ads.AdCallback;
 import app.ads.AdCallbackInterface;
 import app.ads.AdEventListener;
 import app.ads.AdEventListener3;
-import app.ads.AdEventListener4;
+import app.ads.AdListenerInterface;
 import app.ads.AdInfoInterface;
 import app.ads.FullScreenContentListener;
 import app.ads.AdMetadataListener;
@@ -146,7 +146,7 @@ public final class AdService {
         private final Context context;
         private final AdSizeParcel size;
         private final String adUnitId;
-        private AdEventListener4 adListener;
+        private AdListenerInterface adListener;
         private AdEventListener3 clickListener;
         private RenderListener paidEventListener;
         private FullScreenContentListener fullScreenListener;
@@ -286,13 +286,13 @@ public final class AdService {
             });
         }
 
-        @Override public void setAdListener(AdEventListener4 listener) { this.adListener = listener; }
+        @Override public void setAdListener(AdListenerInterface listener) { this.adListener = listener; }
         @Override public void setAdUnitListener(AdEventListener3 listener) { this.clickListener = listener; }
         @Override public void setRenderListener(RenderListener listener) { this.paidEventListener = listener; }
         @Override public void setFullScreenContentListener(FullScreenContentListener listener) { this.fullScreenListener = listener; }
         @Override public void setAppEventListener(StringPairCallback listener) { this.appEventListener = listener; }
         @Override public StringPairCallback getAppEventListener() { return appEventListener; }
-        @Override public AdEventListener4 getAdListener() { return adListener; }
+        @Override public AdListenerInterface getAdListener() { return adListener; }
         @Override public String getAdUnitId() { return adUnitId; }
         @Override public AdSizeParcel getAdSize() { return size; }
         @Override public boolean isLoading() { return false; }
@@ -327,7 +327,7 @@ public final class AdService {
     /** A placeholder native ad loader builder: its ad loader brings a NativeAd to the native-ad listener, or the error. */
     static final class PlaceholderAdLoader extends AdServiceStub {
         private final String adUnitId;
-        private AdEventListener4 adListener;
+        private AdListenerInterface adListener;
         private b80 nativeAdListener;
 
         PlaceholderAdLoader(String adUnitId) {
@@ -360,7 +360,7 @@ public final class AdService {
             };
         }
 
-        @Override public void setCallback(AdEventListener4 listener) { this.adListener = listener; }
+        @Override public void setCallback(AdListenerInterface listener) { this.adListener = listener; }
         @Override public void setNativeAdListener(b80 listener) { this.nativeAdListener = listener; }
         @Override public void createBannerAdManager(r30 bannerListener, AdSizeParcel adSizeParcel) { }
         @Override public void setVideoListener(u30 videoListener) { }

@@ -26,7 +26,7 @@ import com.google.android.gms.internal.ads.yz;
 
 import app.ads.AdEventListener;
 import app.ads.AdEventListener3;
-import app.ads.AdEventListener4;
+import app.ads.AdListenerInterface;
 import app.ads.AdInfoInterface;
 import app.ads.FullScreenContentListener;
 import app.ads.AdMetadataListener;
@@ -61,7 +61,7 @@ public final class AdWebView extends AdServiceStub2 {
     private WebView webView;
     private final RequestInfo paramProvider;
     private se clickHandler;
-    private AdEventListener4 adListener;
+    private AdListenerInterface adListener;
 
     public AdWebView(Context context, AdSizeParcel adSize, String adUnitId, cm0 requestInfo) {
         super();
@@ -203,7 +203,7 @@ public final class AdWebView extends AdServiceStub2 {
         return adWebView.clickHandler;
     }
 
-    static AdEventListener4 getListener(AdWebView adWebView) {
+    static AdListenerInterface getListener(AdWebView adWebView) {
         return adWebView.adListener;
     }
 
@@ -304,7 +304,7 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final void setAdListener(AdEventListener4 listener) {
+    public final void setAdListener(AdListenerInterface listener) {
         this.adListener = listener;
     }
 
@@ -334,7 +334,7 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final AdEventListener4 getAdListener() {
+    public final AdListenerInterface getAdListener() {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 

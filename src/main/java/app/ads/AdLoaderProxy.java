@@ -24,9 +24,9 @@ public final class AdLoaderProxy extends oh implements AdServiceInterface {
     }
 
     @Override
-    public final void setCallback(AdEventListener4 adEventListener4) {
+    public final void setCallback(AdListenerInterface adListener) {
         Parcel data = K();
-        qh.g(data, adEventListener4);
+        qh.g(data, adListener);
         v0(2, data);
     }
 

@@ -69,7 +69,7 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override
-    public final void setAdListener(AdEventListener4 adListener) {
+    public final void setAdListener(AdListenerInterface adListener) {
         Parcel data = K();
         qh.g(data, adListener);
         v0(7, data);
@@ -272,13 +272,13 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override
-    public final AdEventListener4 getAdListener() {
+    public final AdListenerInterface getAdListener() {
         Parcel reply = q0(33, K());
         IBinder strongBinder = reply.readStrongBinder();
-        AdEventListener4 listener = null;
+        AdListenerInterface listener = null;
         if (strongBinder != null) {
             IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            listener = localInterface instanceof AdEventListener4 ? (AdEventListener4) localInterface : new AdCallbackProxy2(strongBinder);
+            listener = localInterface instanceof AdListenerInterface ? (AdListenerInterface) localInterface : new AdListenerProxy(strongBinder);
         }
         reply.recycle();
         return listener;

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.u30;
 import com.google.android.gms.internal.ads.v10;
 
 public final class AdManagerService extends AdServiceStub {
-    private AdEventListener4 callback;
+    private AdListenerInterface callback;
 
     @Override
     public final void setAdOptions(AdOptions adOptions) {
@@ -61,7 +61,7 @@ public final class AdManagerService extends AdServiceStub {
     }
 
     @Override
-    public final void setCallback(AdEventListener4 callback) {
+    public final void setCallback(AdListenerInterface callback) {
         this.callback = callback;
     }
 
@@ -73,7 +73,7 @@ public final class AdManagerService extends AdServiceStub {
         return new AdCallbackAdapter(this, null);
     }
 
-    static AdEventListener4 getCallbackOf(AdManagerService adManagerService) {
+    static AdListenerInterface getCallbackOf(AdManagerService adManagerService) {
         return adManagerService.callback;
     }
 }

@@ -26,7 +26,7 @@ public abstract interface AdManagerService2 extends IInterface {
 
     void resume() throws RemoteException;
 
-    void setAdListener(AdEventListener4 listener) throws RemoteException;
+    void setAdListener(AdListenerInterface listener) throws RemoteException;
 
     void setAppEventListener(StringPairCallback listener) throws RemoteException;
 
@@ -68,7 +68,7 @@ public abstract interface AdManagerService2 extends IInterface {
 
     StringPairCallback getAppEventListener() throws RemoteException;
 
-    AdEventListener4 getAdListener() throws RemoteException;
+    AdListenerInterface getAdListener() throws RemoteException;
 
     void setManualImpressions(boolean enabled) throws RemoteException;
 

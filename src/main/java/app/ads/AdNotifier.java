@@ -14,7 +14,7 @@ import util.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class AdNotifier extends AdServiceStub2 {
-    private AdEventListener4 listener;
+    private AdListenerInterface listener;
 
     // Never loads an ad; only posts a notification task for the listener.
     @Override
@@ -24,7 +24,7 @@ public final class AdNotifier extends AdServiceStub2 {
         return false;
     }
 
-    static AdEventListener4 peekListener(AdNotifier adNotifier) {
+    static AdListenerInterface peekListener(AdNotifier adNotifier) {
         return adNotifier.listener;
     }
 
@@ -84,7 +84,7 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final AdEventListener4 getAdListener() {
+    public final AdListenerInterface getAdListener() {
         return null;
     }
 
@@ -144,7 +144,7 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final void setAdListener(AdEventListener4 listener) {
+    public final void setAdListener(AdListenerInterface listener) {
         this.listener = listener;
     }
 

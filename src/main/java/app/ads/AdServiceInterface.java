@@ -23,7 +23,7 @@ public interface AdServiceInterface extends IInterface {
 
     void setAdOptions(adconfig.AdOptions adOptions);
 
-    void setCallback(AdEventListener4 adEventListener);
+    void setCallback(AdListenerInterface adEventListener);
 
     void setAdRequestParcel(v10 requestParcel);
 

@@ -29,7 +29,7 @@ public abstract class AdServiceStub extends ph implements AdServiceInterface {
     @Override
     protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) {
         AppEventListenerProxy appEventListener = null;
-        AdEventListener4 adEventListener = null;
+        AdListenerInterface adEventListener = null;
         switch (code) {
             case 1: {
                 AdCallbackInterface adLoader = getAdLoader();
@@ -41,9 +41,9 @@ public abstract class AdServiceStub extends ph implements AdServiceInterface {
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
-                    adEventListener = localInterface instanceof AdEventListener4
-                            ? (AdEventListener4) localInterface
-                            : new AdCallbackProxy2(binder);
+                    adEventListener = localInterface instanceof AdListenerInterface
+                            ? (AdListenerInterface) localInterface
+                            : new AdListenerProxy(binder);
                 }
                 qh.c(data);
                 setCallback(adEventListener);

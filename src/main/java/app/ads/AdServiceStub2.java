@@ -36,7 +36,7 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
         AdOptions adOptions = null;
         AdEventListener3 adUnitListener = null;
         StringPairCallback appEventListener = null;
-        AdEventListener4 adListener = null;
+        AdListenerInterface adListener = null;
         switch (code) {
             case 1:
                 IObjectWrapper wrapper = getWrapper();
@@ -71,7 +71,7 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
                 IBinder strongBinder = data.readStrongBinder();
                 if (strongBinder != null) {
                     IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-                    adListener = localInterface instanceof AdEventListener4 ? (AdEventListener4) localInterface : new AdCallbackProxy2(strongBinder);
+                    adListener = localInterface instanceof AdListenerInterface ? (AdListenerInterface) localInterface : new AdListenerProxy(strongBinder);
                 }
                 qh.c(data);
                 setAdListener(adListener);
@@ -210,7 +210,7 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
                 qh.g(reply, currentAppEventListener);
                 return true;
             case 33:
-                AdEventListener4 currentAdListener = getAdListener();
+                AdListenerInterface currentAdListener = getAdListener();
                 reply.writeNoException();
                 qh.g(reply, currentAdListener);
                 return true;

@@ -228,7 +228,7 @@ public final class AdViewController {
                 AdSizeParcel adSizeParcel = createAdSizeParams(context, this.adSizes, this.orientation);
                 AdManagerService2 createdService = StringDecoder.decode("", "").equals(adSizeParcel.sizeDescriptor) ? (AdManagerService2) new CreateAdTaskB(AdClient.getFactory(), context, adSizeParcel, this.adUnitId).create(context, false) : (AdManagerService2) new CreateAdTask(AdClient.getFactory(), context, adSizeParcel, this.adUnitId, this.adapterCreator).create(context, false);
                 this.adManagerService = createdService;
-                createdService.setAdListener(new ForwardingAdListener2(this.delegatingAdListener));
+                createdService.setAdListener(new AdListenerForwarder(this.delegatingAdListener));
 
                 AdClickListener currentAdCallback = this.adCallback;
                 if (currentAdCallback != null) {

@@ -15,7 +15,7 @@ final class MainThreadCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        AdEventListener4 listener = AdManagerService.getCallbackOf(this.target.owner);
+        AdListenerInterface listener = AdManagerService.getCallbackOf(this.target.owner);
         if (listener != null) {
             try {
                 listener.onAdFailed(1);

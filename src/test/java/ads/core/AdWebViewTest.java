@@ -17,7 +17,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.ads.AdEventListener4;
+import app.ads.AdListenerInterface;
 import app.ads.AdRequestParcel;
 import app.ads.AdSizeParcel;
 import app.ads.NameParcel;
@@ -53,8 +53,8 @@ public class AdWebViewTest {
         List<String> events = new ArrayList<>();
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
         AdWebView ad = new AdWebView(activity, new AdSizeParcel(), "unit", version);
-        ad.setAdListener((AdEventListener4) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[] {AdEventListener4.class}, (proxy, method, args) -> {
+        ad.setAdListener((AdListenerInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {AdListenerInterface.class}, (proxy, method, args) -> {
                     events.add(method.getName() + (method.getName().equals("onAdFailed") ? " " + args[0] : ""));
                     return null;
                 }));

@@ -16,7 +16,7 @@ class BinderTest {
     @Test
     fun eachProxysCallReachesItsStubWithItsArgumentsAndBringsTheReplyBack() {
         val events = mutableListOf<String>()
-        val adEvents = AdCallbackProxy2(ForwardingAdListener2(object : AdListener() {
+        val adEvents = AdListenerProxy(AdListenerForwarder(object : AdListener() {
             override fun onAdLoaded() {
                 events += "loaded"
             }

@@ -13,15 +13,15 @@ import android.os.RemoteException;
 
 import ads.bridge.AdPayloadListener;
 import ads.manager.AdService;
-import app.ads.AdEventListener4;
+import app.ads.AdListenerInterface;
 import app.ads.ErrorCallbackForwarder;
 
 public class NativeAd {
-    private final AdEventListener4 adListener;
+    private final AdListenerInterface adListener;
     private ErrorCallbackForwarder paidEventListener;
     private boolean impressed;
 
-    public NativeAd(AdEventListener4 adListener) {
+    public NativeAd(AdListenerInterface adListener) {
         this.adListener = adListener;
     }
 

@@ -8,9 +8,9 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public abstract class AdEventListenerStub extends ph implements AdEventListener4
+public abstract class AdListenerStub extends ph implements AdListenerInterface
 {
-    public AdEventListenerStub() {
+    public AdListenerStub() {
         super(StringDecoder.decode("", ""));
     }
 
@@ -44,9 +44,9 @@ public abstract class AdEventListenerStub extends ph implements AdEventListener4
                 break;
             }
             case 8: {
-                final AdResponseParcel adRequestParcel = (AdResponseParcel)qh.a(data, AdResponseParcel.CREATOR);
+                final AdResponseParcel error = (AdResponseParcel)qh.a(data, AdResponseParcel.CREATOR);
                 qh.c(data);
-                this.onAdRequest(adRequestParcel);
+                this.onAdRequest(error);
                 break;
             }
             case 3: {

@@ -2,10 +2,10 @@ package app.ads;
 
 import ads.bridge.AdListener;
 
-public final class ForwardingAdListener2 extends AdEventListenerStub {
+public final class AdListenerForwarder extends AdListenerStub {
     private final AdListener listener;
 
-    public ForwardingAdListener2(AdListener listener) {
+    public AdListenerForwarder(AdListener listener) {
         this.listener = listener;
     }
 

@@ -3,7 +3,7 @@ package app.ads;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public interface AdEventListener4 extends IInterface
+public interface AdListenerInterface extends IInterface
 {
     void onAdLoaded() throws RemoteException;
 

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public final class AdCallbackProxy2 extends oh implements AdEventListener4 {
-    AdCallbackProxy2(IBinder iBinder) {
+public final class AdListenerProxy extends oh implements AdListenerInterface {
+    AdListenerProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 
