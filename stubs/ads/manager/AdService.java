@@ -44,7 +44,7 @@ import ads.instance.PlaceholderAdActivity;
 import app.ads.AdCallback;
 import app.ads.AdCallbackInterface;
 import app.ads.AdEventListener;
-import app.ads.AdEventListener3;
+import app.ads.AdClickListenerInterface;
 import app.ads.AdListenerInterface;
 import app.ads.AdInfoInterface;
 import app.ads.FullScreenContentListener;
@@ -147,7 +147,7 @@ public final class AdService {
         private final AdSizeParcel size;
         private final String adUnitId;
         private AdListenerInterface adListener;
-        private AdEventListener3 clickListener;
+        private AdClickListenerInterface clickListener;
         private RenderListener paidEventListener;
         private FullScreenContentListener fullScreenListener;
         private StringPairCallback appEventListener;
@@ -253,7 +253,7 @@ public final class AdService {
                     adListener.onAdClicked();
                 }
                 if (clickListener != null) {
-                    clickListener.onEvent();
+                    clickListener.onAdClicked();
                 }
             } catch (RemoteException e) {
                 throw new IllegalStateException(e);
@@ -287,7 +287,7 @@ public final class AdService {
         }
 
         @Override public void setAdListener(AdListenerInterface listener) { this.adListener = listener; }
-        @Override public void setAdUnitListener(AdEventListener3 listener) { this.clickListener = listener; }
+        @Override public void setAdClickListener(AdClickListenerInterface listener) { this.clickListener = listener; }
         @Override public void setRenderListener(RenderListener listener) { this.paidEventListener = listener; }
         @Override public void setFullScreenContentListener(FullScreenContentListener listener) { this.fullScreenListener = listener; }
         @Override public void setAppEventListener(StringPairCallback listener) { this.appEventListener = listener; }

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.wl0;
 import com.google.android.gms.internal.ads.yz;
 
 import app.ads.AdEventListener;
-import app.ads.AdEventListener3;
+import app.ads.AdClickListenerInterface;
 import app.ads.AdListenerInterface;
 import app.ads.AdInfoInterface;
 import app.ads.FullScreenContentListener;
@@ -388,7 +388,7 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final void setAdUnitListener(AdEventListener3 listener) {
+    public final void setAdClickListener(AdClickListenerInterface listener) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 

@@ -151,9 +151,9 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override // app.ads.AdManagerService2
-    public final void setAdUnitListener(AdEventListener3 adUnitListener) {
+    public final void setAdClickListener(AdClickListenerInterface adClickListener) {
         Parcel data = K();
-        qh.g(data, adUnitListener);
+        qh.g(data, adClickListener);
         v0(20, data);
     }
 

@@ -46,7 +46,7 @@ public abstract interface AdManagerService2 extends IInterface {
 
     void setAdRenderListener(yz listener) throws RemoteException;
 
-    void setAdUnitListener(AdEventListener3 listener) throws RemoteException;
+    void setAdClickListener(AdClickListenerInterface listener) throws RemoteException;
 
     void setAdOptions(AdOptions options) throws RemoteException;
 

@@ -89,7 +89,7 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final void setAdUnitListener(AdEventListener3 adUnitListener) {
+    public final void setAdClickListener(AdClickListenerInterface adClickListener) {
 
     }
 

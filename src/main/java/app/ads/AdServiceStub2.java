@@ -34,7 +34,7 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
         RenderListener renderListener = null;
         AdMetadataListener adMetadataListener = null;
         AdOptions adOptions = null;
-        AdEventListener3 adUnitListener = null;
+        AdClickListenerInterface adClickListener = null;
         StringPairCallback appEventListener = null;
         AdListenerInterface adListener = null;
         switch (code) {
@@ -143,10 +143,10 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
                 IBinder strongBinder3 = data.readStrongBinder();
                 if (strongBinder3 != null) {
                     IInterface localInterface3 = strongBinder3.queryLocalInterface(StringDecoder.decode("", ""));
-                    adUnitListener = localInterface3 instanceof AdEventListener3 ? (AdEventListener3) localInterface3 : new AdStartProxy(strongBinder3);
+                    adClickListener = localInterface3 instanceof AdClickListenerInterface ? (AdClickListenerInterface) localInterface3 : new AdClickListenerProxy(strongBinder3);
                 }
                 qh.c(data);
-                setAdUnitListener(adUnitListener);
+                setAdClickListener(adClickListener);
                 reply.writeNoException();
                 return true;
             case 21:

@@ -36,7 +36,7 @@ public final class AdViewController {
 
     private AdPayloadListener paidEventListener;
 
-    private AdClickListener adCallback;
+    private AdClickListener adClickListener;
 
     private AdManagerService2 adManagerService;
 
@@ -230,9 +230,9 @@ public final class AdViewController {
                 this.adManagerService = createdService;
                 createdService.setAdListener(new AdListenerForwarder(this.delegatingAdListener));
 
-                AdClickListener currentAdCallback = this.adCallback;
-                if (currentAdCallback != null) {
-                    this.adManagerService.setAdUnitListener(new ForwardingCallback(currentAdCallback));
+                AdClickListener currentAdClickListener = this.adClickListener;
+                if (currentAdClickListener != null) {
+                    this.adManagerService.setAdClickListener(new AdClickForwarder(currentAdClickListener));
                 }
 
                 AppEventListener currentAppEventListener = this.appEventListener;
@@ -299,12 +299,12 @@ public final class AdViewController {
         }
     }
 
-    public final void setAdCallback(AdClickListener adCallback) {
+    public final void setAdClickListener(AdClickListener adClickListener) {
         try {
-            this.adCallback = adCallback;
+            this.adClickListener = adClickListener;
             AdManagerService2 adManagerService2 = this.adManagerService;
             if (adManagerService2 != null) {
-                adManagerService2.setAdUnitListener(adCallback != null ? new ForwardingCallback(adCallback) : null);
+                adManagerService2.setAdClickListener(adClickListener != null ? new AdClickForwarder(adClickListener) : null);
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);

@@ -34,7 +34,7 @@ class BinderTest {
         })).onVideoMute(true)
         RenderListenerProxy(ErrorCallbackForwarder { events += "paid ${it.precisionType()} ${it.currencyCode()} ${it.valueMicros()}" })
             .onConfig(TimedAdConfig(1, 2, "USD", 5L))
-        AdStartProxy(ForwardingCallback { events += "clicked" }).onEvent()
+        AdClickListenerProxy(AdClickForwarder { events += "clicked" }).onAdClicked()
         AdInfoListenerProxy(es { name, data -> events += "app event $name $data" }).onStringPair("reward", "1")
 
         assertEquals(listOf("loaded", "failed 3 no fill", "failed 2 null", "muted true", "paid 2 USD 5", "clicked", "app event reward 1"), events)

@@ -1,14 +1,14 @@
 package app.ads;
 
-public final class ForwardingCallback extends AdServiceStub3 {
+public final class AdClickForwarder extends AdClickListenerStub {
     private final AdClickListener listener;
 
-    public ForwardingCallback(AdClickListener listener) {
+    public AdClickForwarder(AdClickListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public final void onEvent() {
+    public final void onAdClicked() {
         this.listener.onAdClicked();
     }
 }

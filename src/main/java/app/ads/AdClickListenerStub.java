@@ -8,20 +8,20 @@ import com.google.android.gms.internal.ads.ph;
 
 import util.StringDecoder;
 
-public abstract class AdServiceStub3 extends ph implements AdEventListener3 {
-    public static AdEventListener3 asInterface(IBinder binder) {
+public abstract class AdClickListenerStub extends ph implements AdClickListenerInterface {
+    public static AdClickListenerInterface asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface queryLocalInterface = binder
                 .queryLocalInterface(StringDecoder.decode("", ""));
-        if (queryLocalInterface instanceof AdEventListener3) {
-            return (AdEventListener3) queryLocalInterface;
+        if (queryLocalInterface instanceof AdClickListenerInterface) {
+            return (AdClickListenerInterface) queryLocalInterface;
         }
-        return new AdClosedListenerProxy(binder);
+        return new AdClickListenerProxy(binder);
     }
 
-    protected AdServiceStub3() {
+    protected AdClickListenerStub() {
         super(StringDecoder.decode("", ""));
     }
 
@@ -30,7 +30,7 @@ public abstract class AdServiceStub3 extends ph implements AdEventListener3 {
         if (code != 1) {
             return false;
         }
-        onEvent();
+        onAdClicked();
         reply.writeNoException();
         return true;
     }

@@ -7,13 +7,13 @@ import com.google.android.gms.internal.ads.oh;
 
 import util.StringDecoder;
 
-public final class AdStartProxy extends oh implements AdEventListener3 {
-        AdStartProxy(IBinder iBinder) {
+public final class AdClickListenerProxy extends oh implements AdClickListenerInterface {
+        AdClickListenerProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void onEvent() {
+    public final void onAdClicked() {
         v0(1, K());
     }
 }

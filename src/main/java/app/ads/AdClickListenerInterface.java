@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.os.IInterface;
+
+public interface AdClickListenerInterface extends IInterface {
+    void onAdClicked();
+}
