@@ -57,7 +57,7 @@ import app.ads.AdServiceStub2;
 import app.ads.AppEventListenerProxy;
 import app.ads.AdSizeParcel;
 import app.ads.ExtraInfo;
-import app.ads.NativeAdListener;
+import app.ads.VideoControllerInterface;
 import app.ads.ParcelableFlags;
 import app.ads.RenderListener;
 import app.ads.SizeParcel;
@@ -311,7 +311,7 @@ public final class AdService {
         @Override public boolean isAppMuted() { return false; }
         @Override public void setAdInfo(kh0 info) { }
         @Override public void setMediationAdapter(String adapter) { }
-        @Override public NativeAdListener getNativeAdListener() { return null; }
+        @Override public VideoControllerInterface getVideoController() { return null; }
         @Override public void setAdRequestOptions(ParcelableFlags flags) { }
         @Override public void setAdSizeInfo(SizeParcel size) { }
         @Override public String getMediationAdapterClassName() { return null; }
@@ -321,7 +321,7 @@ public final class AdService {
         @Override public void setContentUrl(String url) { }
         @Override public void setExtraInfo(ExtraInfo info) { }
         @Override public void setAdInfoListener(jt listener) { }
-        @Override public AdInfoInterface getVideoController() { return null; }
+        @Override public AdInfoInterface getResponseInfo() { return null; }
     }
 
     /** A placeholder native ad loader builder: its ad loader brings a NativeAd to the native-ad listener, or the error. */

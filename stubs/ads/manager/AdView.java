@@ -26,7 +26,7 @@ public class AdView extends AdContainer {
     }
 
     public void setAdListener(AdListener adListener) {
-        client.setFullScreenListener(adListener);
+        client.setAdListener(adListener);
     }
 
     public void setOnPaidEventListener(AdPayloadListener listener) {

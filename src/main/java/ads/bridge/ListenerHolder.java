@@ -4,8 +4,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.wl0;
 
-import app.ads.ForwardingAdListener;
-import app.ads.NativeAdListener;
+import app.ads.VideoLifecycleForwarder;
+import app.ads.VideoControllerInterface;
 
 import javax.annotation.concurrent.GuardedBy;
 
@@ -16,7 +16,7 @@ public final class ListenerHolder {
     @GuardedBy("lock")
     private       Listener listener;
     @GuardedBy("lock")
-    private       NativeAdListener delegate;
+    private       VideoControllerInterface delegate;
 
     public ListenerHolder() {
         super();
@@ -28,10 +28,10 @@ public final class ListenerHolder {
             this.listener = listener;
             if (null != this.delegate) {
                 try {
-                    ForwardingAdListener stub = (listener == null)
+                    VideoLifecycleForwarder stub = (listener == null)
                             ? null
-                            : new ForwardingAdListener(listener);
-                    this.delegate.setVideoController(stub);
+                            : new VideoLifecycleForwarder(listener);
+                    this.delegate.setVideoLifecycleListener(stub);
                 } catch (RemoteException caught) {
                     wl0.e(StringDecoder.decode("", ""), caught);
                 }
@@ -39,7 +39,7 @@ public final class ListenerHolder {
         }
     }
 
-    public final NativeAdListener getDelegate() {
+    public final VideoControllerInterface getDelegate() {
         synchronized (this.lock) {
             return this.delegate;
         }
@@ -48,7 +48,7 @@ public final class ListenerHolder {
     /**
      * Assign ad listener.
      */
-    public final void setDelegate(NativeAdListener delegate) {
+    public final void setDelegate(VideoControllerInterface delegate) {
         synchronized (this.lock) {
             this.delegate = delegate;
             if (null != this.listener) {

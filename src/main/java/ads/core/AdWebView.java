@@ -36,7 +36,7 @@ import app.ads.AdServiceStub2;
 import app.ads.AdSizeParcel;
 import app.ads.AdClient;
 import app.ads.ExtraInfo;
-import app.ads.NativeAdListener;
+import app.ads.VideoControllerInterface;
 import app.ads.ParcelableFlags;
 import app.ads.RenderListener;
 import app.ads.SizeParcel;
@@ -344,7 +344,7 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final AdInfoInterface getVideoController() {
+    public final AdInfoInterface getResponseInfo() {
         return null;
     }
 
@@ -359,7 +359,7 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final NativeAdListener getNativeAdListener() {
+    public final VideoControllerInterface getVideoController() {
         return null;
     }
 

@@ -91,7 +91,7 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override
-    public final AdInfoInterface getVideoController() {
+    public final AdInfoInterface getResponseInfo() {
         AdInfoInterface adInfo;
         Parcel reply = q0(41, K());
         IBinder strongBinder = reply.readStrongBinder();
@@ -106,18 +106,18 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override // app.ads.AdManagerService2
-    public final NativeAdListener getNativeAdListener() {
-        NativeAdListener nativeAdListener;
+    public final VideoControllerInterface getVideoController() {
+        VideoControllerInterface videoController;
         Parcel reply = q0(26, K());
         IBinder strongBinder = reply.readStrongBinder();
         if (strongBinder == null) {
-            nativeAdListener = null;
+            videoController = null;
         } else {
             IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            nativeAdListener = localInterface instanceof NativeAdListener ? (NativeAdListener) localInterface : new VideoControllerProxy(strongBinder);
+            videoController = localInterface instanceof VideoControllerInterface ? (VideoControllerInterface) localInterface : new VideoControllerProxy(strongBinder);
         }
         reply.recycle();
-        return nativeAdListener;
+        return videoController;
     }
 
     @Override

@@ -58,7 +58,7 @@ public abstract interface AdManagerService2 extends IInterface {
 
     void setMediationAdapter(String adapter) throws RemoteException;
 
-    NativeAdListener getNativeAdListener() throws RemoteException;
+    VideoControllerInterface getVideoController() throws RemoteException;
 
     void setAdRequestOptions(ParcelableFlags flags) throws RemoteException;
 
@@ -84,7 +84,7 @@ public abstract interface AdManagerService2 extends IInterface {
 
     void setAdInfoListener(jt listener) throws RemoteException;
 
-    AdInfoInterface getVideoController() throws RemoteException;
+    AdInfoInterface getResponseInfo() throws RemoteException;
 
     void setRenderListener(RenderListener listener) throws RemoteException;
 

@@ -169,7 +169,7 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final AdInfoInterface getVideoController() {
+    public final AdInfoInterface getResponseInfo() {
         return null;
     }
 
@@ -214,7 +214,7 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final NativeAdListener getNativeAdListener() {
+    public final VideoControllerInterface getVideoController() {
         return null;
     }
 

@@ -183,9 +183,9 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
                 reply.writeNoException();
                 return true;
             case 26:
-                NativeAdListener nativeAdListener = getNativeAdListener();
+                VideoControllerInterface videoController = getVideoController();
                 reply.writeNoException();
-                qh.g(reply, nativeAdListener);
+                qh.g(reply, videoController);
                 return true;
             case 29:
                 ParcelableFlags parcelableFlags = (ParcelableFlags) qh.a(data, ParcelableFlags.CREATOR);
@@ -259,9 +259,9 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
                 reply.writeNoException();
                 return true;
             case 41:
-                AdInfoInterface videoController = getVideoController();
+                AdInfoInterface responseInfo = getResponseInfo();
                 reply.writeNoException();
-                qh.g(reply, videoController);
+                qh.g(reply, responseInfo);
                 return true;
             case 42:
                 IBinder strongBinder6 = data.readStrongBinder();

@@ -180,7 +180,7 @@ public final class AdViewController {
         try {
             AdManagerService2 adManagerService2 = this.adManagerService;
             if (adManagerService2 != null) {
-                adInfoInterface = adManagerService2.getVideoController();
+                adInfoInterface = adManagerService2.getResponseInfo();
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
@@ -188,27 +188,27 @@ public final class AdViewController {
         return AdResponseInfo.create(adInfoInterface);
     }
 
-    public final NativeAdListener getAdAttributes() {
-        NativeAdListener nativeAdListener;
+    public final VideoControllerInterface getVideoController() {
+        VideoControllerInterface videoController;
         AdManagerService2 adManagerService2 = this.adManagerService;
         if (adManagerService2 == null) {
             return null;
         }
         try {
-            nativeAdListener = adManagerService2.getNativeAdListener();
+            videoController = adManagerService2.getVideoController();
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
 
-            nativeAdListener = null;
+            videoController = null;
         }
-        return nativeAdListener;
+        return videoController;
     }
 
     public final ListenerHolder getListenerHolder() {
         return this.listenerHolder;
     }
 
-    public final AdFlags getVideoController() {
+    public final AdFlags getAdFlags() {
         return this.adFlags;
     }
 
@@ -352,9 +352,9 @@ public final class AdViewController {
         }
     }
 
-    public final void setFullScreenListener(AdListener fullScreenListener) {
-        this.adListener = fullScreenListener;
-        this.delegatingAdListener.setDelegate(fullScreenListener);
+    public final void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+        this.delegatingAdListener.setDelegate(adListener);
     }
 
     public final void setManualImpressionsEnabled(boolean enabled) {
@@ -381,7 +381,7 @@ public final class AdViewController {
         }
     }
 
-    public final void setVideoController(AdFlags adFlags) {
+    public final void setAdFlags(AdFlags adFlags) {
         this.adFlags = adFlags;
         try {
             AdManagerService2 adManagerService2 = this.adManagerService;

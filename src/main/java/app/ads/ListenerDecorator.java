@@ -11,14 +11,14 @@ final class ListenerDecorator
     @Override
     public final void onAdLoaded() {
         ListenerHolder videoOptionsStore = AdViewController.listenerHolderOf(controller);
-        videoOptionsStore.setDelegate(controller.getAdAttributes());
+        videoOptionsStore.setDelegate(controller.getVideoController());
         super.onAdLoaded();
     }
 
     @Override
     public final void onAdFailedToLoad(AdResponse response) {
         ListenerHolder videoOptionsStore = AdViewController.listenerHolderOf(controller);
-        videoOptionsStore.setDelegate(controller.getAdAttributes());
+        videoOptionsStore.setDelegate(controller.getVideoController());
         super.onAdFailedToLoad(response);
     }
 

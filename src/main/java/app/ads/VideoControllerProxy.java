@@ -9,24 +9,24 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public final class VideoControllerProxy extends oh implements NativeAdListener {
+public final class VideoControllerProxy extends oh implements VideoControllerInterface {
     VideoControllerProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 
     @Override
-    public final AdEventListener2 getVideoController() {
+    public final VideoLifecycleListener getVideoLifecycleListener() {
         Parcel reply = q0(11, K());
         IBinder readStrongBinder = reply.readStrongBinder();
-        AdEventListener2 callback;
+        VideoLifecycleListener callback;
         if (readStrongBinder == null) {
             callback = null;
         } else {
             IInterface iInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            if (iInterface instanceof AdEventListener2) {
-                callback = (AdEventListener2) iInterface;
+            if (iInterface instanceof VideoLifecycleListener) {
+                callback = (VideoLifecycleListener) iInterface;
             } else {
-                callback = new VideoControllerCallbackProxy(readStrongBinder);
+                callback = new VideoLifecycleListenerProxy(readStrongBinder);
             }
         }
         reply.recycle();
@@ -34,9 +34,9 @@ public final class VideoControllerProxy extends oh implements NativeAdListener {
     }
 
     @Override
-    public final void setVideoController(AdEventListener2 videoControllerCallback) {
+    public final void setVideoLifecycleListener(VideoLifecycleListener listener) {
         Parcel parcel = K();
-        qh.g(parcel, videoControllerCallback);
+        qh.g(parcel, listener);
         v0(8, parcel);
     }
 

@@ -10,13 +10,13 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public abstract class VideoControllerStub extends ph implements NativeAdListener {
-    public static NativeAdListener asInterface(IBinder iBinder) {
+public abstract class VideoControllerStub extends ph implements VideoControllerInterface {
+    public static VideoControllerInterface asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode("", ""));
-        return queryLocalInterface instanceof NativeAdListener ? (NativeAdListener) queryLocalInterface : new VideoControllerProxy(iBinder);
+        return queryLocalInterface instanceof VideoControllerInterface ? (VideoControllerInterface) queryLocalInterface : new VideoControllerProxy(iBinder);
     }
 
     public VideoControllerStub() {
@@ -63,19 +63,19 @@ public abstract class VideoControllerStub extends ph implements NativeAdListener
                 break;
             case 8:
                 IBinder readStrongBinder = parcel.readStrongBinder();
-                AdEventListener2 videoCallback;
+                VideoLifecycleListener videoCallback;
                 if (readStrongBinder == null) {
                     videoCallback = null;
                 } else {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-                    if (queryLocalInterface instanceof AdEventListener2) {
-                        videoCallback = (AdEventListener2) queryLocalInterface;
+                    if (queryLocalInterface instanceof VideoLifecycleListener) {
+                        videoCallback = (VideoLifecycleListener) queryLocalInterface;
                     } else {
-                        videoCallback = new VideoControllerCallbackProxy(readStrongBinder);
+                        videoCallback = new VideoLifecycleListenerProxy(readStrongBinder);
                     }
                 }
                 qh.c(parcel);
-                setVideoController(videoCallback);
+                setVideoLifecycleListener(videoCallback);
                 parcel2.writeNoException();
                 break;
             case 9:
@@ -89,7 +89,7 @@ public abstract class VideoControllerStub extends ph implements NativeAdListener
                 qh.d(parcel2, customControlsEnabled);
                 break;
             case 11:
-                AdEventListener2 callback = getVideoController();
+                VideoLifecycleListener callback = getVideoLifecycleListener();
                 parcel2.writeNoException();
                 qh.g(parcel2, callback);
                 break;

@@ -10,10 +10,10 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.ads.AdEventListener2;
+import app.ads.VideoLifecycleListener;
 import app.ads.AdInfoInterface;
 import app.ads.AdResponse;
-import app.ads.NativeAdListener;
+import app.ads.VideoControllerInterface;
 import app.ads.ParcelableFlags;
 
 import java.util.ArrayList;
@@ -73,16 +73,16 @@ public class BridgeTest {
     @Test
     public void listenerHolderForwardsVideoEventsToTheDelegate() {
         List<String> events = new ArrayList<>();
-        AdEventListener2[] controller = new AdEventListener2[1];
+        VideoLifecycleListener[] controller = new VideoLifecycleListener[1];
         ListenerHolder holder = new ListenerHolder();
         holder.setListener(new ListenerHolder.Listener() {
             @Override public void onVideoStart() { events.add("start"); }
             @Override public void onVideoMuteChanged(boolean muted) { events.add("mute " + muted); }
         });
-        NativeAdListener delegate = (NativeAdListener) java.lang.reflect.Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class[] {NativeAdListener.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("setVideoController")) {
-                        controller[0] = (AdEventListener2) args[0];
+        VideoControllerInterface delegate = (VideoControllerInterface) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[] {VideoControllerInterface.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("setVideoLifecycleListener")) {
+                        controller[0] = (VideoLifecycleListener) args[0];
                     }
                     return method.getReturnType() == float.class ? 0f : method.getReturnType() == int.class ? 0
                             : method.getReturnType() == boolean.class ? false : null;

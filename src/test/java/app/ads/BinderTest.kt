@@ -27,7 +27,7 @@ class BinderTest {
         adEvents.onAdLoaded()
         adEvents.onAdRequest(AdResponseParcel(3, "no fill", "domain", null, null))
         adEvents.onAdFailed(2)
-        VideoControllerCallbackProxy(ForwardingAdListener(object : ListenerHolder.Listener() {
+        VideoLifecycleListenerProxy(VideoLifecycleForwarder(object : ListenerHolder.Listener() {
             override fun onVideoMuteChanged(isMuted: Boolean) {
                 events += "muted $isMuted"
             }
@@ -54,14 +54,14 @@ class BinderTest {
             override fun getDuration() = 30f
             override fun getAspectRatio() = 1.5f
             override fun getPlaybackState() = 1
-            override fun getVideoController(): AdEventListener2? = null
+            override fun getVideoLifecycleListener(): VideoLifecycleListener? = null
             override fun isClickToExpandEnabled() = false
             override fun isCustomControlsEnabled() = false
             override fun isMuted() = false
             override fun pause() {}
             override fun play() {}
             override fun setMuted(muted: Boolean) {}
-            override fun setVideoController(videoController: AdEventListener2?) {}
+            override fun setVideoLifecycleListener(listener: VideoLifecycleListener?) {}
             override fun stop() {}
         })
         assertEquals(listOf(0.5f, 30f, 1.5f, 1f), listOf(video.volume, video.duration, video.aspectRatio, video.playbackState.toFloat()))

@@ -7,8 +7,8 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public abstract class AdEventListener2Stub extends ph implements AdEventListener2 {
-    public AdEventListener2Stub() {
+public abstract class VideoLifecycleListenerStub extends ph implements VideoLifecycleListener {
+    public VideoLifecycleListenerStub() {
         super(StringDecoder.decode("", ""));
     }
 

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public final class VideoControllerCallbackProxy extends oh implements AdEventListener2 {
-    VideoControllerCallbackProxy(IBinder iBinder) {
+public final class VideoLifecycleListenerProxy extends oh implements VideoLifecycleListener {
+    VideoLifecycleListenerProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 

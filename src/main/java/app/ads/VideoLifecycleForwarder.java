@@ -2,11 +2,11 @@ package app.ads;
 
 import ads.bridge.ListenerHolder;
 
-public final class ForwardingAdListener extends AdEventListener2Stub {
+public final class VideoLifecycleForwarder extends VideoLifecycleListenerStub {
 
     private final ListenerHolder.Listener listener;
 
-    public ForwardingAdListener(ListenerHolder.Listener listener) {
+    public VideoLifecycleForwarder(ListenerHolder.Listener listener) {
         this.listener = listener;
     }
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.IInterface;
 
-public interface AdEventListener2 extends IInterface {
+public interface VideoLifecycleListener extends IInterface {
     void onVideoStart();
 
     void onVideoPlay();

@@ -3,14 +3,14 @@ package app.ads;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public interface NativeAdListener extends IInterface {
+public interface VideoControllerInterface extends IInterface {
     float getAspectRatio();
 
     float getDuration();
 
     int getPlaybackState();
 
-    AdEventListener2 getVideoController();
+    VideoLifecycleListener getVideoLifecycleListener();
 
     float getVolume();
 
@@ -26,7 +26,7 @@ public interface NativeAdListener extends IInterface {
 
     void setMuted(boolean muted);
 
-    void setVideoController(AdEventListener2 videoController) throws RemoteException;
+    void setVideoLifecycleListener(VideoLifecycleListener listener) throws RemoteException;
 
     void stop();
 }
