@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd / appopen.AppOpenAd (play-services-ads,
 // not served): a full-screen ad, the public face of the tree's ad client, with the members its callers use: a(...) load
 // (an ad manager from AdFactory.createAdManager, its load answered through AdCallbackForwarder), b(...) full-screen
-// content callback (FullScreenContentForwarder), d(...) paid-event listener (ErrorCallbackForwarder), e(activity) show.
+// content callback (FullScreenContentForwarder), d(...) paid-event listener (PaidEventForwarder), e(activity) show.
 package ads.instance;
 
 import android.app.Activity;
@@ -20,7 +20,7 @@ import app.ads.FullScreenContentForwarder;
 import app.ads.AdManagerService2;
 import app.ads.AdRequestMode;
 import app.ads.AdSizeParcel;
-import app.ads.ErrorCallbackForwarder;
+import app.ads.PaidEventForwarder;
 import app.ads.AdClient;
 import c4.l_2;
 
@@ -51,7 +51,7 @@ public final class AdInstance {
 
     public void d(AdPayloadListener listener) {
         try {
-            manager.setRenderListener(new ErrorCallbackForwarder(listener));
+            manager.setPaidEventListener(new PaidEventForwarder(listener));
         } catch (RemoteException e) {
             wl0.i("The full-screen ad service could not be reached.", e);
         }

@@ -59,10 +59,10 @@ import app.ads.AdSizeParcel;
 import app.ads.ExtraInfo;
 import app.ads.VideoControllerInterface;
 import app.ads.ParcelableFlags;
-import app.ads.RenderListener;
+import app.ads.PaidEventListener;
 import app.ads.SizeParcel;
 import app.ads.StringPairCallback;
-import app.ads.TimedAdConfig;
+import app.ads.AdPayloadParcel;
 import util.StringDecoder;
 
 public final class AdService {
@@ -130,9 +130,9 @@ public final class AdService {
     }
 
     /** What a placeholder ad pays at its impression, to the client's paid-event listener: nothing unless it earns. */
-    public static void pay(RenderListener paidEventListener) throws RemoteException {
+    public static void pay(PaidEventListener paidEventListener) throws RemoteException {
         if (paidEventListener != null && paidValueMicros > 0) {
-            paidEventListener.onConfig(new TimedAdConfig(1, 0, "USD", paidValueMicros));
+            paidEventListener.onPaidEvent(new AdPayloadParcel(1, 0, "USD", paidValueMicros));
         }
     }
 
@@ -148,7 +148,7 @@ public final class AdService {
         private final String adUnitId;
         private AdListenerInterface adListener;
         private AdClickListenerInterface clickListener;
-        private RenderListener paidEventListener;
+        private PaidEventListener paidEventListener;
         private FullScreenContentListener fullScreenListener;
         private StringPairCallback appEventListener;
         private View frame;
@@ -288,7 +288,7 @@ public final class AdService {
 
         @Override public void setAdListener(AdListenerInterface listener) { this.adListener = listener; }
         @Override public void setAdClickListener(AdClickListenerInterface listener) { this.clickListener = listener; }
-        @Override public void setRenderListener(RenderListener listener) { this.paidEventListener = listener; }
+        @Override public void setPaidEventListener(PaidEventListener listener) { this.paidEventListener = listener; }
         @Override public void setFullScreenContentListener(FullScreenContentListener listener) { this.fullScreenListener = listener; }
         @Override public void setAppEventListener(StringPairCallback listener) { this.appEventListener = listener; }
         @Override public StringPairCallback getAppEventListener() { return appEventListener; }

@@ -38,7 +38,7 @@ import app.ads.AdClient;
 import app.ads.ExtraInfo;
 import app.ads.VideoControllerInterface;
 import app.ads.ParcelableFlags;
-import app.ads.RenderListener;
+import app.ads.PaidEventListener;
 import app.ads.SizeParcel;
 import app.ads.StringPairCallback;
 
@@ -374,7 +374,7 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final void setRenderListener(RenderListener listener) {
+    public final void setPaidEventListener(PaidEventListener listener) {
     }
 
     @Override

@@ -144,9 +144,9 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override
-    public final void setRenderListener(RenderListener renderListener) {
+    public final void setPaidEventListener(PaidEventListener paidEventListener) {
         Parcel data = K();
-        qh.g(data, renderListener);
+        qh.g(data, paidEventListener);
         v0(42, data);
     }
 

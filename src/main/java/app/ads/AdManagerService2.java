@@ -86,7 +86,7 @@ public abstract interface AdManagerService2 extends IInterface {
 
     AdInfoInterface getResponseInfo() throws RemoteException;
 
-    void setRenderListener(RenderListener listener) throws RemoteException;
+    void setPaidEventListener(PaidEventListener listener) throws RemoteException;
 
     void loadAd(AdRequestParcel request, AdEventListener listener) throws RemoteException;
 

@@ -69,7 +69,7 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final void setRenderListener(RenderListener renderListener) {
+    public final void setPaidEventListener(PaidEventListener paidEventListener) {
 
     }
 

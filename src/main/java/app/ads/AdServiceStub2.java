@@ -31,7 +31,7 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
     protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         FullScreenContentListener fullScreenContentListener = null;
         AdEventListener adEventListener = null;
-        RenderListener renderListener = null;
+        PaidEventListener paidEventListener = null;
         AdMetadataListener adMetadataListener = null;
         AdOptions adOptions = null;
         AdClickListenerInterface adClickListener = null;
@@ -267,10 +267,10 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
                 IBinder strongBinder6 = data.readStrongBinder();
                 if (strongBinder6 != null) {
                     IInterface localInterface6 = strongBinder6.queryLocalInterface(StringDecoder.decode("", ""));
-                    renderListener = localInterface6 instanceof RenderListener ? (RenderListener) localInterface6 : new RenderListenerProxy(strongBinder6);
+                    paidEventListener = localInterface6 instanceof PaidEventListener ? (PaidEventListener) localInterface6 : new PaidEventListenerProxy(strongBinder6);
                 }
                 qh.c(data);
-                setRenderListener(renderListener);
+                setPaidEventListener(paidEventListener);
                 reply.writeNoException();
                 return true;
             case 43:

@@ -244,7 +244,7 @@ public final class AdViewController {
                     this.adManagerService.setAdRequestOptions(new ParcelableFlags(this.adFlags));
                 }
 
-                this.adManagerService.setRenderListener(new ErrorCallbackForwarder(this.paidEventListener));
+                this.adManagerService.setPaidEventListener(new PaidEventForwarder(this.paidEventListener));
 
                 this.adManagerService.setManualImpressions(this.manualImpressionsEnabled);
 
@@ -374,7 +374,7 @@ public final class AdViewController {
             this.paidEventListener = paidEventListener;
             AdManagerService2 adManagerService2 = this.adManagerService;
             if (adManagerService2 != null) {
-                adManagerService2.setRenderListener(new ErrorCallbackForwarder(paidEventListener));
+                adManagerService2.setPaidEventListener(new PaidEventForwarder(paidEventListener));
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);

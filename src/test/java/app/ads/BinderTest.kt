@@ -32,8 +32,8 @@ class BinderTest {
                 events += "muted $isMuted"
             }
         })).onVideoMute(true)
-        RenderListenerProxy(ErrorCallbackForwarder { events += "paid ${it.precisionType()} ${it.currencyCode()} ${it.valueMicros()}" })
-            .onConfig(TimedAdConfig(1, 2, "USD", 5L))
+        PaidEventListenerProxy(PaidEventForwarder { events += "paid ${it.precisionType()} ${it.currencyCode()} ${it.valueMicros()}" })
+            .onPaidEvent(AdPayloadParcel(1, 2, "USD", 5L))
         AdClickListenerProxy(AdClickForwarder { events += "clicked" }).onAdClicked()
         AdInfoListenerProxy(es { name, data -> events += "app event $name $data" }).onStringPair("reward", "1")
 

@@ -45,7 +45,7 @@ class ParcelsTest {
         assertEquals("cause", roundTrip(AdResponseParcel(3, "no fill", "domain", cause, null), AdResponseParcel.CREATOR).cause.message)
         roundTrip(AdResponse("key", 7L, cause, Bundle().apply { putString("k", "v") }, "slot", "unit", "request", "token"), AdResponse.CREATOR)
         roundTrip(ParcelableFlags(true, false, true), ParcelableFlags.CREATOR)
-        roundTrip(TimedAdConfig(1, 2, "USD", 5L), TimedAdConfig.CREATOR)
+        roundTrip(AdPayloadParcel(1, 2, "USD", 5L), AdPayloadParcel.CREATOR)
         roundTrip(VersionInfoParcel(1, 2, "v"), VersionInfoParcel.CREATOR)
         roundTrip(IntPairParcel(320, 50), IntPairParcel.CREATOR)
         roundTrip(StringPairParcel("a", "b"), StringPairParcel.CREATOR)

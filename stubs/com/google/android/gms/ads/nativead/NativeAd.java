@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.ads.nativead.NativeAd (play-services-ads, not served), with the members its
 // callers use: a() body, b() call to action, c() headline, d() icon, e() media content, f(...) paid-event
 // listener. The placeholder ad the ad-service stand-in loads has no assets; shown in a NativeAdView it pays its value (if
-// it earns) to the paid-event listener (through ErrorCallbackForwarder), and a click on that view is an ad click, told to
+// it earns) to the paid-event listener (through PaidEventForwarder), and a click on that view is an ad click, told to
 // the loader's ad listener (IAdListener).
 package com.google.android.gms.ads.nativead;
 
@@ -14,11 +14,11 @@ import android.os.RemoteException;
 import ads.bridge.AdPayloadListener;
 import ads.manager.AdService;
 import app.ads.AdListenerInterface;
-import app.ads.ErrorCallbackForwarder;
+import app.ads.PaidEventForwarder;
 
 public class NativeAd {
     private final AdListenerInterface adListener;
-    private ErrorCallbackForwarder paidEventListener;
+    private PaidEventForwarder paidEventListener;
     private boolean impressed;
 
     public NativeAd(AdListenerInterface adListener) {
@@ -46,7 +46,7 @@ public class NativeAd {
     }
 
     public void f(AdPayloadListener listener) {
-        this.paidEventListener = new ErrorCallbackForwarder(listener);
+        this.paidEventListener = new PaidEventForwarder(listener);
     }
 
     void impression() {

@@ -8,15 +8,15 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public final class RenderListenerProxy extends oh implements RenderListener {
-    RenderListenerProxy(IBinder iBinder) {
+public final class PaidEventListenerProxy extends oh implements PaidEventListener {
+    PaidEventListenerProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void onConfig(TimedAdConfig config) {
+    public final void onPaidEvent(AdPayloadParcel payload) {
         Parcel data = K();
-        qh.e(data, config);
+        qh.e(data, payload);
         v0(1, data);
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public abstract class AdConfigCallbackStub extends ph implements RenderListener {
-    public AdConfigCallbackStub() {
+public abstract class PaidEventListenerStub extends ph implements PaidEventListener {
+    public PaidEventListenerStub() {
         super(StringDecoder.decode("", ""));
     }
 
@@ -18,9 +18,9 @@ public abstract class AdConfigCallbackStub extends ph implements RenderListener 
         if (code != 1) {
             return false;
         }
-        TimedAdConfig config = (TimedAdConfig) qh.a(data, TimedAdConfig.CREATOR);
+        AdPayloadParcel payload = (AdPayloadParcel) qh.a(data, AdPayloadParcel.CREATOR);
         qh.c(data);
-        onConfig(config);
+        onPaidEvent(payload);
         reply.writeNoException();
         return true;
     }

@@ -5,35 +5,35 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TimedAdConfigCreator implements Parcelable.Creator {
+public final class AdPayloadParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int i = 0;
-        int i2 = 0;
-        String str = null;
-        long j = 0;
+        int versionMajor = 0;
+        int precisionType = 0;
+        String currencyCode = null;
+        long valueMicros = 0;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                i = SafeParcelReader.readInt(parcel, header);
+                versionMajor = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                i2 = SafeParcelReader.readInt(parcel, header);
+                precisionType = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 3) {
-                str = SafeParcelReader.createString(parcel, header);
+                currencyCode = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 4) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                j = SafeParcelReader.readLong(parcel, header);
+                valueMicros = SafeParcelReader.readLong(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new TimedAdConfig(i, i2, str, j);
+        return new AdPayloadParcel(versionMajor, precisionType, currencyCode, valueMicros);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new TimedAdConfig[i];
+    public final Object[] newArray(int size) {
+        return new AdPayloadParcel[size];
     }
 }
