@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.ads.AdLoader (play-services-ads, not served), under the short names its callers
 // use: e_2.a_2(context, unitId) is AdLoader.Builder with c(...) forNativeAd, e(...) withAdListener, a() build;
 // e_2.a(request) is loadAd. The public face of the tree's ad client: the builder is the ad service's loader builder
-// from AdFactory (createAdLoaderBuilder, RemoteAdLoaderTask), the ad listener goes to it through AdListenerForwarder.
+// from AdFactory (createAdLoaderBuilder, AdLoaderBuilderTask), the ad listener goes to it through AdListenerForwarder.
 package ads.bridge;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.ab0;
 import ads.manager.AdRequest;
 import app.ads.AdCallbackInterface;
 import app.ads.AdRequestMode;
-import app.ads.AdServiceInterface;
+import app.ads.AdLoaderBuilderInterface;
 import app.ads.AdListenerForwarder;
 import app.ads.AdClient;
 
@@ -34,7 +34,7 @@ public final class e_2 {
 
     public static final class a_2 {
         private final Context context;
-        private final AdServiceInterface builder;
+        private final AdLoaderBuilderInterface builder;
 
         public a_2(Context context, String adUnitId) {
             this.context = context;

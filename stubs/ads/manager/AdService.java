@@ -52,7 +52,7 @@ import app.ads.AdMetadataListener;
 import app.ads.AdOptions;
 import app.ads.AdRequestParcel;
 import app.ads.AdResponseParcel;
-import app.ads.AdServiceStub;
+import app.ads.AdLoaderBuilderStub;
 import app.ads.AdServiceStub2;
 import app.ads.AppEventListenerProxy;
 import app.ads.AdSizeParcel;
@@ -325,7 +325,7 @@ public final class AdService {
     }
 
     /** A placeholder native ad loader builder: its ad loader brings a NativeAd to the native-ad listener, or the error. */
-    static final class PlaceholderAdLoader extends AdServiceStub {
+    static final class PlaceholderAdLoader extends AdLoaderBuilderStub {
         private final String adUnitId;
         private AdListenerInterface adListener;
         private b80 nativeAdListener;

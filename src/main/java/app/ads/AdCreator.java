@@ -15,7 +15,7 @@ public interface AdCreator extends IInterface {
 
     AdManagerService2 createAdManager(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int version) throws RemoteException;
 
-    AdServiceInterface createAdLoader(IObjectWrapper context, String adUnitId, db0 adapterCreator, int version) throws RemoteException;
+    AdLoaderBuilderInterface createAdLoaderBuilder(IObjectWrapper context, String adUnitId, db0 adapterCreator, int version) throws RemoteException;
 
     l20 createNativeAdViewDelegate(IObjectWrapper leftContainer, IObjectWrapper rightContainer) throws RemoteException;
 

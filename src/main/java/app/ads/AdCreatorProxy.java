@@ -26,8 +26,8 @@ public final class AdCreatorProxy extends oh implements AdCreator {
     }
 
     @Override
-    public final AdServiceInterface createAdLoader(IObjectWrapper objectWrapper, String adUnitId, db0 adapterCreator, int version) throws RemoteException {
-        AdServiceInterface adServiceInterface;
+    public final AdLoaderBuilderInterface createAdLoaderBuilder(IObjectWrapper objectWrapper, String adUnitId, db0 adapterCreator, int version) throws RemoteException {
+        AdLoaderBuilderInterface adLoaderBuilder;
         Parcel data = K();
         qh.g(data, objectWrapper);
         data.writeString(adUnitId);
@@ -36,17 +36,17 @@ public final class AdCreatorProxy extends oh implements AdCreator {
         Parcel reply = q0(3, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         if (readStrongBinder == null) {
-            adServiceInterface = null;
+            adLoaderBuilder = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            if (queryLocalInterface instanceof AdServiceInterface) {
-                adServiceInterface = (AdServiceInterface) queryLocalInterface;
+            if (queryLocalInterface instanceof AdLoaderBuilderInterface) {
+                adLoaderBuilder = (AdLoaderBuilderInterface) queryLocalInterface;
             } else {
-                adServiceInterface = new AdLoaderProxy(readStrongBinder);
+                adLoaderBuilder = new AdLoaderBuilderProxy(readStrongBinder);
             }
         }
         reply.recycle();
-        return adServiceInterface;
+        return adLoaderBuilder;
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class AdFactory {
 
     static AdLoaderCreatorClient getAdLoaderCreator(AdFactory factory) { return factory.adLoaderCreator; }
 
-    public final AdServiceInterface createAdLoaderBuilder(Context context, String adUnitId,
-            db0 adapterCreator) { return (AdServiceInterface) (new RemoteAdLoaderTask(this, context, adUnitId, adapterCreator)).create(context, false); }
+    public final AdLoaderBuilderInterface createAdLoaderBuilder(Context context, String adUnitId,
+            db0 adapterCreator) { return (AdLoaderBuilderInterface) (new AdLoaderBuilderTask(this, context, adUnitId, adapterCreator)).create(context, false); }
 
     public AdFactory(AdManagerCreator adManagerCreator, AdLoaderCreatorClient adLoaderCreator,
                     AdInitializer adServiceSettings, e40 nativeAdViewDelegateCreator, fi0 adViewSettings, ne0 adOverlayCreator,

@@ -37,24 +37,24 @@ public final class AdLoaderCreatorClient extends RemoteCreator {
         return adLoaderCreator;
     }
 
-    public final AdServiceInterface createAdLoader(Context context, String adUnitId, db0 creator) {
+    public final AdLoaderBuilderInterface createAdLoaderBuilder(Context context, String adUnitId, db0 creator) {
         try {
             AdLoaderCreatorProxy remoteCreator = (AdLoaderCreatorProxy)
                 this.getRemoteCreatorInstance(context);
             IObjectWrapper wrap = ObjectWrapper.wrap(context);
-            IBinder binder = remoteCreator.newAdLoader(wrap, adUnitId,
+            IBinder binder = remoteCreator.newAdLoaderBuilder(wrap, adUnitId,
                 creator, 222508000
             );
-            AdServiceInterface adLoaderI = null;
+            AdLoaderBuilderInterface adLoaderBuilder = null;
             if (binder != null) {
                 IInterface interfaceC = binder.queryLocalInterface(StringDecoder.decode("",""));
-                if (interfaceC instanceof AdServiceInterface) {
-                    adLoaderI = (AdServiceInterface) interfaceC;
+                if (interfaceC instanceof AdLoaderBuilderInterface) {
+                    adLoaderBuilder = (AdLoaderBuilderInterface) interfaceC;
                 } else {
-                    adLoaderI = new AdLoaderProxy(binder);
+                    adLoaderBuilder = new AdLoaderBuilderProxy(binder);
                 }
             }
-            return adLoaderI;
+            return adLoaderBuilder;
         } catch (RemoteException | RemoteCreator.RemoteCreatorException remoteException) {
             wl0.h(StringDecoder.decode("",""), remoteException);
             return null;

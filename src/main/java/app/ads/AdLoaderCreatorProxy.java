@@ -14,7 +14,7 @@ import util.StringDecoder;
 
 public final class AdLoaderCreatorProxy extends oh {
     // The version argument is not sent; a fixed value is written instead.
-    public final IBinder newAdLoader(IObjectWrapper callbackInterface, String adUnitId, db0 extras, int version) throws RemoteException {
+    public final IBinder newAdLoaderBuilder(IObjectWrapper callbackInterface, String adUnitId, db0 extras, int version) throws RemoteException {
         Parcel data = K();
         qh.g(data, callbackInterface);
         data.writeString(adUnitId);

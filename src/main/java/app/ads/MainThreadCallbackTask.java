@@ -7,15 +7,15 @@ import com.google.android.gms.internal.ads.wl0;
 import util.StringDecoder;
 
 final class MainThreadCallbackTask implements Runnable {
-    final AdCallbackAdapter target;
+    final NoOpAdLoader target;
 
-    MainThreadCallbackTask(AdCallbackAdapter adCallbackAdapter) {
-        this.target = adCallbackAdapter;
+    MainThreadCallbackTask(NoOpAdLoader adLoader) {
+        this.target = adLoader;
     }
 
     @Override
     public final void run() {
-        AdListenerInterface listener = AdManagerService.getCallbackOf(this.target.owner);
+        AdListenerInterface listener = NoOpAdLoaderBuilder.getCallbackOf(this.target.owner);
         if (listener != null) {
             try {
                 listener.onAdFailed(1);

@@ -18,8 +18,8 @@ import com.google.android.gms.internal.ads.v10;
 
 import util.StringDecoder;
 
-public final class AdLoaderProxy extends oh implements AdServiceInterface {
-    AdLoaderProxy(IBinder iBinder) {
+public final class AdLoaderBuilderProxy extends oh implements AdLoaderBuilderInterface {
+    AdLoaderBuilderProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 

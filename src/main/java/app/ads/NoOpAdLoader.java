@@ -5,11 +5,11 @@ import com.google.android.gms.internal.ads.wl0;
 
 import util.StringDecoder;
 
-final class AdCallbackAdapter extends AdCallback {
-    final AdManagerService owner;
+final class NoOpAdLoader extends AdCallback {
+    final NoOpAdLoaderBuilder owner;
 
-    AdCallbackAdapter(AdManagerService adManagerService, AdListenerBridge adListenerBridge) {
-        this.owner = adManagerService;
+    NoOpAdLoader(NoOpAdLoaderBuilder builder, AdListenerBridge adListenerBridge) {
+        this.owner = builder;
     }
 
     @Override

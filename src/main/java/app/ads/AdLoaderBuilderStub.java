@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.v10;
 
 import util.StringDecoder;
 
-public abstract class AdServiceStub extends ph implements AdServiceInterface {
+public abstract class AdLoaderBuilderStub extends ph implements AdLoaderBuilderInterface {
     @Override
     protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) {
         AppEventListenerProxy appEventListener = null;
@@ -142,7 +142,7 @@ public abstract class AdServiceStub extends ph implements AdServiceInterface {
         return true;
     }
 
-    public AdServiceStub() {
+    public AdLoaderBuilderStub() {
         super(StringDecoder.decode("", ""));
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.r70;
 import com.google.android.gms.internal.ads.u30;
 import com.google.android.gms.internal.ads.v10;
 
-public interface AdServiceInterface extends IInterface {
+public interface AdLoaderBuilderInterface extends IInterface {
     void createBannerAdManager(r30 bannerListener, AdSizeParcel adSizeParcel);
 
     void setVideoListener(u30 videoListener);

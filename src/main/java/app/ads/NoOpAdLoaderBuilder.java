@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.r70;
 import com.google.android.gms.internal.ads.u30;
 import com.google.android.gms.internal.ads.v10;
 
-public final class AdManagerService extends AdServiceStub {
+public final class NoOpAdLoaderBuilder extends AdLoaderBuilderStub {
     private AdListenerInterface callback;
 
     @Override
@@ -66,14 +66,14 @@ public final class AdManagerService extends AdServiceStub {
     }
 
     public final AdCallbackInterface newAdCallback() {
-        return new AdCallbackAdapter(this, null);
+        return new NoOpAdLoader(this, null);
     }
 
     public final AdCallbackInterface getAdLoader() {
-        return new AdCallbackAdapter(this, null);
+        return new NoOpAdLoader(this, null);
     }
 
-    static AdListenerInterface getCallbackOf(AdManagerService adManagerService) {
-        return adManagerService.callback;
+    static AdListenerInterface getCallbackOf(NoOpAdLoaderBuilder builder) {
+        return builder.callback;
     }
 }

@@ -15,13 +15,13 @@ import util.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-final class RemoteAdLoaderTask extends RemoteCreator {
+final class AdLoaderBuilderTask extends RemoteCreator {
     final String adUnitId;
     final db0 options;
     final AdFactory owner;
     final Context context;
 
-    RemoteAdLoaderTask(AdFactory factory, Context context, String adUnitId, db0 options) {
+    AdLoaderBuilderTask(AdFactory factory, Context context, String adUnitId, db0 options) {
         this.owner = factory;
         this.context = context;
         this.adUnitId = adUnitId;
@@ -31,34 +31,34 @@ final class RemoteAdLoaderTask extends RemoteCreator {
     @Override
     protected final Object fallback() {
         AdFactory.logEvent(context, StringDecoder.decode("", ""));
-        return new AdManagerService();
+        return new NoOpAdLoaderBuilder();
     }
 
     @Override
     public final Object fromBinder(AdCreator creator) throws RemoteException {
-        return creator.createAdLoader(ObjectWrapper.wrap(context), adUnitId, options, 222508000);
+        return creator.createAdLoaderBuilder(ObjectWrapper.wrap(context), adUnitId, options, 222508000);
     }
 
     @Override
     public final Object fromLoader() {
-        AdServiceInterface adService = null;
+        AdLoaderBuilderInterface adLoaderBuilder = null;
         cz.c(context);
         if ((Boolean) AdComponents.getTertiary().getValue(cz.m8)) {
             try {
                 IObjectWrapper wrappedContext = ObjectWrapper.wrap(context);
-                IBinder binder = ((AdLoaderCreatorProxy) am0.b(context, StringDecoder.decode("", ""), AdLoaderCreatorConverter.INSTANCE)).newAdLoader(wrappedContext, adUnitId, options, 222508000);
+                IBinder binder = ((AdLoaderCreatorProxy) am0.b(context, StringDecoder.decode("", ""), AdLoaderCreatorConverter.INSTANCE)).newAdLoaderBuilder(wrappedContext, adUnitId, options, 222508000);
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
-                    adService = localInterface instanceof AdServiceInterface ? (AdServiceInterface) localInterface : new AdLoaderProxy(binder);
+                    adLoaderBuilder = localInterface instanceof AdLoaderBuilderInterface ? (AdLoaderBuilderInterface) localInterface : new AdLoaderBuilderProxy(binder);
                 }
-                return adService;
+                return adLoaderBuilder;
             } catch (zl0 | RemoteException | NullPointerException e) {
                 AdFactory.setErrorReporter(owner, qf0.c(context));
                 AdFactory.getErrorReporter(owner).a(e, StringDecoder.decode("", ""));
                 return null;
             }
         }
-        adService = AdFactory.getAdLoaderCreator(owner).createAdLoader(context, adUnitId, options);
-        return adService;
+        adLoaderBuilder = AdFactory.getAdLoaderCreator(owner).createAdLoaderBuilder(context, adUnitId, options);
+        return adLoaderBuilder;
     }
 }
