@@ -52,7 +52,7 @@ import ads.bridge.BridgeAdType;
 import ads.core.Ads;
 
 import app.ads.AdComponents;
-import app.ads.AdRequestBuilder2;
+import app.ads.AdRequestParcelBuilder;
 import app.ads.AdRequestParcel;
 import app.ads.AdSizeParcel;
 
@@ -289,7 +289,7 @@ public final class ClickUrlHandler extends lk0 {
     }
     adLoaderBuilder.J(adUnitId);
     if (adRequest == null) {
-      adRequest = new AdRequestBuilder2().build();
+      adRequest = new AdRequestParcelBuilder().build();
     }
     adLoaderBuilder.e(adRequest);
     if (adSize == null) {

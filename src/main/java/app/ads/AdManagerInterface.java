@@ -22,7 +22,7 @@ public interface AdManagerInterface extends IInterface {
 
     boolean isInitialized();
 
-    void setAdCallback(AdCallback3 adCallback3);
+    void setAdCallback(AdResultCallback resultCallback);
 
     void setAdSize(IntPairParcel intPairParcel);
 

@@ -123,17 +123,17 @@ public abstract class AdManagerStub extends ph implements AdManagerInterface {
                 break;
             case 16: {
                 IBinder readStrongBinder = data.readStrongBinder();
-                AdCallback3 adCallback3 = null;
+                AdResultCallback resultCallback = null;
                 if (readStrongBinder != null) {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-                    if (queryLocalInterface instanceof AdCallback3) {
-                        adCallback3 = (AdCallback3) queryLocalInterface;
+                    if (queryLocalInterface instanceof AdResultCallback) {
+                        resultCallback = (AdResultCallback) queryLocalInterface;
                     } else {
-                        adCallback3 = new RemoteProxy(readStrongBinder);
+                        resultCallback = new AdResultCallbackProxy(readStrongBinder);
                     }
                 }
                 qh.c(data);
-                setAdCallback(adCallback3);
+                setAdCallback(resultCallback);
                 reply.writeNoException();
                 break;
             }

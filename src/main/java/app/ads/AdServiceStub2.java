@@ -229,7 +229,7 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
                 IBinder strongBinder5 = data.readStrongBinder();
                 if (strongBinder5 != null) {
                     IInterface localInterface5 = strongBinder5.queryLocalInterface(StringDecoder.decode("", ""));
-                    adMetadataListener = localInterface5 instanceof AdMetadataListener ? (AdMetadataListener) localInterface5 : new RemoteAdInfoProxy(strongBinder5);
+                    adMetadataListener = localInterface5 instanceof AdMetadataListener ? (AdMetadataListener) localInterface5 : new AdMetadataListenerProxy(strongBinder5);
                 }
                 qh.c(data);
                 setAdMetadataListener(adMetadataListener);

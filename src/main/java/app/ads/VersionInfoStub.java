@@ -19,7 +19,7 @@ public abstract class VersionInfoStub extends ph
             IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
             return localInterface instanceof VersionInfoProvider
                     ? (VersionInfoProvider) localInterface
-                    : new AdInfoProxy(binder);
+                    : new VersionInfoProxy(binder);
         }
     }
 

@@ -2,10 +2,10 @@ package app.ads2;
 
 import android.content.Context;
 
-import app.ads.ResultInterface;
+import app.ads.AdResultCallbackStub;
 import app.ads.AdResponseParcel;
 
-final class OwnerListener extends ResultInterface {
+final class OwnerListener extends AdResultCallbackStub {
     final TaskHandler owner;
     final Context context;
 

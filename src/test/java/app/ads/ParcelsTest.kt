@@ -34,7 +34,7 @@ class ParcelsTest {
         val builder = AdRequestBuilder().apply { addKeyword("vpn"); addNetworkExtras(AdMobAdapter::class.java, Bundle().apply { putString("npa", "1") }) }
         val request = AdRequestMode.DEFAULT.createRequest(context, AdRequestConfig(builder, null))
         assertEquals(request, roundTrip(request, AdRequestParcel.CREATOR))
-        val defaults = AdRequestBuilder2().setTestMode(true).setTimeoutMillis(5_000).build()
+        val defaults = AdRequestParcelBuilder().setTestMode(true).setTimeoutMillis(5_000).build()
         assertEquals(defaults, roundTrip(defaults, AdRequestParcel.CREATOR))
 
         // the anchored (full-width) size keeps its own automatic height

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.ph;
 
 import util.StringDecoder;
 
-public abstract class RemoteStub extends ph implements AdMetadataListener {
+public abstract class AdMetadataListenerStub extends ph implements AdMetadataListener {
     public static AdMetadataListener asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
@@ -16,10 +16,10 @@ public abstract class RemoteStub extends ph implements AdMetadataListener {
         if (queryLocalInterface instanceof AdMetadataListener) {
             return (AdMetadataListener) queryLocalInterface;
         }
-        return new RemoteAdInfoProxy(iBinder);
+        return new AdMetadataListenerProxy(iBinder);
     }
 
-    protected RemoteStub() {
+    protected AdMetadataListenerStub() {
         super(null);
     }
 }

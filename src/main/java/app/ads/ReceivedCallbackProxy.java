@@ -6,13 +6,13 @@ import com.google.android.gms.internal.ads.oh;
 
 import util.StringDecoder;
 
-public final class AdServiceClient extends oh implements AdCallback2 {
+public final class ReceivedCallbackProxy extends oh implements ReceivedCallback {
     @Override
     public final void onReceived() {
         v0(1, K());
     }
 
-    AdServiceClient(IBinder iBinder) {
+    ReceivedCallbackProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 }

@@ -2,6 +2,6 @@ package app.ads;
 
 import android.os.IInterface;
 
-public interface AdCallback2 extends IInterface {
+public interface ReceivedCallback extends IInterface {
     void onReceived();
 }

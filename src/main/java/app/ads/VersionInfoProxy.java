@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.oh;
 
 import util.StringDecoder;
 
-public final class AdInfoProxy extends oh implements VersionInfoProvider {
+public final class VersionInfoProxy extends oh implements VersionInfoProvider {
     @Override
     public final String getVersionPrimary() {
         Parcel reply = q0(1, K());
@@ -24,7 +24,7 @@ public final class AdInfoProxy extends oh implements VersionInfoProvider {
         return string;
     }
 
-    AdInfoProxy(IBinder iBinder) {
+    VersionInfoProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 }

@@ -7,19 +7,19 @@ import com.google.android.gms.internal.ads.ph;
 
 import util.StringDecoder;
 
-public abstract class AdLoaderStub extends ph implements AdCallback2 {
-    public static AdCallback2 asInterface(IBinder iBinder) {
+public abstract class ReceivedCallbackStub extends ph implements ReceivedCallback {
+    public static ReceivedCallback asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface localInterface = iBinder.queryLocalInterface(StringDecoder.decode("", ""));
-        if (localInterface instanceof AdCallback2) {
-            return (AdCallback2) localInterface;
+        if (localInterface instanceof ReceivedCallback) {
+            return (ReceivedCallback) localInterface;
         }
-        return new AdServiceClient(iBinder);
+        return new ReceivedCallbackProxy(iBinder);
     }
 
-    protected AdLoaderStub() {
+    protected ReceivedCallbackStub() {
         super(null);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public final class AdRequestBuilder2 {
+public final class AdRequestParcelBuilder {
     private Bundle extras;
     private List testDevices;
     private boolean testMode;
@@ -21,7 +21,7 @@ public final class AdRequestBuilder2 {
     private final List keywords;
     private int timeoutMillis;
 
-    public AdRequestBuilder2() {
+    public AdRequestParcelBuilder() {
         this.extras = new Bundle();
         this.testDevices = new ArrayList();
         this.testMode = false;
@@ -39,38 +39,38 @@ public final class AdRequestBuilder2 {
         return new AdRequestParcel(8, -1, this.extras, -1, this.keywords, this.testMode, this.adFormat, false, null, null, null, null, this.cookies, this.publisherExtras, this.testDevices, null, null, false, null, this.orientation, this.contentUrl, this.customTargeting, this.timeoutMillis, null);
     }
 
-    public final AdRequestBuilder2 setExtras(Bundle bundle) {
-        this.extras = bundle;
+    public final AdRequestParcelBuilder setExtras(Bundle extras) {
+        this.extras = extras;
         return this;
     }
 
-    public final AdRequestBuilder2 setTimeoutMillis(int i) {
-        this.timeoutMillis = i;
+    public final AdRequestParcelBuilder setTimeoutMillis(int timeoutMillis) {
+        this.timeoutMillis = timeoutMillis;
         return this;
     }
 
-    public final AdRequestBuilder2 setTestMode(boolean z) {
-        this.testMode = z;
+    public final AdRequestParcelBuilder setTestMode(boolean testMode) {
+        this.testMode = testMode;
         return this;
     }
 
-    public final AdRequestBuilder2 setTestDevices(List list) {
-        this.testDevices = list;
+    public final AdRequestParcelBuilder setTestDevices(List testDevices) {
+        this.testDevices = testDevices;
         return this;
     }
 
-    public final AdRequestBuilder2 setContentUrl(String str) {
-        this.contentUrl = str;
+    public final AdRequestParcelBuilder setContentUrl(String contentUrl) {
+        this.contentUrl = contentUrl;
         return this;
     }
 
-    public final AdRequestBuilder2 setAdFormat(int i) {
-        this.adFormat = i;
+    public final AdRequestParcelBuilder setAdFormat(int adFormat) {
+        this.adFormat = adFormat;
         return this;
     }
 
-    public final AdRequestBuilder2 setOrientation(int i) {
-        this.orientation = i;
+    public final AdRequestParcelBuilder setOrientation(int orientation) {
+        this.orientation = orientation;
         return this;
     }
 }

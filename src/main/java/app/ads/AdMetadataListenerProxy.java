@@ -6,10 +6,10 @@ import com.google.android.gms.internal.ads.oh;
 
 import util.StringDecoder;
 
-public final class RemoteAdInfoProxy
+public final class AdMetadataListenerProxy
     extends oh implements AdMetadataListener {
 
-    RemoteAdInfoProxy(IBinder binder) {
+    AdMetadataListenerProxy(IBinder binder) {
         super(binder, StringDecoder.decode("", ""));
     }
 

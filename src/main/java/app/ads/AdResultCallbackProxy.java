@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public final class RemoteProxy extends oh implements AdCallback3 {
+public final class AdResultCallbackProxy extends oh implements AdResultCallback {
     @Override
     public final void onResult(AdResponseParcel adResponseParcel) throws RemoteException {
         Parcel parcel = K();
@@ -19,7 +19,7 @@ public final class RemoteProxy extends oh implements AdCallback3 {
         v0(1, parcel);
     }
 
-    RemoteProxy(IBinder iBinder) {
+    AdResultCallbackProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public abstract class ResultInterface extends ph implements AdCallback3 {
-    public ResultInterface() {
+public abstract class AdResultCallbackStub extends ph implements AdResultCallback {
+    public AdResultCallbackStub() {
       super(StringDecoder.decode("","")
       );
     }
@@ -18,10 +18,10 @@ public abstract class ResultInterface extends ph implements AdCallback3 {
     protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code){
             case 1:
-                AdResponseParcel adRequestParcel =
+                AdResponseParcel response =
                     (AdResponseParcel) qh.a(data, AdResponseParcel.CREATOR);
                 qh.c(data);
-                onResult(adRequestParcel);
+                onResult(response);
                 reply.writeNoException();
                 return true;
             default:
