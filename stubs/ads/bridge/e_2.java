@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.a80;
 import com.google.android.gms.internal.ads.ab0;
 
 import ads.manager.AdRequest;
-import app.ads.AdCallbackInterface;
+import app.ads.AdLoaderInterface;
 import app.ads.AdRequestMode;
 import app.ads.AdLoaderBuilderInterface;
 import app.ads.AdListenerForwarder;
@@ -21,9 +21,9 @@ import app.ads.AdClient;
 
 public final class e_2 {
     private final Context context;
-    private final AdCallbackInterface loader;
+    private final AdLoaderInterface loader;
 
-    private e_2(Context context, AdCallbackInterface loader) {
+    private e_2(Context context, AdLoaderInterface loader) {
         this.context = context;
         this.loader = loader;
     }

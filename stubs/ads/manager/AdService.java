@@ -41,8 +41,8 @@ import com.google.android.gms.internal.ads.qh;
 import com.google.android.gms.internal.ads.yz;
 
 import ads.instance.PlaceholderAdActivity;
-import app.ads.AdCallback;
-import app.ads.AdCallbackInterface;
+import app.ads.AdLoaderStub;
+import app.ads.AdLoaderInterface;
 import app.ads.AdEventListener;
 import app.ads.AdClickListenerInterface;
 import app.ads.AdListenerInterface;
@@ -335,8 +335,8 @@ public final class AdService {
         }
 
         @Override
-        public AdCallbackInterface getAdLoader() {
-            return new AdCallback() {
+        public AdLoaderInterface getAdLoader() {
+            return new AdLoaderStub() {
                 @Override
                 public void loadAd(AdRequestParcel request, int count) {
                     post(() -> {
@@ -356,7 +356,7 @@ public final class AdService {
                 @Override public String getAdUnitId() { return adUnitId; }
                 @Override public String getResponseId() { return null; }
                 @Override public boolean isReady() { return true; }
-                @Override public void onAdEvent(AdRequestParcel request) { loadAd(request, 1); }
+                @Override public void loadAd(AdRequestParcel request) { loadAd(request, 1); }
             };
         }
 

@@ -35,7 +35,7 @@ public interface AdLoaderBuilderInterface extends IInterface {
 
     void setRequestInfo(adconfig.AdRequestInfo adRequestInfo);
 
-    AdCallbackInterface getAdLoader();
+    AdLoaderInterface getAdLoader();
 
     void createAdLoader(String name, n30 firstListener, k30 secondListener);
 }

@@ -31,18 +31,18 @@ public final class AdLoaderBuilderProxy extends oh implements AdLoaderBuilderInt
     }
 
     @Override
-    public final AdCallbackInterface getAdLoader() {
-        AdCallbackInterface adLoader;
+    public final AdLoaderInterface getAdLoader() {
+        AdLoaderInterface adLoader;
         Parcel reply = q0(1, K());
         IBinder readStrongBinder = reply.readStrongBinder();
         if (readStrongBinder == null) {
             adLoader = null;
         } else {
             IInterface iInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            if (!(iInterface instanceof AdCallbackInterface)) {
-                adLoader = new AdCallbackProxy(readStrongBinder);
+            if (!(iInterface instanceof AdLoaderInterface)) {
+                adLoader = new AdLoaderProxy(readStrongBinder);
             } else {
-                adLoader = (AdCallbackInterface) iInterface;
+                adLoader = (AdLoaderInterface) iInterface;
             }
         }
         reply.recycle();

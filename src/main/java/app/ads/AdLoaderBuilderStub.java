@@ -32,7 +32,7 @@ public abstract class AdLoaderBuilderStub extends ph implements AdLoaderBuilderI
         AdListenerInterface adEventListener = null;
         switch (code) {
             case 1: {
-                AdCallbackInterface adLoader = getAdLoader();
+                AdLoaderInterface adLoader = getAdLoader();
                 reply.writeNoException();
                 qh.g(reply, adLoader);
                 break;

@@ -99,7 +99,7 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
             adInfo = null;
         } else {
             IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            adInfo = localInterface instanceof AdInfoInterface ? (AdInfoInterface) localInterface : new AdInfoProxy2(strongBinder);
+            adInfo = localInterface instanceof AdInfoInterface ? (AdInfoInterface) localInterface : new AdInfoProxy(strongBinder);
         }
         reply.recycle();
         return adInfo;

@@ -34,7 +34,7 @@ public final class AdResponseParcel extends AbstractSafeParcelable {
         AdInfoInterface adInfoInterface = null;
         if (iBinder != null) {
             IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            adInfoInterface = queryLocalInterface instanceof AdInfoInterface ? (AdInfoInterface) queryLocalInterface : new AdInfoProxy2(iBinder);
+            adInfoInterface = queryLocalInterface instanceof AdInfoInterface ? (AdInfoInterface) queryLocalInterface : new AdInfoProxy(iBinder);
         }
         return new AdResponse(this.code, this.message, this.domain, adError, AdResponseInfo.create(adInfoInterface));
     }

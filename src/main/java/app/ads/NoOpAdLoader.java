@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.wl0;
 
 import util.StringDecoder;
 
-final class NoOpAdLoader extends AdCallback {
+final class NoOpAdLoader extends AdLoaderStub {
     final NoOpAdLoaderBuilder owner;
 
     NoOpAdLoader(NoOpAdLoaderBuilder builder, AdListenerBridge adListenerBridge) {
@@ -28,7 +28,7 @@ final class NoOpAdLoader extends AdCallback {
     }
 
     @Override
-    public final void onAdEvent(AdRequestParcel request) {
+    public final void loadAd(AdRequestParcel request) {
         loadAd(request, 1);
     }
 

@@ -65,11 +65,11 @@ public final class NoOpAdLoaderBuilder extends AdLoaderBuilderStub {
         this.callback = callback;
     }
 
-    public final AdCallbackInterface newAdCallback() {
+    public final AdLoaderInterface newAdCallback() {
         return new NoOpAdLoader(this, null);
     }
 
-    public final AdCallbackInterface getAdLoader() {
+    public final AdLoaderInterface getAdLoader() {
         return new NoOpAdLoader(this, null);
     }
 

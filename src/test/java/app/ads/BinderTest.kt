@@ -39,7 +39,7 @@ class BinderTest {
 
         assertEquals(listOf("loaded", "failed 3 no fill", "failed 2 null", "muted true", "paid 2 USD 5", "clicked", "app event reward 1"), events)
 
-        val info = AdInfoProxy2(object : AdInfoStub() {
+        val info = AdInfoProxy(object : AdInfoStub() {
             override fun getName() = "adapter"
             override fun getTag() = "tag"
             override fun getItems() = emptyList<Any>()

@@ -8,13 +8,13 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public final class AdCallbackProxy extends oh implements AdCallbackInterface {
-    AdCallbackProxy(IBinder iBinder) {
+public final class AdLoaderProxy extends oh implements AdLoaderInterface {
+    AdLoaderProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 
     @Override
-    public final void onAdEvent(AdRequestParcel adRequestParcel) {
+    public final void loadAd(AdRequestParcel adRequestParcel) {
         Parcel parcel = K();
         qh.e(parcel, adRequestParcel);
         v0(1, parcel);

@@ -12,9 +12,9 @@ import java.util.List;
 
 import util.StringDecoder;
 
-public final class AdInfoProxy2 extends oh implements AdInfoInterface
+public final class AdInfoProxy extends oh implements AdInfoInterface
 {
-    AdInfoProxy2(final IBinder binder) {
+    AdInfoProxy(final IBinder binder) {
         super(binder, StringDecoder.decode("", ""));
     }
 

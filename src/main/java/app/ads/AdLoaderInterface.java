@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.IInterface;
 
-public interface AdCallbackInterface extends IInterface {
+public interface AdLoaderInterface extends IInterface {
     String getAdUnitId();
 
     String getResponseId();
@@ -11,5 +11,5 @@ public interface AdCallbackInterface extends IInterface {
 
     void loadAd(AdRequestParcel adRequestParcel, int count);
 
-    void onAdEvent(AdRequestParcel adRequestParcel);
+    void loadAd(AdRequestParcel adRequestParcel);
 }

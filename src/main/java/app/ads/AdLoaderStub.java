@@ -7,8 +7,8 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public abstract class AdCallback extends ph implements AdCallbackInterface {
-    public AdCallback() {
+public abstract class AdLoaderStub extends ph implements AdLoaderInterface {
+    public AdLoaderStub() {
         super(StringDecoder.decode("", ""));
     }
 
@@ -17,7 +17,7 @@ public abstract class AdCallback extends ph implements AdCallbackInterface {
         if (code == 1) {
             AdRequestParcel adRequestParcel = (AdRequestParcel) qh.a(data, AdRequestParcel.CREATOR);
             qh.c(data);
-            onAdEvent(adRequestParcel);
+            loadAd(adRequestParcel);
             reply.writeNoException();
         } else if (code == 2) {
             String adUnitId = getAdUnitId();
