@@ -17,7 +17,7 @@ import ads.bridge.AdPayloadListener;
 import ads.manager.AdRequest;
 import app.ads.AdCallbackForwarder;
 import app.ads.FullScreenContentForwarder;
-import app.ads.AdManagerService2;
+import app.ads.AdManagerService;
 import app.ads.AdRequestMode;
 import app.ads.AdSizeParcel;
 import app.ads.PaidEventForwarder;
@@ -25,14 +25,14 @@ import app.ads.AdClient;
 import c4.l_2;
 
 public final class AdInstance {
-    private final AdManagerService2 manager;
+    private final AdManagerService manager;
 
-    private AdInstance(AdManagerService2 manager) {
+    private AdInstance(AdManagerService manager) {
         this.manager = manager;
     }
 
     public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback<AdInstance> callback) {
-        AdManagerService2 manager = AdClient.getFactory().createAdManager(context, new AdSizeParcel(), adUnitId, new ab0());
+        AdManagerService manager = AdClient.getFactory().createAdManager(context, new AdSizeParcel(), adUnitId, new ab0());
         try {
             manager.loadAd(AdRequestMode.DEFAULT.createRequest(context, request.getInternalRequest()),
                     new AdCallbackForwarder(callback, new AdInstance(manager)));

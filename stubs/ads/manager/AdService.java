@@ -53,7 +53,7 @@ import app.ads.AdOptions;
 import app.ads.AdRequestParcel;
 import app.ads.AdResponseParcel;
 import app.ads.AdLoaderBuilderStub;
-import app.ads.AdServiceStub2;
+import app.ads.AdManagerServiceStub;
 import app.ads.AppEventListenerProxy;
 import app.ads.AdSizeParcel;
 import app.ads.ExtraInfo;
@@ -142,7 +142,7 @@ public final class AdService {
     }
 
     /** A placeholder ad manager: a banner's ad frame, or a full-screen ad that PlaceholderAdActivity shows. */
-    public static final class PlaceholderAdManager extends AdServiceStub2 {
+    public static final class PlaceholderAdManager extends AdManagerServiceStub {
         private final Context context;
         private final AdSizeParcel size;
         private final String adUnitId;
@@ -163,7 +163,7 @@ public final class AdService {
 
         /** The banner's ad frame, a plain labelled view: it counts its impression (and pays) once loaded and on a window; a tap is a click. */
         @Override
-        public IObjectWrapper getWrapper() {
+        public IObjectWrapper getAdFrame() {
             if (frame == null) {
                 TextView text = new TextView(context);
                 text.setText("Placeholder ad");
@@ -312,7 +312,7 @@ public final class AdService {
         @Override public void setAdInfo(kh0 info) { }
         @Override public void setMediationAdapter(String adapter) { }
         @Override public VideoControllerInterface getVideoController() { return null; }
-        @Override public void setAdRequestOptions(ParcelableFlags flags) { }
+        @Override public void setAdFlags(ParcelableFlags flags) { }
         @Override public void setAdSizeInfo(SizeParcel size) { }
         @Override public String getMediationAdapterClassName() { return null; }
         @Override public void setManualImpressions(boolean enabled) { }

@@ -9,9 +9,9 @@ public final class AdFlags {
     private final boolean muted;
 
     public AdFlags(ParcelableFlags params) {
-        this.muted = params.consentFlagOne;
-        this.customControls = params.consentFlagTwo;
-        this.startMuted = params.consentFlagThree;
+        this.muted = params.muted;
+        this.customControls = params.customControls;
+        this.startMuted = params.startMuted;
     }
 
     public boolean getStartMuted() {

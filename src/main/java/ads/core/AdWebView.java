@@ -32,7 +32,7 @@ import app.ads.FullScreenContentListener;
 import app.ads.AdMetadataListener;
 import app.ads.AdOptions;
 import app.ads.AdRequestParcel;
-import app.ads.AdServiceStub2;
+import app.ads.AdManagerServiceStub;
 import app.ads.AdSizeParcel;
 import app.ads.AdClient;
 import app.ads.ExtraInfo;
@@ -52,7 +52,7 @@ import util.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 @ParametersAreNonnullByDefault
-public final class AdWebView extends AdServiceStub2 {
+public final class AdWebView extends AdManagerServiceStub {
     private final Context context;
     private final Future initFuture;
     private final cm0 requestInfo;
@@ -120,7 +120,7 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final IObjectWrapper getWrapper() {
+    public final IObjectWrapper getAdFrame() {
         Preconditions.checkMainThread(StringDecoder.decode("", ""));
         return ObjectWrapper.wrap(this.webView);
     }
@@ -364,7 +364,7 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final void setAdRequestOptions(ParcelableFlags flags) {
+    public final void setAdFlags(ParcelableFlags flags) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 

@@ -11,9 +11,9 @@ import com.google.android.gms.internal.ads.mk0;
 import com.google.android.gms.internal.ads.re0;
 
 public interface AdCreator extends IInterface {
-    AdManagerService2 createInterstitialAdManager(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int version) throws RemoteException;
+    AdManagerService createInterstitialAdManager(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int version) throws RemoteException;
 
-    AdManagerService2 createAdManager(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int version) throws RemoteException;
+    AdManagerService createAdManager(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int version) throws RemoteException;
 
     AdLoaderBuilderInterface createAdLoaderBuilder(IObjectWrapper context, String adUnitId, db0 adapterCreator, int version) throws RemoteException;
 
@@ -21,7 +21,7 @@ public interface AdCreator extends IInterface {
 
     re0 createAdOverlay(IObjectWrapper activity) throws RemoteException;
 
-    AdManagerService2 createBannerAdManager(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, int version) throws RemoteException;
+    AdManagerService createBannerAdManager(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, int version) throws RemoteException;
 
     mk0 createSignalGenerator(IObjectWrapper context, db0 adapterCreator, int version) throws RemoteException;
 

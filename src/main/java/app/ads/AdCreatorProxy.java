@@ -50,8 +50,8 @@ public final class AdCreatorProxy extends oh implements AdCreator {
     }
 
     @Override
-    public final AdManagerService2 createAdManager(IObjectWrapper objectWrapper, AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int version) throws RemoteException {
-        AdManagerService2 adManagerService2;
+    public final AdManagerService createAdManager(IObjectWrapper objectWrapper, AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int version) throws RemoteException {
+        AdManagerService adManager;
         Parcel data = K();
         qh.g(data, objectWrapper);
         qh.e(data, adSize);
@@ -61,22 +61,22 @@ public final class AdCreatorProxy extends oh implements AdCreator {
         Parcel reply = q0(2, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         if (readStrongBinder == null) {
-            adManagerService2 = null;
+            adManager = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            if (queryLocalInterface instanceof AdManagerService2) {
-                adManagerService2 = (AdManagerService2) queryLocalInterface;
+            if (queryLocalInterface instanceof AdManagerService) {
+                adManager = (AdManagerService) queryLocalInterface;
             } else {
-                adManagerService2 = new AdManagerProxy(readStrongBinder);
+                adManager = new AdManagerProxy(readStrongBinder);
             }
         }
         reply.recycle();
-        return adManagerService2;
+        return adManager;
     }
 
     @Override
-    public final AdManagerService2 createInterstitialAdManager(IObjectWrapper objectWrapper, AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int version) throws RemoteException {
-        AdManagerService2 adManagerService2;
+    public final AdManagerService createInterstitialAdManager(IObjectWrapper objectWrapper, AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int version) throws RemoteException {
+        AdManagerService adManager;
         Parcel data = K();
         qh.g(data, objectWrapper);
         qh.e(data, adSize);
@@ -86,22 +86,22 @@ public final class AdCreatorProxy extends oh implements AdCreator {
         Parcel reply = q0(1, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         if (readStrongBinder == null) {
-            adManagerService2 = null;
+            adManager = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            if (queryLocalInterface instanceof AdManagerService2) {
-                adManagerService2 = (AdManagerService2) queryLocalInterface;
+            if (queryLocalInterface instanceof AdManagerService) {
+                adManager = (AdManagerService) queryLocalInterface;
             } else {
-                adManagerService2 = new AdManagerProxy(readStrongBinder);
+                adManager = new AdManagerProxy(readStrongBinder);
             }
         }
         reply.recycle();
-        return adManagerService2;
+        return adManager;
     }
 
     @Override
-    public final AdManagerService2 createBannerAdManager(IObjectWrapper objectWrapper, AdSizeParcel adSize, String adUnitId, int version) throws RemoteException {
-        AdManagerService2 adManagerService2;
+    public final AdManagerService createBannerAdManager(IObjectWrapper objectWrapper, AdSizeParcel adSize, String adUnitId, int version) throws RemoteException {
+        AdManagerService adManager;
         Parcel data = K();
         qh.g(data, objectWrapper);
         qh.e(data, adSize);
@@ -110,17 +110,17 @@ public final class AdCreatorProxy extends oh implements AdCreator {
         Parcel reply = q0(10, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         if (readStrongBinder == null) {
-            adManagerService2 = null;
+            adManager = null;
         } else {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            if (queryLocalInterface instanceof AdManagerService2) {
-                adManagerService2 = (AdManagerService2) queryLocalInterface;
+            if (queryLocalInterface instanceof AdManagerService) {
+                adManager = (AdManagerService) queryLocalInterface;
             } else {
-                adManagerService2 = new AdManagerProxy(readStrongBinder);
+                adManager = new AdManagerProxy(readStrongBinder);
             }
         }
         reply.recycle();
-        return adManagerService2;
+        return adManager;
     }
 
     @Override

@@ -50,8 +50,8 @@ public final class AdFactory {
 
     static AdManagerCreator getAdManagerCreator(AdFactory factory) { return factory.adManagerCreator; }
 
-    public final AdManagerService2 createAdManager(Context context, AdSizeParcel adSize, String adUnitId,
-            db0 adapterCreator) { return (AdManagerService2) (new LoadAdTask(this, context, adSize, adUnitId, adapterCreator)).create(context, false); }
+    public final AdManagerService createAdManager(Context context, AdSizeParcel adSize, String adUnitId,
+            db0 adapterCreator) { return (AdManagerService) (new LoadAdTask(this, context, adSize, adUnitId, adapterCreator)).create(context, false); }
 
     static e40 getNativeAdViewDelegateCreator(AdFactory factory) { return factory.nativeAdViewDelegateCreator; }
 

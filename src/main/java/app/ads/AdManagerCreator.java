@@ -38,8 +38,8 @@ public final class AdManagerCreator extends RemoteCreator {
         return new AdManagerCreatorProxy(iBinder);
     }
 
-    public final AdManagerService2 createAdManager(Context context, AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int flags) {
-        AdManagerService2 adManager;
+    public final AdManagerService createAdManager(Context context, AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int flags) {
+        AdManagerService adManager;
         cz.c(context);
         IBinder binder;
         if ((Boolean) AdComponents.getTertiary().getValue(cz.m8)) {
@@ -49,8 +49,8 @@ public final class AdManagerCreator extends RemoteCreator {
                     adManager = null;
                 } else {
                     IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
-                    if (queryLocalInterface instanceof AdManagerService2) {
-                        adManager = (AdManagerService2) queryLocalInterface;
+                    if (queryLocalInterface instanceof AdManagerService) {
+                        adManager = (AdManagerService) queryLocalInterface;
                     } else {
                         adManager = new AdManagerProxy(binder);
                     }
@@ -69,8 +69,8 @@ public final class AdManagerCreator extends RemoteCreator {
                 adManager = null;
             } else {
                 IInterface queryLocalInterface2 = binder.queryLocalInterface(StringDecoder.decode("", ""));
-                if (queryLocalInterface2 instanceof AdManagerService2) {
-                    adManager = (AdManagerService2) queryLocalInterface2;
+                if (queryLocalInterface2 instanceof AdManagerService) {
+                    adManager = (AdManagerService) queryLocalInterface2;
                 } else {
                     adManager = new AdManagerProxy(binder);
                 }

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.yz;
 import util.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class AdManagerProxy extends oh implements AdManagerService2 {
+public final class AdManagerProxy extends oh implements AdManagerService {
     @Override
     public final void setAppMuted(boolean muted) {
         Parcel data = K();
@@ -105,7 +105,7 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
         return adInfo;
     }
 
-    @Override // app.ads.AdManagerService2
+    @Override // app.ads.AdManagerService
     public final VideoControllerInterface getVideoController() {
         VideoControllerInterface videoController;
         Parcel reply = q0(26, K());
@@ -121,7 +121,7 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override
-    public final IObjectWrapper getWrapper() {
+    public final IObjectWrapper getAdFrame() {
         Parcel reply = q0(1, K());
         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
@@ -129,13 +129,13 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override
-    public final void setAdRequestOptions(ParcelableFlags parcelableFlags) {
+    public final void setAdFlags(ParcelableFlags adFlags) {
         Parcel data = K();
-        qh.e(data, parcelableFlags);
+        qh.e(data, adFlags);
         v0(29, data);
     }
 
-    @Override // app.ads.AdManagerService2
+    @Override // app.ads.AdManagerService
     public final String getMediationAdapterClassName() {
         Parcel reply = q0(31, K());
         String string = reply.readString();
@@ -150,21 +150,21 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
         v0(42, data);
     }
 
-    @Override // app.ads.AdManagerService2
+    @Override // app.ads.AdManagerService
     public final void setAdClickListener(AdClickListenerInterface adClickListener) {
         Parcel data = K();
         qh.g(data, adClickListener);
         v0(20, data);
     }
 
-    @Override // app.ads.AdManagerService2
+    @Override // app.ads.AdManagerService
     public final void setAdSize(AdSizeParcel adSizeParcel) {
         Parcel data = K();
         qh.e(data, adSizeParcel);
         v0(13, data);
     }
 
-    @Override // app.ads.AdManagerService2
+    @Override // app.ads.AdManagerService
     public final boolean loadAd(AdRequestParcel adRequestParcel) {
         Parcel data = K();
         qh.e(data, adRequestParcel);

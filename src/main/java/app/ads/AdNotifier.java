@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.yz;
 import util.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class AdNotifier extends AdServiceStub2 {
+public final class AdNotifier extends AdManagerServiceStub {
     private AdListenerInterface listener;
 
     // Never loads an ad; only posts a notification task for the listener.
@@ -174,7 +174,7 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final void setAdRequestOptions(ParcelableFlags parcelableFlags) {
+    public final void setAdFlags(ParcelableFlags adFlags) {
 
     }
 
@@ -209,7 +209,7 @@ public final class AdNotifier extends AdServiceStub2 {
     }
 
     @Override
-    public final IObjectWrapper getWrapper() {
+    public final IObjectWrapper getAdFrame() {
         return null;
     }
 

@@ -38,7 +38,7 @@ public final class AdViewController {
 
     private AdClickListener adClickListener;
 
-    private AdManagerService2 adManagerService;
+    private AdManagerService adManagerService;
 
     private AdListener adListener;
 
@@ -60,7 +60,7 @@ public final class AdViewController {
         this(viewGroup, null, false, AdRequestMode.DEFAULT, null, orientation);
     }
 
-    AdViewController(ViewGroup viewGroup, AttributeSet attributeSet, boolean multipleSizes, AdRequestMode resolution, AdManagerService2 adManagerService2, int orientation) {
+    AdViewController(ViewGroup viewGroup, AttributeSet attributeSet, boolean multipleSizes, AdRequestMode resolution, AdManagerService adManager, int orientation) {
         this.adapterCreator = new ab0();
 
         this.listenerHolder = new ListenerHolder();
@@ -126,8 +126,8 @@ public final class AdViewController {
     public final AdSize getAdSize() {
         AdSizeParcel adSizeParcel;
         try {
-            AdManagerService2 adManagerService2 = this.adManagerService;
-            if (adManagerService2 != null && (adSizeParcel = adManagerService2.getAdSize()) != null) {
+            AdManagerService adManager = this.adManagerService;
+            if (adManager != null && (adSizeParcel = adManager.getAdSize()) != null) {
                 return AdSizes.createWithLabel(adSizeParcel.width, adSizeParcel.height, adSizeParcel.sizeDescriptor);
             }
         } catch (RemoteException e) {
@@ -142,9 +142,9 @@ public final class AdViewController {
 
     public final void destroy() {
         try {
-            AdManagerService2 adManagerService2 = this.adManagerService;
-            if (adManagerService2 != null) {
-                adManagerService2.destroy();
+            AdManagerService adManager = this.adManagerService;
+            if (adManager != null) {
+                adManager.destroy();
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
@@ -160,10 +160,10 @@ public final class AdViewController {
     }
 
     public final String getAdUnitId() {
-        AdManagerService2 adManagerService2;
-        if (this.adUnitId == null && (adManagerService2 = this.adManagerService) != null) {
+        AdManagerService adManager;
+        if (this.adUnitId == null && (adManager = this.adManagerService) != null) {
             try {
-                this.adUnitId = adManagerService2.getAdUnitId();
+                this.adUnitId = adManager.getAdUnitId();
             } catch (RemoteException e) {
                 wl0.i(StringDecoder.decode("", ""), e);
             }
@@ -178,9 +178,9 @@ public final class AdViewController {
     public final AdResponseInfo getResponseInfo() {
         AdInfoInterface adInfoInterface = null;
         try {
-            AdManagerService2 adManagerService2 = this.adManagerService;
-            if (adManagerService2 != null) {
-                adInfoInterface = adManagerService2.getResponseInfo();
+            AdManagerService adManager = this.adManagerService;
+            if (adManager != null) {
+                adInfoInterface = adManager.getResponseInfo();
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
@@ -190,12 +190,12 @@ public final class AdViewController {
 
     public final VideoControllerInterface getVideoController() {
         VideoControllerInterface videoController;
-        AdManagerService2 adManagerService2 = this.adManagerService;
-        if (adManagerService2 == null) {
+        AdManagerService adManager = this.adManagerService;
+        if (adManager == null) {
             return null;
         }
         try {
-            videoController = adManagerService2.getVideoController();
+            videoController = adManager.getVideoController();
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
 
@@ -217,7 +217,7 @@ public final class AdViewController {
     }
 
     public final void loadAd(AdRequestConfig adRequest) {
-        AdManagerService2 adManagerService2;
+        AdManagerService adManager;
         try {
             if (this.adManagerService == null) {
                 if (this.adSizes == null || this.adUnitId == null) {
@@ -226,7 +226,7 @@ public final class AdViewController {
                 Context context = this.container.getContext();
 
                 AdSizeParcel adSizeParcel = createAdSizeParams(context, this.adSizes, this.orientation);
-                AdManagerService2 createdService = StringDecoder.decode("", "").equals(adSizeParcel.sizeDescriptor) ? (AdManagerService2) new CreateAdTaskB(AdClient.getFactory(), context, adSizeParcel, this.adUnitId).create(context, false) : (AdManagerService2) new CreateAdTask(AdClient.getFactory(), context, adSizeParcel, this.adUnitId, this.adapterCreator).create(context, false);
+                AdManagerService createdService = StringDecoder.decode("", "").equals(adSizeParcel.sizeDescriptor) ? (AdManagerService) new CreateAdTaskB(AdClient.getFactory(), context, adSizeParcel, this.adUnitId).create(context, false) : (AdManagerService) new CreateAdTask(AdClient.getFactory(), context, adSizeParcel, this.adUnitId, this.adapterCreator).create(context, false);
                 this.adManagerService = createdService;
                 createdService.setAdListener(new AdListenerForwarder(this.delegatingAdListener));
 
@@ -241,17 +241,17 @@ public final class AdViewController {
                 }
 
                 if (this.adFlags != null) {
-                    this.adManagerService.setAdRequestOptions(new ParcelableFlags(this.adFlags));
+                    this.adManagerService.setAdFlags(new ParcelableFlags(this.adFlags));
                 }
 
                 this.adManagerService.setPaidEventListener(new PaidEventForwarder(this.paidEventListener));
 
                 this.adManagerService.setManualImpressions(this.manualImpressionsEnabled);
 
-                AdManagerService2 currentService = this.adManagerService;
+                AdManagerService currentService = this.adManagerService;
                 if (currentService != null) {
                     try {
-                        IObjectWrapper adFrame = currentService.getWrapper();
+                        IObjectWrapper adFrame = currentService.getAdFrame();
                         if (adFrame != null) {
                             if ((Boolean) s00.f.e() && (Boolean) AdComponents.getTertiary().getValue(cz.G8)) {
                                 pl0.b.post(() -> this.container.addView((View) ObjectWrapper.unwrap(adFrame)));
@@ -264,14 +264,14 @@ public final class AdViewController {
                     }
                 }
             }
-            adManagerService2 = this.adManagerService;
+            adManager = this.adManagerService;
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
             return;
         }
-        Objects.requireNonNull(adManagerService2);
+        Objects.requireNonNull(adManager);
         try {
-            adManagerService2.loadAd(this.requestMode.createRequest(this.container.getContext(), adRequest));
+            adManager.loadAd(this.requestMode.createRequest(this.container.getContext(), adRequest));
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
         }
@@ -279,9 +279,9 @@ public final class AdViewController {
 
     public final void pause() {
         try {
-            AdManagerService2 adManagerService2 = this.adManagerService;
-            if (adManagerService2 != null) {
-                adManagerService2.pause();
+            AdManagerService adManager = this.adManagerService;
+            if (adManager != null) {
+                adManager.pause();
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
@@ -290,9 +290,9 @@ public final class AdViewController {
 
     public final void resume() {
         try {
-            AdManagerService2 adManagerService2 = this.adManagerService;
-            if (adManagerService2 != null) {
-                adManagerService2.resume();
+            AdManagerService adManager = this.adManagerService;
+            if (adManager != null) {
+                adManager.resume();
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
@@ -302,9 +302,9 @@ public final class AdViewController {
     public final void setAdClickListener(AdClickListener adClickListener) {
         try {
             this.adClickListener = adClickListener;
-            AdManagerService2 adManagerService2 = this.adManagerService;
-            if (adManagerService2 != null) {
-                adManagerService2.setAdClickListener(adClickListener != null ? new AdClickForwarder(adClickListener) : null);
+            AdManagerService adManager = this.adManagerService;
+            if (adManager != null) {
+                adManager.setAdClickListener(adClickListener != null ? new AdClickForwarder(adClickListener) : null);
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
@@ -322,9 +322,9 @@ public final class AdViewController {
     public final void setAdSizes(AdSize... adSizeArr) {
         this.adSizes = adSizeArr;
         try {
-            AdManagerService2 adManagerService2 = this.adManagerService;
-            if (adManagerService2 != null) {
-                adManagerService2.setAdSize(createAdSizeParams(this.container.getContext(), this.adSizes, this.orientation));
+            AdManagerService adManager = this.adManagerService;
+            if (adManager != null) {
+                adManager.setAdSize(createAdSizeParams(this.container.getContext(), this.adSizes, this.orientation));
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
@@ -343,9 +343,9 @@ public final class AdViewController {
     public final void setAppEventListener(AppEventListener appEventListener) {
         try {
             this.appEventListener = appEventListener;
-            AdManagerService2 adManagerService2 = this.adManagerService;
-            if (adManagerService2 != null) {
-                adManagerService2.setAppEventListener(appEventListener != null ? new es(appEventListener) : null);
+            AdManagerService adManager = this.adManagerService;
+            if (adManager != null) {
+                adManager.setAppEventListener(appEventListener != null ? new es(appEventListener) : null);
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
@@ -360,9 +360,9 @@ public final class AdViewController {
     public final void setManualImpressionsEnabled(boolean enabled) {
         this.manualImpressionsEnabled = enabled;
         try {
-            AdManagerService2 adManagerService2 = this.adManagerService;
-            if (adManagerService2 != null) {
-                adManagerService2.setManualImpressions(enabled);
+            AdManagerService adManager = this.adManagerService;
+            if (adManager != null) {
+                adManager.setManualImpressions(enabled);
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
@@ -372,9 +372,9 @@ public final class AdViewController {
     public final void setPaidEventListener(AdPayloadListener paidEventListener) {
         try {
             this.paidEventListener = paidEventListener;
-            AdManagerService2 adManagerService2 = this.adManagerService;
-            if (adManagerService2 != null) {
-                adManagerService2.setPaidEventListener(new PaidEventForwarder(paidEventListener));
+            AdManagerService adManager = this.adManagerService;
+            if (adManager != null) {
+                adManager.setPaidEventListener(new PaidEventForwarder(paidEventListener));
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);
@@ -384,9 +384,9 @@ public final class AdViewController {
     public final void setAdFlags(AdFlags adFlags) {
         this.adFlags = adFlags;
         try {
-            AdManagerService2 adManagerService2 = this.adManagerService;
-            if (adManagerService2 != null) {
-                adManagerService2.setAdRequestOptions(adFlags == null ? null : new ParcelableFlags(adFlags));
+            AdManagerService adManager = this.adManagerService;
+            if (adManager != null) {
+                adManager.setAdFlags(adFlags == null ? null : new ParcelableFlags(adFlags));
             }
         } catch (RemoteException e) {
             wl0.i(StringDecoder.decode("", ""), e);

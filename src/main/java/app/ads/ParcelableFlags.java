@@ -11,9 +11,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 public final class ParcelableFlags extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableFlags> CREATOR
             = new ParcelableFlagsCreator();
-    public final boolean consentFlagOne;
-    public final boolean consentFlagTwo;
-    public final boolean consentFlagThree;
+    public final boolean muted;
+    public final boolean customControls;
+    public final boolean startMuted;
 
     public ParcelableFlags(AdFlags flags) {
         this(flags.getMuted(),
@@ -23,16 +23,16 @@ public final class ParcelableFlags extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         int headerStart = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeBoolean(dest, 2, consentFlagOne);
-        SafeParcelWriter.writeBoolean(dest, 3, consentFlagTwo);
-        SafeParcelWriter.writeBoolean(dest, 4, consentFlagThree);
+        SafeParcelWriter.writeBoolean(dest, 2, muted);
+        SafeParcelWriter.writeBoolean(dest, 3, customControls);
+        SafeParcelWriter.writeBoolean(dest, 4, startMuted);
         SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 
-    public ParcelableFlags(boolean consentFlagOne,
-                          boolean consentFlagTwo, boolean consentFlagThree) {
-        this.consentFlagOne = consentFlagOne;
-        this.consentFlagTwo = consentFlagTwo;
-        this.consentFlagThree = consentFlagThree;
+    public ParcelableFlags(boolean muted,
+                          boolean customControls, boolean startMuted) {
+        this.muted = muted;
+        this.customControls = customControls;
+        this.startMuted = startMuted;
     }
 }

@@ -12,20 +12,20 @@ public final class ParcelableFlagsCreator
     public final ParcelableFlags createFromParcel(Parcel source) {
         int end = SafeParcelReader.validateObjectHeader(source);
 
-        boolean flagOne = false;
-        boolean flagTwo = false;
-        boolean flagThree = false;
+        boolean muted = false;
+        boolean customControls = false;
+        boolean startMuted = false;
         while (source.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(source);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    flagOne = SafeParcelReader.readBoolean(source, header);
+                    muted = SafeParcelReader.readBoolean(source, header);
                     break;
                 case 3:
-                    flagTwo = SafeParcelReader.readBoolean(source, header);
+                    customControls = SafeParcelReader.readBoolean(source, header);
                     break;
                 case 4:
-                    flagThree = SafeParcelReader.readBoolean(source, header);
+                    startMuted = SafeParcelReader.readBoolean(source, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(source, header);
@@ -33,7 +33,7 @@ public final class ParcelableFlagsCreator
         }
 
         SafeParcelReader.ensureAtEnd(source, end);
-        return new ParcelableFlags(flagOne, flagTwo, flagThree);
+        return new ParcelableFlags(muted, customControls, startMuted);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class BridgeTest {
         assertFalse(flags.getStartMuted());
         ParcelableFlags back = new ParcelableFlags(new AdFlags(new ParcelableFlags(false, true, false)));
         assertEquals(Arrays.asList(false, true, false),
-                Arrays.asList(back.consentFlagOne, back.consentFlagTwo, back.consentFlagThree));
+                Arrays.asList(back.muted, back.customControls, back.startMuted));
     }
 
     @Test

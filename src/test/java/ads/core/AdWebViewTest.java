@@ -58,7 +58,7 @@ public class AdWebViewTest {
                     events.add(method.getName() + (method.getName().equals("onAdFailed") ? " " + args[0] : ""));
                     return null;
                 }));
-        WebView webView = (WebView) ObjectWrapper.unwrap(ad.getWrapper());
+        WebView webView = (WebView) ObjectWrapper.unwrap(ad.getAdFrame());
 
         // the server-info key is a hidden (empty) name: the request names the server under it
         Bundle adapter = new Bundle();

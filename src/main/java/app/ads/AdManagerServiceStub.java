@@ -22,8 +22,8 @@ import com.google.android.gms.internal.ads.ze0;
 import util.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
-    public AdServiceStub2() {
+public abstract class AdManagerServiceStub extends ph implements AdManagerService {
+    public AdManagerServiceStub() {
         super(StringDecoder.decode("", ""));
     }
 
@@ -39,9 +39,9 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
         AdListenerInterface adListener = null;
         switch (code) {
             case 1:
-                IObjectWrapper wrapper = getWrapper();
+                IObjectWrapper adFrame = getAdFrame();
                 reply.writeNoException();
-                qh.g(reply, wrapper);
+                qh.g(reply, adFrame);
                 return true;
             case 2:
                 pause();
@@ -188,9 +188,9 @@ public abstract class AdServiceStub2 extends ph implements AdManagerService2 {
                 qh.g(reply, videoController);
                 return true;
             case 29:
-                ParcelableFlags parcelableFlags = (ParcelableFlags) qh.a(data, ParcelableFlags.CREATOR);
+                ParcelableFlags adFlags = (ParcelableFlags) qh.a(data, ParcelableFlags.CREATOR);
                 qh.c(data);
-                setAdRequestOptions(parcelableFlags);
+                setAdFlags(adFlags);
                 reply.writeNoException();
                 return true;
             case 30:

@@ -12,9 +12,9 @@ import com.google.android.gms.internal.ads.yz;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract interface AdManagerService2 extends IInterface {
+public abstract interface AdManagerService extends IInterface {
 
-    IObjectWrapper getWrapper() throws RemoteException;
+    IObjectWrapper getAdFrame() throws RemoteException;
 
     void pause() throws RemoteException;
 
@@ -60,7 +60,7 @@ public abstract interface AdManagerService2 extends IInterface {
 
     VideoControllerInterface getVideoController() throws RemoteException;
 
-    void setAdRequestOptions(ParcelableFlags flags) throws RemoteException;
+    void setAdFlags(ParcelableFlags flags) throws RemoteException;
 
     void setAdSizeInfo(SizeParcel size) throws RemoteException;
 
