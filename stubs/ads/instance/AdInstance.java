@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd / appopen.AppOpenAd (play-services-ads,
 // not served): a full-screen ad, the public face of the tree's ad client, with the members its callers use: a(...) load
-// (an ad manager from AdFactory.createAdManager, its load answered through AdCallbackForwarder), b(...) full-screen
+// (an ad manager from AdFactory.createAdManager, its load answered through AdLoadCallbackForwarder), b(...) full-screen
 // content callback (FullScreenContentForwarder), d(...) paid-event listener (PaidEventForwarder), e(activity) show.
 package ads.instance;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.wl0;
 import ads.bridge.AdLoadCallback;
 import ads.bridge.AdPayloadListener;
 import ads.manager.AdRequest;
-import app.ads.AdCallbackForwarder;
+import app.ads.AdLoadCallbackForwarder;
 import app.ads.FullScreenContentForwarder;
 import app.ads.AdManagerService;
 import app.ads.AdRequestMode;
@@ -35,7 +35,7 @@ public final class AdInstance {
         AdManagerService manager = AdClient.getFactory().createAdManager(context, new AdSizeParcel(), adUnitId, new ab0());
         try {
             manager.loadAd(AdRequestMode.DEFAULT.createRequest(context, request.getInternalRequest()),
-                    new AdCallbackForwarder(callback, new AdInstance(manager)));
+                    new AdLoadCallbackForwarder(callback, new AdInstance(manager)));
         } catch (RemoteException e) {
             wl0.i("The full-screen ad service could not be reached.", e);
         }

@@ -43,7 +43,7 @@ import com.google.android.gms.internal.ads.yz;
 import ads.instance.PlaceholderAdActivity;
 import app.ads.AdLoaderStub;
 import app.ads.AdLoaderInterface;
-import app.ads.AdEventListener;
+import app.ads.AdLoadCallbackInterface;
 import app.ads.AdClickListenerInterface;
 import app.ads.AdListenerInterface;
 import app.ads.AdInfoInterface;
@@ -61,7 +61,7 @@ import app.ads.VideoControllerInterface;
 import app.ads.ParcelableFlags;
 import app.ads.PaidEventListener;
 import app.ads.SizeParcel;
-import app.ads.StringPairCallback;
+import app.ads.AppEventCallback;
 import app.ads.AdPayloadParcel;
 import util.StringDecoder;
 
@@ -150,7 +150,7 @@ public final class AdService {
         private AdClickListenerInterface clickListener;
         private PaidEventListener paidEventListener;
         private FullScreenContentListener fullScreenListener;
-        private StringPairCallback appEventListener;
+        private AppEventCallback appEventListener;
         private View frame;
         private boolean loaded;
         private boolean impressed;
@@ -210,7 +210,7 @@ public final class AdService {
 
         /** A full-screen ad's load: the load callback hears loaded or the error. */
         @Override
-        public void loadAd(AdRequestParcel request, AdEventListener callback) {
+        public void loadAd(AdRequestParcel request, AdLoadCallbackInterface callback) {
             post(() -> {
                 AdResponseParcel error = loadError(adUnitId);
                 if (error != null) {
@@ -290,8 +290,8 @@ public final class AdService {
         @Override public void setAdClickListener(AdClickListenerInterface listener) { this.clickListener = listener; }
         @Override public void setPaidEventListener(PaidEventListener listener) { this.paidEventListener = listener; }
         @Override public void setFullScreenContentListener(FullScreenContentListener listener) { this.fullScreenListener = listener; }
-        @Override public void setAppEventListener(StringPairCallback listener) { this.appEventListener = listener; }
-        @Override public StringPairCallback getAppEventListener() { return appEventListener; }
+        @Override public void setAppEventListener(AppEventCallback listener) { this.appEventListener = listener; }
+        @Override public AppEventCallback getAppEventListener() { return appEventListener; }
         @Override public AdListenerInterface getAdListener() { return adListener; }
         @Override public String getAdUnitId() { return adUnitId; }
         @Override public AdSizeParcel getAdSize() { return size; }

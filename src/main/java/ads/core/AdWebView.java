@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.te;
 import com.google.android.gms.internal.ads.wl0;
 import com.google.android.gms.internal.ads.yz;
 
-import app.ads.AdEventListener;
+import app.ads.AdLoadCallbackInterface;
 import app.ads.AdClickListenerInterface;
 import app.ads.AdListenerInterface;
 import app.ads.AdInfoInterface;
@@ -40,7 +40,7 @@ import app.ads.VideoControllerInterface;
 import app.ads.ParcelableFlags;
 import app.ads.PaidEventListener;
 import app.ads.SizeParcel;
-import app.ads.StringPairCallback;
+import app.ads.AppEventCallback;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -247,7 +247,7 @@ public final class AdWebView extends AdManagerServiceStub {
     }
 
     @Override
-    public final void loadAd(AdRequestParcel request, AdEventListener listener) {
+    public final void loadAd(AdRequestParcel request, AdLoadCallbackInterface listener) {
     }
 
     @Override
@@ -309,7 +309,7 @@ public final class AdWebView extends AdManagerServiceStub {
     }
 
     @Override
-    public final void setAppEventListener(StringPairCallback callback) {
+    public final void setAppEventListener(AppEventCallback callback) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
@@ -339,7 +339,7 @@ public final class AdWebView extends AdManagerServiceStub {
     }
 
     @Override
-    public final StringPairCallback getAppEventListener() {
+    public final AppEventCallback getAppEventListener() {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 

@@ -23,7 +23,7 @@ public interface AdLoaderBuilderInterface extends IInterface {
 
     void setAdOptions(adconfig.AdOptions adOptions);
 
-    void setCallback(AdListenerInterface adEventListener);
+    void setCallback(AdListenerInterface callback);
 
     void setAdRequestParcel(v10 requestParcel);
 

@@ -29,7 +29,7 @@ public abstract class AdLoaderBuilderStub extends ph implements AdLoaderBuilderI
     @Override
     protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) {
         AppEventListenerProxy appEventListener = null;
-        AdListenerInterface adEventListener = null;
+        AdListenerInterface callback = null;
         switch (code) {
             case 1: {
                 AdLoaderInterface adLoader = getAdLoader();
@@ -41,12 +41,12 @@ public abstract class AdLoaderBuilderStub extends ph implements AdLoaderBuilderI
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
-                    adEventListener = localInterface instanceof AdListenerInterface
+                    callback = localInterface instanceof AdListenerInterface
                             ? (AdListenerInterface) localInterface
                             : new AdListenerProxy(binder);
                 }
                 qh.c(data);
-                setCallback(adEventListener);
+                setCallback(callback);
                 reply.writeNoException();
                 break;
             }

@@ -35,10 +35,10 @@ public final class AdManagerProxy extends oh implements AdManagerService {
     }
 
     @Override
-    public final void loadAd(AdRequestParcel adRequestParcel, AdEventListener adEventListener) {
+    public final void loadAd(AdRequestParcel adRequestParcel, AdLoadCallbackInterface loadCallback) {
         Parcel data = K();
         qh.e(data, adRequestParcel);
-        qh.g(data, adEventListener);
+        qh.g(data, loadCallback);
         v0(43, data);
     }
 
@@ -76,7 +76,7 @@ public final class AdManagerProxy extends oh implements AdManagerService {
     }
 
     @Override
-    public final void setAppEventListener(StringPairCallback appEventListener) {
+    public final void setAppEventListener(AppEventCallback appEventListener) {
         Parcel data = K();
         qh.g(data, appEventListener);
         v0(8, data);
@@ -259,13 +259,13 @@ public final class AdManagerProxy extends oh implements AdManagerService {
     }
 
     @Override
-    public final StringPairCallback getAppEventListener() {
+    public final AppEventCallback getAppEventListener() {
         Parcel reply = q0(32, K());
         IBinder strongBinder = reply.readStrongBinder();
-        StringPairCallback listener = null;
+        AppEventCallback listener = null;
         if (strongBinder != null) {
             IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            listener = localInterface instanceof StringPairCallback ? (StringPairCallback) localInterface : new AdInfoListenerProxy(strongBinder);
+            listener = localInterface instanceof AppEventCallback ? (AppEventCallback) localInterface : new AppEventCallbackProxy(strongBinder);
         }
         reply.recycle();
         return listener;

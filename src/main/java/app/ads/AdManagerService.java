@@ -28,7 +28,7 @@ public abstract interface AdManagerService extends IInterface {
 
     void setAdListener(AdListenerInterface listener) throws RemoteException;
 
-    void setAppEventListener(StringPairCallback listener) throws RemoteException;
+    void setAppEventListener(AppEventCallback listener) throws RemoteException;
 
     void destroy() throws RemoteException;
 
@@ -66,7 +66,7 @@ public abstract interface AdManagerService extends IInterface {
 
     String getMediationAdapterClassName() throws RemoteException;
 
-    StringPairCallback getAppEventListener() throws RemoteException;
+    AppEventCallback getAppEventListener() throws RemoteException;
 
     AdListenerInterface getAdListener() throws RemoteException;
 
@@ -88,7 +88,7 @@ public abstract interface AdManagerService extends IInterface {
 
     void setPaidEventListener(PaidEventListener listener) throws RemoteException;
 
-    void loadAd(AdRequestParcel request, AdEventListener listener) throws RemoteException;
+    void loadAd(AdRequestParcel request, AdLoadCallbackInterface loadCallback) throws RemoteException;
 
     void setViewWrapper(IObjectWrapper wrapper) throws RemoteException;
 

@@ -30,12 +30,12 @@ public abstract class AdManagerServiceStub extends ph implements AdManagerServic
     @Override
     protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         FullScreenContentListener fullScreenContentListener = null;
-        AdEventListener adEventListener = null;
+        AdLoadCallbackInterface loadCallback = null;
         PaidEventListener paidEventListener = null;
         AdMetadataListener adMetadataListener = null;
         AdOptions adOptions = null;
         AdClickListenerInterface adClickListener = null;
-        StringPairCallback appEventListener = null;
+        AppEventCallback appEventListener = null;
         AdListenerInterface adListener = null;
         switch (code) {
             case 1:
@@ -81,7 +81,7 @@ public abstract class AdManagerServiceStub extends ph implements AdManagerServic
                 IBinder strongBinder2 = data.readStrongBinder();
                 if (strongBinder2 != null) {
                     IInterface localInterface2 = strongBinder2.queryLocalInterface(StringDecoder.decode("", ""));
-                    appEventListener = localInterface2 instanceof StringPairCallback ? (StringPairCallback) localInterface2 : new AdInfoListenerProxy(strongBinder2);
+                    appEventListener = localInterface2 instanceof AppEventCallback ? (AppEventCallback) localInterface2 : new AppEventCallbackProxy(strongBinder2);
                 }
                 qh.c(data);
                 setAppEventListener(appEventListener);
@@ -205,7 +205,7 @@ public abstract class AdManagerServiceStub extends ph implements AdManagerServic
                 reply.writeString(mediationAdapterClassName);
                 return true;
             case 32:
-                StringPairCallback currentAppEventListener = getAppEventListener();
+                AppEventCallback currentAppEventListener = getAppEventListener();
                 reply.writeNoException();
                 qh.g(reply, currentAppEventListener);
                 return true;
@@ -278,10 +278,10 @@ public abstract class AdManagerServiceStub extends ph implements AdManagerServic
                 IBinder strongBinder7 = data.readStrongBinder();
                 if (strongBinder7 != null) {
                     IInterface localInterface7 = strongBinder7.queryLocalInterface(StringDecoder.decode("", ""));
-                    adEventListener = localInterface7 instanceof AdEventListener ? (AdEventListener) localInterface7 : new AdEventListenerProxy(strongBinder7);
+                    loadCallback = localInterface7 instanceof AdLoadCallbackInterface ? (AdLoadCallbackInterface) localInterface7 : new AdLoadCallbackProxy(strongBinder7);
                 }
                 qh.c(data);
-                loadAd(adRequestParcel2, adEventListener);
+                loadAd(adRequestParcel2, loadCallback);
                 reply.writeNoException();
                 return true;
             case 44:

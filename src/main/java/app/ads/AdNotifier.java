@@ -99,7 +99,7 @@ public final class AdNotifier extends AdManagerServiceStub {
     }
 
     @Override
-    public final void setAppEventListener(StringPairCallback pairCallback) {
+    public final void setAppEventListener(AppEventCallback pairCallback) {
 
     }
 
@@ -129,7 +129,7 @@ public final class AdNotifier extends AdManagerServiceStub {
     }
 
     @Override
-    public final void loadAd(AdRequestParcel adRequest, AdEventListener listener) {
+    public final void loadAd(AdRequestParcel adRequest, AdLoadCallbackInterface listener) {
 
     }
 
@@ -149,7 +149,7 @@ public final class AdNotifier extends AdManagerServiceStub {
     }
 
     @Override
-    public final StringPairCallback getAppEventListener() {
+    public final AppEventCallback getAppEventListener() {
         return null;
     }
 

@@ -69,5 +69,5 @@ public final class AdResponseParcel extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 
-    public static final Parcelable.Creator<AdResponseParcel> CREATOR = new AdRequestInfoCreator();
+    public static final Parcelable.Creator<AdResponseParcel> CREATOR = new AdResponseParcelCreator();
 }

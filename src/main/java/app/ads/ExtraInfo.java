@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ExtraInfo extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ExtraInfo> CREATOR = new AdSizeCreator();
+    public static final Parcelable.Creator<ExtraInfo> CREATOR = new ExtraInfoCreator();
     public final int code;
 
     public ExtraInfo(int code) {

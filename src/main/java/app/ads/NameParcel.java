@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class NameParcel extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<NameParcel> CREATOR = new ParcelableStringCreator();
+    public static final Parcelable.Creator<NameParcel> CREATOR = new NameParcelCreator();
     public final String label;
 
     @Override

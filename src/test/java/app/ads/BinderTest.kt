@@ -35,7 +35,7 @@ class BinderTest {
         PaidEventListenerProxy(PaidEventForwarder { events += "paid ${it.precisionType()} ${it.currencyCode()} ${it.valueMicros()}" })
             .onPaidEvent(AdPayloadParcel(1, 2, "USD", 5L))
         AdClickListenerProxy(AdClickForwarder { events += "clicked" }).onAdClicked()
-        AdInfoListenerProxy(es { name, data -> events += "app event $name $data" }).onStringPair("reward", "1")
+        AppEventCallbackProxy(es { name, data -> events += "app event $name $data" }).onAppEvent("reward", "1")
 
         assertEquals(listOf("loaded", "failed 3 no fill", "failed 2 null", "muted true", "paid 2 USD 5", "clicked", "app event reward 1"), events)
 

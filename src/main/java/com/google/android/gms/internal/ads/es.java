@@ -1,12 +1,12 @@
 // Stand-in for com.google.android.gms.internal.ads.es (play-services-ads, not served): hands an ad's app events
 // to the app's AppEventListener. It is the binder stub of the tree's own app-event listener
-// (app.ads.AdInfoListenerStub), so it lives here rather than in stubs/.
+// (app.ads.AppEventCallbackStub), so it lives here rather than in stubs/.
 package com.google.android.gms.internal.ads;
 
 import ads.events.AppEventListener;
-import app.ads.AdInfoListenerStub;
+import app.ads.AppEventCallbackStub;
 
-public final class es extends AdInfoListenerStub {
+public final class es extends AppEventCallbackStub {
     private final AppEventListener a;
 
     public es(AppEventListener listener) {
@@ -14,7 +14,7 @@ public final class es extends AdInfoListenerStub {
     }
 
     @Override
-    public final void onStringPair(String name, String data) {
+    public final void onAppEvent(String name, String data) {
         this.a.onAppEvent(name, data);
     }
 }

@@ -7,16 +7,16 @@ import com.google.android.gms.internal.ads.oh;
 
 import util.StringDecoder;
 
-public final class AdInfoListenerProxy extends oh implements StringPairCallback {
+public final class AppEventCallbackProxy extends oh implements AppEventCallback {
     @Override
-     public final void onStringPair(String firPair, String secPair) {
+     public final void onAppEvent(String name, String data) {
         Parcel parcel = this.K();
-        parcel.writeString(firPair);
-        parcel.writeString(secPair);
+        parcel.writeString(name);
+        parcel.writeString(data);
         this.v0(1, parcel);
     }
 
-    AdInfoListenerProxy(IBinder iBinder) {
+    AppEventCallbackProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("",""));
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public final class AdEventListenerProxy extends oh implements AdEventListener {
+public final class AdLoadCallbackProxy extends oh implements AdLoadCallbackInterface {
     @Override
     public final void notifyLoaded() {
         Parcel parcel = K();
@@ -22,7 +22,7 @@ public final class AdEventListenerProxy extends oh implements AdEventListener {
         v0(2, parcel);
     }
 
-    AdEventListenerProxy(IBinder iBinder) {
+    AdLoadCallbackProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 }

@@ -7,8 +7,8 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public abstract class AdEventStub extends ph implements AdEventListener {
-    public AdEventStub() {
+public abstract class AdLoadCallbackStub extends ph implements AdLoadCallbackInterface {
+    public AdLoadCallbackStub() {
         super(StringDecoder.decode("", ""));
     }
 

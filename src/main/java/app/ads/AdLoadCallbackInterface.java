@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.IInterface;
 
-public interface AdEventListener extends IInterface {
+public interface AdLoadCallbackInterface extends IInterface {
     void notifyLoaded();
     void notifyRequest(AdResponseParcel response);
 }

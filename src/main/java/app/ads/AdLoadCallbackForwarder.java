@@ -2,11 +2,11 @@ package app.ads;
 
 import ads.bridge.AdLoadCallback;
 
-public final class AdCallbackForwarder extends AdEventStub {
+public final class AdLoadCallbackForwarder extends AdLoadCallbackStub {
     private final AdLoadCallback callback;
     private final Object payload;
 
-    public AdCallbackForwarder(AdLoadCallback adLoadCallback, Object obj) {
+    public AdLoadCallbackForwarder(AdLoadCallback adLoadCallback, Object obj) {
         this.callback = adLoadCallback;
         this.payload = obj;
     }

@@ -9,16 +9,16 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public abstract class AdInfoListenerStub extends ph implements StringPairCallback {
-    public static StringPairCallback asInterface(IBinder binder) {
+public abstract class AppEventCallbackStub extends ph implements AppEventCallback {
+    public static AppEventCallback asInterface(IBinder binder) {
         IInterface interfaceC =
             binder.queryLocalInterface(StringDecoder.decode("",""));
-        return interfaceC instanceof StringPairCallback
-            ? (StringPairCallback)interfaceC
-            : new AdInfoListenerProxy(binder);
+        return interfaceC instanceof AppEventCallback
+            ? (AppEventCallback)interfaceC
+            : new AppEventCallbackProxy(binder);
     }
 
-    public AdInfoListenerStub() {
+    public AppEventCallbackStub() {
         super(StringDecoder.decode("",""));
     }
 
@@ -27,10 +27,10 @@ public abstract class AdInfoListenerStub extends ph implements StringPairCallbac
         if (i != 1) {
             return false;
         }
-        String readString = parcel.readString();
-        String readString2 = parcel.readString();
+        String name = parcel.readString();
+        String data = parcel.readString();
         qh.c(parcel);
-        onStringPair(readString, readString2);
+        onAppEvent(name, data);
         parcel2.writeNoException();
         return true;
     }

@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.os.IInterface;
+
+public interface AppEventCallback extends IInterface {
+    void onAppEvent(String name, String data);
+}
