@@ -17,32 +17,32 @@ public abstract class AdInfoStub extends ph implements AdInfoInterface {
     }
 
     @Override
-    protected final boolean Y0(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        switch (i) {
+    protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        switch (code) {
             case 1:
                 String name = getName();
-                parcel2.writeNoException();
-                parcel2.writeString(name);
+                reply.writeNoException();
+                reply.writeString(name);
                 break;
             case 2:
                 String tag = getTag();
-                parcel2.writeNoException();
-                parcel2.writeString(tag);
+                reply.writeNoException();
+                reply.writeString(tag);
                 break;
             case 3:
                 List items = getItems();
-                parcel2.writeNoException();
-                parcel2.writeTypedList(items);
+                reply.writeNoException();
+                reply.writeTypedList(items);
                 break;
             case 4:
                 AdResponse response = getResponse();
-                parcel2.writeNoException();
-                qh.f(parcel2, response);
+                reply.writeNoException();
+                qh.f(reply, response);
                 break;
             case 5:
                 Bundle extras = getExtras();
-                parcel2.writeNoException();
-                qh.f(parcel2, extras);
+                reply.writeNoException();
+                qh.f(reply, extras);
                 break;
             default:
                 return false;

@@ -13,18 +13,18 @@ public abstract class AdLoadCallbackStub extends ph implements AdLoadCallbackInt
     }
 
     @Override
-    protected final boolean Y0(int i, Parcel parcel, Parcel parcel2, int i2) {
-        if (i != 1) {
-            if (i != 2) {
+    protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
+            if (code != 2) {
                 return false;
             }
-            AdResponseParcel response = (AdResponseParcel) qh.a(parcel, AdResponseParcel.CREATOR);
-            qh.c(parcel);
+            AdResponseParcel response = (AdResponseParcel) qh.a(data, AdResponseParcel.CREATOR);
+            qh.c(data);
             notifyRequest(response);
         } else {
             notifyLoaded();
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -14,16 +14,16 @@ public final class AdLoaderCreatorConverter implements yl0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object a(Object binder) {
         AdLoaderCreatorProxy proxy;
-        if (obj == null) {
+        if (binder == null) {
             proxy = null;
         } else {
-            IInterface localInterface = ((IBinder) obj).queryLocalInterface(StringDecoder.decode("", ""));
+            IInterface localInterface = ((IBinder) binder).queryLocalInterface(StringDecoder.decode("", ""));
             if (localInterface instanceof AdLoaderCreatorProxy) {
                 proxy = (AdLoaderCreatorProxy) localInterface;
             } else {
-                proxy = new AdLoaderCreatorProxy((IBinder) obj);
+                proxy = new AdLoaderCreatorProxy((IBinder) binder);
             }
         }
         return proxy;

@@ -26,7 +26,7 @@ public final class AdPayloadParcel extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.versionMajor);
         SafeParcelWriter.writeInt(parcel, 2, this.precisionType);

@@ -44,12 +44,12 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     public final int maxRetries;
     public final String adNetworkToken;
 
-    public AdRequestParcel(int versionCode, long timestamp, Bundle bundle, int contentType, List list, boolean testMode, int connectivityType, boolean designedForChildren, String contentUrl, NameParcel adTargeting, Location location, String publisherId, Bundle bundle2, Bundle bundle3, List list2, String adUnit, String requestOrigin, boolean deprecatedFlag, StringPairParcel stringPair, int i, String clientSessionId, List list3, int i2, String adNetworkToken) {
+    public AdRequestParcel(int versionCode, long timestamp, Bundle extras, int contentType, List keywords, boolean testMode, int connectivityType, boolean designedForChildren, String contentUrl, NameParcel adTargeting, Location location, String publisherId, Bundle customTargeting, Bundle publisherExtras, List testDevices, String adUnit, String requestOrigin, boolean deprecatedFlag, StringPairParcel stringPair, int adFormat, String clientSessionId, List mediationList, int maxRetries, String adNetworkToken) {
         this.versionCode = versionCode;
         this.timestamp = timestamp;
-        this.extras = bundle == null ? new Bundle() : bundle;
+        this.extras = extras == null ? new Bundle() : extras;
         this.contentType = contentType;
-        this.keywords = list;
+        this.keywords = keywords;
         this.testMode = testMode;
         this.connectivityType = connectivityType;
         this.designedForChildren = designedForChildren;
@@ -57,17 +57,17 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         this.adTargeting = adTargeting;
         this.location = location;
         this.publisherId = publisherId;
-        this.customTargeting = bundle2 == null ? new Bundle() : bundle2;
-        this.publisherExtras = bundle3;
-        this.testDevices = list2;
+        this.customTargeting = customTargeting == null ? new Bundle() : customTargeting;
+        this.publisherExtras = publisherExtras;
+        this.testDevices = testDevices;
         this.adUnit = adUnit;
         this.requestOrigin = requestOrigin;
         this.deprecatedFlag = deprecatedFlag;
         this.stringPair = stringPair;
-        this.adFormat = i;
+        this.adFormat = adFormat;
         this.clientSessionId = clientSessionId;
-        this.mediationList = list3 == null ? new ArrayList() : list3;
-        this.maxRetries = i2;
+        this.mediationList = mediationList == null ? new ArrayList() : mediationList;
+        this.maxRetries = maxRetries;
         this.adNetworkToken = adNetworkToken;
     }
 
@@ -89,7 +89,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
         SafeParcelWriter.writeLong(parcel, 2, this.timestamp);
@@ -100,8 +100,8 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         SafeParcelWriter.writeInt(parcel, 7, this.connectivityType);
         SafeParcelWriter.writeBoolean(parcel, 8, this.designedForChildren);
         SafeParcelWriter.writeString(parcel, 9, this.contentUrl, false);
-        SafeParcelWriter.writeParcelable(parcel, 10, this.adTargeting, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 11, this.location, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 10, this.adTargeting, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, this.location, flags, false);
         SafeParcelWriter.writeString(parcel, 12, this.publisherId, false);
         SafeParcelWriter.writeBundle(parcel, 13, this.customTargeting, false);
         SafeParcelWriter.writeBundle(parcel, 14, this.publisherExtras, false);
@@ -109,7 +109,7 @@ public final class AdRequestParcel extends AbstractSafeParcelable {
         SafeParcelWriter.writeString(parcel, 16, this.adUnit, false);
         SafeParcelWriter.writeString(parcel, 17, this.requestOrigin, false);
         SafeParcelWriter.writeBoolean(parcel, 18, this.deprecatedFlag);
-        SafeParcelWriter.writeParcelable(parcel, 19, this.stringPair, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 19, this.stringPair, flags, false);
         SafeParcelWriter.writeInt(parcel, 20, this.adFormat);
         SafeParcelWriter.writeString(parcel, 21, this.clientSessionId, false);
         SafeParcelWriter.writeList(parcel, 22, this.mediationList, false);

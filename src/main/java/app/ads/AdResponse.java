@@ -19,11 +19,11 @@ public final class AdResponse extends AbstractSafeParcelable {
     public long delay;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, this.key, false);
         SafeParcelWriter.writeLong(parcel, 2, this.delay);
-        SafeParcelWriter.writeParcelable(parcel, 3, this.data, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, flags, false);
         SafeParcelWriter.writeBundle(parcel, 4, this.extras, false);
         SafeParcelWriter.writeString(parcel, 5, this.slotId, false);
         SafeParcelWriter.writeString(parcel, 6, this.adUnitId, false);

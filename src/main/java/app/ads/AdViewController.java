@@ -332,11 +332,11 @@ public final class AdViewController {
         this.container.requestLayout();
     }
 
-    public final void setAdUnitId(String str) {
+    public final void setAdUnitId(String adUnitId) {
         if (this.adUnitId != null) {
             throw new IllegalStateException(StringDecoder.decode("", ""));
         } else {
-            this.adUnitId = str;
+            this.adUnitId = adUnitId;
         }
     }
 

@@ -23,15 +23,15 @@ public abstract class AppEventCallbackStub extends ph implements AppEventCallbac
     }
 
     @Override
-    protected final boolean Y0(int i, Parcel parcel, Parcel parcel2, int i2) {
-        if (i != 1) {
+    protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) {
+        if (code != 1) {
             return false;
         }
-        String name = parcel.readString();
-        String data = parcel.readString();
-        qh.c(parcel);
-        onAppEvent(name, data);
-        parcel2.writeNoException();
+        String name = data.readString();
+        String eventData = data.readString();
+        qh.c(data);
+        onAppEvent(name, eventData);
+        reply.writeNoException();
         return true;
     }
 }

@@ -15,7 +15,7 @@ public final class ExtraInfo extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 2, this.code);
         SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);

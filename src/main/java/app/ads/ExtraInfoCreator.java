@@ -9,21 +9,21 @@ public final class ExtraInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int i = 0;
+        int code = 0;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             if (SafeParcelReader.getFieldId(header) != 2) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                i = SafeParcelReader.readInt(parcel, header);
+                code = SafeParcelReader.readInt(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ExtraInfo(i);
+        return new ExtraInfo(code);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ExtraInfo[i];
+    public final Object[] newArray(int size) {
+        return new ExtraInfo[size];
     }
 }

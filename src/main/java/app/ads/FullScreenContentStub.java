@@ -14,11 +14,11 @@ public abstract class FullScreenContentStub extends ph implements FullScreenCont
 
     // Dispatches incoming binder transactions to the listener by transaction code.
     @Override
-    protected final boolean Y0(int i, Parcel parcel, Parcel parcel2, int i2) {
-        switch (i) {
+    protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) {
+        switch (code) {
             case 1:
-                AdResponseParcel response = (AdResponseParcel) qh.a(parcel, AdResponseParcel.CREATOR);
-                qh.c(parcel);
+                AdResponseParcel response = (AdResponseParcel) qh.a(data, AdResponseParcel.CREATOR);
+                qh.c(data);
                 onAdFailedToShow(response);
                 break;
             case 2:
@@ -36,7 +36,7 @@ public abstract class FullScreenContentStub extends ph implements FullScreenCont
             default:
                 return false;
         }
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 }

@@ -24,17 +24,17 @@ public abstract class LiteSdkStub extends ph implements LiteSdkInterface {
     }
 
     @Override
-    protected final boolean Y0(int i, Parcel parcel, Parcel parcel2, int i2) {
-        if (i == 1) {
+    protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) {
+        if (code == 1) {
             VersionInfoParcel liteSdkVersion = getLiteSdkVersion();
-            parcel2.writeNoException();
-            qh.f(parcel2, liteSdkVersion);
-        } else if (i != 2) {
+            reply.writeNoException();
+            qh.f(reply, liteSdkVersion);
+        } else if (code != 2) {
             return false;
         } else {
             db0 adapterCreator = getAdapterCreator();
-            parcel2.writeNoException();
-            qh.g(parcel2, adapterCreator);
+            reply.writeNoException();
+            qh.g(reply, adapterCreator);
         }
         return true;
     }

@@ -25,27 +25,27 @@ public final class NoOpAdLoaderBuilder extends AdLoaderBuilderStub {
     }
 
     @Override
-    public final void setAdEventListener(h30 h30) {
+    public final void setAdEventListener(h30 eventListener) {
     }
 
     @Override
-    public final void setNativeAdListener(b80 b80) {
+    public final void setNativeAdListener(b80 nativeAdListener) {
     }
 
     @Override
-    public final void setAdSizeOptions(r70 r70) {
+    public final void setAdSizeOptions(r70 sizeOptions) {
     }
 
     @Override
-    public final void createAdLoader(String str, n30 n30, k30 k30) {
+    public final void createAdLoader(String name, n30 firstListener, k30 secondListener) {
     }
 
     @Override
-    public final void createBannerAdManager(r30 r30, AdSizeParcel adSizeParcel) {
+    public final void createBannerAdManager(r30 bannerListener, AdSizeParcel adSizeParcel) {
     }
 
     @Override
-    public final void setAdListener(d30 d30) {
+    public final void setAdListener(d30 adListener) {
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class NoOpAdLoaderBuilder extends AdLoaderBuilderStub {
     }
 
     @Override
-    public final void setAdRequestParcel(v10 v10) {
+    public final void setAdRequestParcel(v10 requestParcel) {
     }
 
     @Override
-    public final void setVideoListener(u30 u30) {
+    public final void setVideoListener(u30 videoListener) {
     }
 
     @Override

@@ -9,16 +9,16 @@ public final class StringPairCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
-        String str2 = null;
+        String second = null;
+        String first = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    str2 = SafeParcelReader.createString(parcel, header);
+                    first = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    str = SafeParcelReader.createString(parcel, header);
+                    second = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -26,11 +26,11 @@ public final class StringPairCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new StringPairParcel(str2, str);
+        return new StringPairParcel(first, second);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new StringPairParcel[i];
+    public final Object[] newArray(int size) {
+        return new StringPairParcel[size];
     }
 }

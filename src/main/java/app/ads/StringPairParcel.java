@@ -12,15 +12,15 @@ public final class StringPairParcel extends AbstractSafeParcelable {
     public final String second;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 1, this.first, false);
         SafeParcelWriter.writeString(parcel, 2, this.second, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    public StringPairParcel(String str, String str2) {
-        this.first = str;
-        this.second = str2;
+    public StringPairParcel(String first, String second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -9,28 +9,28 @@ public final class VersionInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int i = 0;
-        String str = null;
-        int i2 = 0;
+        int apiVersion = 0;
+        String sourceName = null;
+        int codeVersion = 0;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                i2 = SafeParcelReader.readInt(parcel, header);
+                codeVersion = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                i = SafeParcelReader.readInt(parcel, header);
+                apiVersion = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 3) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = SafeParcelReader.createString(parcel, header);
+                sourceName = SafeParcelReader.createString(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new VersionInfoParcel(i2, i, str);
+        return new VersionInfoParcel(codeVersion, apiVersion, sourceName);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new VersionInfoParcel[i];
+    public final Object[] newArray(int size) {
+        return new VersionInfoParcel[size];
     }
 }

@@ -18,7 +18,7 @@ public final class VersionInfoParcel extends AbstractSafeParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.codeVersion);
         SafeParcelWriter.writeInt(parcel, 2, this.apiVersion);
@@ -26,10 +26,10 @@ public final class VersionInfoParcel extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    public VersionInfoParcel(int i, int i2, String str) {
-        this.codeVersion = i;
-        this.apiVersion = i2;
-        this.sourceName = str;
+    public VersionInfoParcel(int codeVersion, int apiVersion, String sourceName) {
+        this.codeVersion = codeVersion;
+        this.apiVersion = apiVersion;
+        this.sourceName = sourceName;
     }
 
     public final int getApiVersion() {

@@ -25,44 +25,44 @@ public abstract class VideoControllerStub extends ph implements VideoControllerI
 
     // Dispatches incoming binder transactions to the controller by transaction code.
     @Override
-    protected final boolean Y0(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        switch (i) {
+    protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        switch (code) {
             case 1:
                 play();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             case 2:
                 pause();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             case 3:
-                boolean muted = qh.h(parcel);
-                qh.c(parcel);
+                boolean muted = qh.h(data);
+                qh.c(data);
                 setMuted(muted);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             case 4:
                 boolean currentlyMuted = isMuted();
-                parcel2.writeNoException();
-                qh.d(parcel2, currentlyMuted);
+                reply.writeNoException();
+                qh.d(reply, currentlyMuted);
                 break;
             case 5:
                 int playbackState = getPlaybackState();
-                parcel2.writeNoException();
-                parcel2.writeInt(playbackState);
+                reply.writeNoException();
+                reply.writeInt(playbackState);
                 break;
             case 6:
                 float duration = getDuration();
-                parcel2.writeNoException();
-                parcel2.writeFloat(duration);
+                reply.writeNoException();
+                reply.writeFloat(duration);
                 break;
             case 7:
                 float aspectRatio = getAspectRatio();
-                parcel2.writeNoException();
-                parcel2.writeFloat(aspectRatio);
+                reply.writeNoException();
+                reply.writeFloat(aspectRatio);
                 break;
             case 8:
-                IBinder readStrongBinder = parcel.readStrongBinder();
+                IBinder readStrongBinder = data.readStrongBinder();
                 VideoLifecycleListener videoCallback;
                 if (readStrongBinder == null) {
                     videoCallback = null;
@@ -74,33 +74,33 @@ public abstract class VideoControllerStub extends ph implements VideoControllerI
                         videoCallback = new VideoLifecycleListenerProxy(readStrongBinder);
                     }
                 }
-                qh.c(parcel);
+                qh.c(data);
                 setVideoLifecycleListener(videoCallback);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             case 9:
                 float scale = getVolume();
-                parcel2.writeNoException();
-                parcel2.writeFloat(scale);
+                reply.writeNoException();
+                reply.writeFloat(scale);
                 break;
             case 10:
                 boolean customControlsEnabled = isCustomControlsEnabled();
-                parcel2.writeNoException();
-                qh.d(parcel2, customControlsEnabled);
+                reply.writeNoException();
+                qh.d(reply, customControlsEnabled);
                 break;
             case 11:
                 VideoLifecycleListener callback = getVideoLifecycleListener();
-                parcel2.writeNoException();
-                qh.g(parcel2, callback);
+                reply.writeNoException();
+                qh.g(reply, callback);
                 break;
             case 12:
                 boolean clickToExpandEnabled = isClickToExpandEnabled();
-                parcel2.writeNoException();
-                qh.d(parcel2, clickToExpandEnabled);
+                reply.writeNoException();
+                qh.d(reply, clickToExpandEnabled);
                 break;
             case 13:
                 stop();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             default:
                 return false;
