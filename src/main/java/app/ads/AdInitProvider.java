@@ -44,9 +44,9 @@ public final class AdInitProvider extends ContentProvider {
             wl0.d(StringDecoder.decode("","")
             );
         } else {
-            String pubKey;
+            String appId;
             try {
-                pubKey = (String) bundle.get(StringDecoder.decode("",""));
+                appId = (String) bundle.get(StringDecoder.decode("",""));
             } catch (ClassCastException e) {
                 throw new IllegalStateException(
                     StringDecoder.decode("","")
@@ -73,7 +73,7 @@ public final class AdInitProvider extends ContentProvider {
                 throw new IllegalStateException(
                     StringDecoder.decode("",""), e);
             }
-            if (pubKey == null || pubKey.matches(StringDecoder.decode("",""))) {
+            if (appId == null || appId.matches(StringDecoder.decode("",""))) {
                 if (isSandbox == null || !isSandbox) {
                     if (TextUtils.isEmpty(managerWarn)) {
                         throw new IllegalStateException(
@@ -85,13 +85,13 @@ public final class AdInitProvider extends ContentProvider {
                     wl0.b(
                         managerMsg.toString());
                 }
-            } else if (pubKey.matches(StringDecoder.decode("",""))) {
+            } else if (appId.matches(StringDecoder.decode("",""))) {
                 StringBuilder appIdMsg = new StringBuilder(
                     StringDecoder.decode("",""));
-                appIdMsg.append(pubKey);
+                appIdMsg.append(appId);
                 wl0.b(appIdMsg.toString());
                 if (isSkipInit == null || !isSkipInit) {
-                    adSettings.b(context, pubKey);
+                    adSettings.b(context, appId);
                 }
             } else {
                 throw new IllegalStateException(

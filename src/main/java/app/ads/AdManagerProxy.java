@@ -105,7 +105,7 @@ public final class AdManagerProxy extends oh implements AdManagerService {
         return adInfo;
     }
 
-    @Override // app.ads.AdManagerService
+    @Override
     public final VideoControllerInterface getVideoController() {
         VideoControllerInterface videoController;
         Parcel reply = q0(26, K());
@@ -135,7 +135,7 @@ public final class AdManagerProxy extends oh implements AdManagerService {
         v0(29, data);
     }
 
-    @Override // app.ads.AdManagerService
+    @Override
     public final String getMediationAdapterClassName() {
         Parcel reply = q0(31, K());
         String string = reply.readString();
@@ -150,21 +150,21 @@ public final class AdManagerProxy extends oh implements AdManagerService {
         v0(42, data);
     }
 
-    @Override // app.ads.AdManagerService
+    @Override
     public final void setAdClickListener(AdClickListenerInterface adClickListener) {
         Parcel data = K();
         qh.g(data, adClickListener);
         v0(20, data);
     }
 
-    @Override // app.ads.AdManagerService
+    @Override
     public final void setAdSize(AdSizeParcel adSizeParcel) {
         Parcel data = K();
         qh.e(data, adSizeParcel);
         v0(13, data);
     }
 
-    @Override // app.ads.AdManagerService
+    @Override
     public final boolean loadAd(AdRequestParcel adRequestParcel) {
         Parcel data = K();
         qh.e(data, adRequestParcel);
@@ -287,9 +287,9 @@ public final class AdManagerProxy extends oh implements AdManagerService {
     @Override
     public final String getAdUnitId() {
         Parcel reply = q0(35, K());
-        String userId = reply.readString();
+        String adUnitId = reply.readString();
         reply.recycle();
-        return userId;
+        return adUnitId;
     }
 
     @Override

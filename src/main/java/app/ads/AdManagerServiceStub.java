@@ -117,9 +117,9 @@ public abstract class AdManagerServiceStub extends ph implements AdManagerServic
                 return true;
             case 15:
                 df0 initializer = cf0.d1(data.readStrongBinder());
-                String string = data.readString();
+                String value = data.readString();
                 qh.c(data);
-                initialize(initializer, string);
+                initialize(initializer, value);
                 reply.writeNoException();
                 return true;
             case 16:
@@ -177,9 +177,9 @@ public abstract class AdManagerServiceStub extends ph implements AdManagerServic
                 reply.writeNoException();
                 return true;
             case 25:
-                String string2 = data.readString();
+                String adapter = data.readString();
                 qh.c(data);
-                setMediationAdapter(string2);
+                setMediationAdapter(adapter);
                 reply.writeNoException();
                 return true;
             case 26:
@@ -221,9 +221,9 @@ public abstract class AdManagerServiceStub extends ph implements AdManagerServic
                 reply.writeNoException();
                 return true;
             case 35:
-                String userId = getAdUnitId();
+                String adUnitId = getAdUnitId();
                 reply.writeNoException();
-                reply.writeString(userId);
+                reply.writeString(adUnitId);
                 return true;
             case 36:
                 IBinder strongBinder5 = data.readStrongBinder();
@@ -241,9 +241,9 @@ public abstract class AdManagerServiceStub extends ph implements AdManagerServic
                 qh.f(reply, extras);
                 return true;
             case 38:
-                String string3 = data.readString();
+                String url = data.readString();
                 qh.c(data);
-                setContentUrl(string3);
+                setContentUrl(url);
                 reply.writeNoException();
                 return true;
             case 39:

@@ -39,7 +39,7 @@ public final class AdNotifier extends AdManagerServiceStub {
     }
 
     @Override
-    public final void setAppMuted(boolean boolToSet) {
+    public final void setAppMuted(boolean muted) {
 
     }
 
@@ -49,22 +49,22 @@ public final class AdNotifier extends AdManagerServiceStub {
     }
 
     @Override
-    public final void initialize(df0 formatRequest, String adUnitId) {
+    public final void initialize(df0 listener, String value) {
 
     }
 
     @Override
-    public final void setAdCallback(af0 videoOptionsParcel) {
+    public final void setAdCallback(af0 callback) {
 
     }
 
     @Override
-    public final void setAdInfoListener(jt nativeContent) {
+    public final void setAdInfoListener(jt listener) {
 
     }
 
     @Override
-    public final void setManualImpressions(boolean manualImpressionsEnabled) {
+    public final void setManualImpressions(boolean enabled) {
 
     }
 
@@ -99,7 +99,7 @@ public final class AdNotifier extends AdManagerServiceStub {
     }
 
     @Override
-    public final void setAppEventListener(AppEventCallback pairCallback) {
+    public final void setAppEventListener(AppEventCallback appEventListener) {
 
     }
 
@@ -109,7 +109,7 @@ public final class AdNotifier extends AdManagerServiceStub {
     }
 
     @Override
-    public final void setViewWrapper(IObjectWrapper appCallback) {
+    public final void setViewWrapper(IObjectWrapper wrapper) {
 
     }
 
@@ -164,7 +164,7 @@ public final class AdNotifier extends AdManagerServiceStub {
     }
 
     @Override
-    public final void setMediationAdapter(String publisherId) {
+    public final void setMediationAdapter(String adapter) {
 
     }
 
@@ -189,17 +189,17 @@ public final class AdNotifier extends AdManagerServiceStub {
     }
 
     @Override
-    public final void setAdInfo(kh0 requestOptions) {
+    public final void setAdInfo(kh0 info) {
 
     }
 
     @Override
-    public final void setAdRenderListener(yz nativeAdOptions) {
+    public final void setAdRenderListener(yz listener) {
 
     }
 
     @Override
-    public final void setContentUrl(String sessionId) {
+    public final void setContentUrl(String url) {
 
     }
 

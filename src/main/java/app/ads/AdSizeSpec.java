@@ -9,7 +9,7 @@ import util.StringDecoder;
 
 public final class AdSizeSpec {
     private final ads.bridge.AdSize[] sizes;
-    private final String label;
+    private final String adUnitId;
 
     public AdSizeSpec(Context context, AttributeSet attributeSet) {
         TypedArray typedArray = context.getResources().obtainAttributes(attributeSet, ads.bridge.SizeAttrs.ATTRS);
@@ -28,9 +28,9 @@ public final class AdSizeSpec {
             typedArray.recycle();
             throw new IllegalArgumentException(StringDecoder.decode("", ""));
         }
-        this.label = typedArray.getString(ads.bridge.SizeAttrs.LABEL_ATTR);
+        this.adUnitId = typedArray.getString(ads.bridge.SizeAttrs.LABEL_ATTR);
         typedArray.recycle();
-        if (TextUtils.isEmpty(this.label)) {
+        if (TextUtils.isEmpty(this.adUnitId)) {
             throw new IllegalArgumentException(StringDecoder.decode("", ""));
         }
     }
@@ -82,12 +82,12 @@ public final class AdSizeSpec {
         return result;
     }
 
-    public final String getLabel() {
-        return this.label;
+    public final String getAdUnitId() {
+        return this.adUnitId;
     }
 
-    public final ads.bridge.AdSize[] getSizes(boolean isFluidAllowed) {
-        if (isFluidAllowed || this.sizes.length == 1) {
+    public final ads.bridge.AdSize[] getSizes(boolean multipleSizesAllowed) {
+        if (multipleSizesAllowed || this.sizes.length == 1) {
             return this.sizes;
         }
         throw new IllegalArgumentException(StringDecoder.decode("", ""));

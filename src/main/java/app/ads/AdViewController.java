@@ -60,7 +60,7 @@ public final class AdViewController {
         this(viewGroup, null, false, AdRequestMode.DEFAULT, null, orientation);
     }
 
-    AdViewController(ViewGroup viewGroup, AttributeSet attributeSet, boolean multipleSizes, AdRequestMode resolution, AdManagerService adManager, int orientation) {
+    AdViewController(ViewGroup viewGroup, AttributeSet attributeSet, boolean multipleSizes, AdRequestMode requestMode, AdManagerService adManager, int orientation) {
         this.adapterCreator = new ab0();
 
         this.listenerHolder = new ListenerHolder();
@@ -68,7 +68,7 @@ public final class AdViewController {
         this.delegatingAdListener = new ListenerDecorator(this);
         this.container = viewGroup;
 
-        this.requestMode = resolution;
+        this.requestMode = requestMode;
 
         this.adManagerService = null;
         this.started = new AtomicBoolean(false);
@@ -80,7 +80,7 @@ public final class AdViewController {
             try {
                 AdSizeSpec adSizeSpec = new AdSizeSpec(context, attributeSet);
                 this.adSizes = adSizeSpec.getSizes(multipleSizes);
-                this.adUnitId = adSizeSpec.getLabel();
+                this.adUnitId = adSizeSpec.getAdUnitId();
             } catch (IllegalArgumentException e) {
                 pl0 helper = AdClient.getHelper();
                 AdSizeParcel adSizeParcel = new AdSizeParcel(context, AdSize.INVALID);

@@ -10,15 +10,15 @@ final class ListenerDecorator
 
     @Override
     public final void onAdLoaded() {
-        ListenerHolder videoOptionsStore = AdViewController.listenerHolderOf(controller);
-        videoOptionsStore.setDelegate(controller.getVideoController());
+        ListenerHolder holder = AdViewController.listenerHolderOf(controller);
+        holder.setDelegate(controller.getVideoController());
         super.onAdLoaded();
     }
 
     @Override
     public final void onAdFailedToLoad(AdResponse response) {
-        ListenerHolder videoOptionsStore = AdViewController.listenerHolderOf(controller);
-        videoOptionsStore.setDelegate(controller.getVideoController());
+        ListenerHolder holder = AdViewController.listenerHolderOf(controller);
+        holder.setDelegate(controller.getVideoController());
         super.onAdFailedToLoad(response);
     }
 

@@ -79,9 +79,9 @@ public abstract class VideoControllerStub extends ph implements VideoControllerI
                 reply.writeNoException();
                 break;
             case 9:
-                float scale = getVolume();
+                float volume = getVolume();
                 reply.writeNoException();
-                reply.writeFloat(scale);
+                reply.writeFloat(volume);
                 break;
             case 10:
                 boolean customControlsEnabled = isCustomControlsEnabled();
