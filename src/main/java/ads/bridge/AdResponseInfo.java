@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.wl0;
 
 import app.ads.AdInfoInterface;
-import app.ads.AdResponse;
+import app.ads.AdapterResponseParcel;
 import app.ads.AdClient;
 
 import java.util.ArrayList;
@@ -37,9 +37,9 @@ public final class AdResponseInfo {
         this.adObjects = new ArrayList<>();
         if (null != this.remote) {
             try {
-                List<AdResponse> list = this.remote.getItems();
+                List<AdapterResponseParcel> list = this.remote.getItems();
                 if (null != list) {
-                    for (AdResponse aro : list) {
+                    for (AdapterResponseParcel aro : list) {
                         ResponseWrapper item = ResponseWrapper.fromResponse(aro);
                         if (null != item) {
                             this.adObjects.add(item);
@@ -51,7 +51,7 @@ public final class AdResponseInfo {
             }
         }
         if (null != this.remote) {
-            AdResponse ro = null;
+            AdapterResponseParcel ro = null;
             try {
                 ro = this.remote.getResponse();
             } catch (RemoteException e) {

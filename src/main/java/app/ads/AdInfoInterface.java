@@ -10,6 +10,6 @@ public interface AdInfoInterface extends IInterface {
     Bundle getExtras() throws RemoteException;
     List getItems() throws RemoteException;
     String getName() throws RemoteException;
-    AdResponse getResponse() throws RemoteException;
+    AdapterResponseParcel getResponse() throws RemoteException;
     String getTag() throws RemoteException;
 }

@@ -27,9 +27,9 @@ public final class AdInfoProxy extends oh implements AdInfoInterface
     }
 
     @Override
-    public final AdResponse getResponse() {
+    public final AdapterResponseParcel getResponse() {
         final Parcel reply = this.q0(4, this.K());
-        final AdResponse adResponse = (AdResponse)qh.a(reply, AdResponse.CREATOR);
+        final AdapterResponseParcel adResponse = (AdapterResponseParcel)qh.a(reply, AdapterResponseParcel.CREATOR);
         reply.recycle();
         return adResponse;
     }
@@ -53,7 +53,7 @@ public final class AdInfoProxy extends oh implements AdInfoInterface
     @Override
     public final List getItems() {
         final Parcel reply = this.q0(3, this.K());
-        final ArrayList typedArrayList = reply.createTypedArrayList(AdResponse.CREATOR);
+        final ArrayList typedArrayList = reply.createTypedArrayList(AdapterResponseParcel.CREATOR);
         reply.recycle();
         return typedArrayList;
     }

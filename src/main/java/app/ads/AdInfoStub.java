@@ -35,7 +35,7 @@ public abstract class AdInfoStub extends ph implements AdInfoInterface {
                 reply.writeTypedList(items);
                 break;
             case 4:
-                AdResponse response = getResponse();
+                AdapterResponseParcel response = getResponse();
                 reply.writeNoException();
                 qh.f(reply, response);
                 break;

@@ -47,7 +47,7 @@ public final class AdResponseParcel extends AbstractSafeParcelable {
         this.adInfoBinder = adInfoBinder;
     }
 
-    public final AdError toAdResponse() {
+    public final AdError toAdError() {
         AdError adError;
         AdResponseParcel adResponseParcel = this.cause;
         if (adResponseParcel == null) {

@@ -40,7 +40,7 @@ public final class FullScreenContentForwarder extends FullScreenContentStub {
     @Override
     public final void onAdFailedToShow(AdResponseParcel adResponse) {
         if (this.listener != null) {
-            this.listener.c(adResponse.toAdResponse());
+            this.listener.c(adResponse.toAdError());
         }
     }
 }

@@ -12,7 +12,7 @@ import android.os.Parcel;
 
 import app.ads.VideoLifecycleListener;
 import app.ads.AdInfoInterface;
-import app.ads.AdResponse;
+import app.ads.AdapterResponseParcel;
 import app.ads.VideoControllerInterface;
 import app.ads.ParcelableFlags;
 
@@ -45,7 +45,7 @@ public class BridgeTest {
     @Test
     public void responseInfoReadsTheRemoteInfo() throws Exception {
         assertNull(AdResponseInfo.create(null));
-        AdResponse response = new AdResponse("adapter", 12L, null, null, "source", "id", "instance", "token");
+        AdapterResponseParcel response = new AdapterResponseParcel("adapter", 12L, null, null, "source", "id", "instance", "token");
         AdResponseInfo info = AdResponseInfo.create(new Info(response, null));
         assertEquals("request-1", info.getRequestId());
         assertEquals("unit-1", info.getAdUnitId());
@@ -108,10 +108,10 @@ public class BridgeTest {
     }
 
     private static final class Info implements AdInfoInterface {
-        private final AdResponse response;
+        private final AdapterResponseParcel response;
         private final Bundle extras;
 
-        Info(AdResponse response, Bundle extras) {
+        Info(AdapterResponseParcel response, Bundle extras) {
             this.response = response;
             this.extras = extras;
         }
@@ -119,7 +119,7 @@ public class BridgeTest {
         @Override public Bundle getExtras() { return extras; }
         @Override public List getItems() { return Arrays.asList(response); }
         @Override public String getName() { return "request-1"; }
-        @Override public AdResponse getResponse() { return response; }
+        @Override public AdapterResponseParcel getResponse() { return response; }
         @Override public String getTag() { return "unit-1"; }
         @Override public IBinder asBinder() { return null; }
     }

@@ -43,7 +43,7 @@ class BinderTest {
             override fun getName() = "adapter"
             override fun getTag() = "tag"
             override fun getItems() = emptyList<Any>()
-            override fun getResponse(): app.ads.AdResponse? = null
+            override fun getResponse(): app.ads.AdapterResponseParcel? = null
             override fun getExtras() = Bundle().apply { putString("k", "v") }
         })
         assertEquals("adapter", info.name)

@@ -43,7 +43,7 @@ class ParcelsTest {
 
         val cause = AdResponseParcel(1, "cause", "domain", null, null)
         assertEquals("cause", roundTrip(AdResponseParcel(3, "no fill", "domain", cause, null), AdResponseParcel.CREATOR).cause.message)
-        roundTrip(AdResponse("key", 7L, cause, Bundle().apply { putString("k", "v") }, "slot", "unit", "request", "token"), AdResponse.CREATOR)
+        roundTrip(AdapterResponseParcel("key", 7L, cause, Bundle().apply { putString("k", "v") }, "slot", "unit", "request", "token"), AdapterResponseParcel.CREATOR)
         roundTrip(ParcelableFlags(true, false, true), ParcelableFlags.CREATOR)
         roundTrip(AdPayloadParcel(1, 2, "USD", 5L), AdPayloadParcel.CREATOR)
         roundTrip(VersionInfoParcel(1, 2, "v"), VersionInfoParcel.CREATOR)
