@@ -19,7 +19,7 @@ final class CreateAdTask extends RemoteCreator {
     @Override
     public final Object fallback() {
         AdFactory.logEvent(this.context, StringDecoder.decode("", ""));
-        return new AdNotifier();
+        return new NoOpAdManager();
     }
 
     @Override

@@ -16,7 +16,7 @@ final class CreateAdTaskB extends RemoteCreator {
     @Override
     public final Object fallback() {
         AdFactory.logEvent(this.context, StringDecoder.decode("", ""));
-        return new AdNotifier();
+        return new NoOpAdManager();
     }
 
     @Override

@@ -7,17 +7,17 @@ import com.google.android.gms.internal.ads.wl0;
 import util.StringDecoder;
 
 final class ListenerNotifierTask implements Runnable {
-    final AdNotifier target;
+    final NoOpAdManager target;
 
-    ListenerNotifierTask(AdNotifier adNotifier) {
-        this.target = adNotifier;
+    ListenerNotifierTask(NoOpAdManager adManager) {
+        this.target = adManager;
     }
 
     @Override
     public final void run() {
-        if (AdNotifier.peekListener(this.target) != null) {
+        if (NoOpAdManager.peekListener(this.target) != null) {
             try {
-                AdNotifier.peekListener(this.target).onAdFailed(1);
+                NoOpAdManager.peekListener(this.target).onAdFailed(1);
             } catch (RemoteException e) {
                 wl0.h(StringDecoder.decode("", ""), e);
             }

@@ -58,7 +58,7 @@ class FactoryTest {
 
     @Test
     fun remoteAnswersFirst() {
-        val remoteManager = AdNotifier()
+        val remoteManager = NoOpAdManager()
         setRemote(Proxy.newProxyInstance(AdCreator::class.java.classLoader, arrayOf(AdCreator::class.java)) { _, method, _ ->
             if (method.name == "createInterstitialAdManager") remoteManager else null
         } as AdCreator)

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.yz;
 import util.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class AdNotifier extends AdManagerServiceStub {
+public final class NoOpAdManager extends AdManagerServiceStub {
     private AdListenerInterface listener;
 
     // Never loads an ad; only posts a notification task for the listener.
@@ -24,8 +24,8 @@ public final class AdNotifier extends AdManagerServiceStub {
         return false;
     }
 
-    static AdListenerInterface peekListener(AdNotifier adNotifier) {
-        return adNotifier.listener;
+    static AdListenerInterface peekListener(NoOpAdManager adManager) {
+        return adManager.listener;
     }
 
     @Override
