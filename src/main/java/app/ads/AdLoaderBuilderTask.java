@@ -17,15 +17,15 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 final class AdLoaderBuilderTask extends RemoteCreator {
     final String adUnitId;
-    final db0 options;
+    final db0 adapterCreator;
     final AdFactory owner;
     final Context context;
 
-    AdLoaderBuilderTask(AdFactory factory, Context context, String adUnitId, db0 options) {
+    AdLoaderBuilderTask(AdFactory factory, Context context, String adUnitId, db0 adapterCreator) {
         this.owner = factory;
         this.context = context;
         this.adUnitId = adUnitId;
-        this.options = options;
+        this.adapterCreator = adapterCreator;
     }
 
     @Override
@@ -36,7 +36,7 @@ final class AdLoaderBuilderTask extends RemoteCreator {
 
     @Override
     public final Object fromBinder(AdCreator creator) throws RemoteException {
-        return creator.createAdLoaderBuilder(ObjectWrapper.wrap(context), adUnitId, options, 222508000);
+        return creator.createAdLoaderBuilder(ObjectWrapper.wrap(context), adUnitId, adapterCreator, 222508000);
     }
 
     @Override
@@ -46,7 +46,7 @@ final class AdLoaderBuilderTask extends RemoteCreator {
         if ((Boolean) AdComponents.getTertiary().getValue(cz.m8)) {
             try {
                 IObjectWrapper wrappedContext = ObjectWrapper.wrap(context);
-                IBinder binder = ((AdLoaderCreatorProxy) am0.b(context, StringDecoder.decode("", ""), AdLoaderCreatorConverter.INSTANCE)).newAdLoaderBuilder(wrappedContext, adUnitId, options, 222508000);
+                IBinder binder = ((AdLoaderCreatorProxy) am0.b(context, StringDecoder.decode("", ""), AdLoaderCreatorConverter.INSTANCE)).newAdLoaderBuilder(wrappedContext, adUnitId, adapterCreator, 222508000);
                 if (binder != null) {
                     IInterface localInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
                     adLoaderBuilder = localInterface instanceof AdLoaderBuilderInterface ? (AdLoaderBuilderInterface) localInterface : new AdLoaderBuilderProxy(binder);
@@ -58,7 +58,6 @@ final class AdLoaderBuilderTask extends RemoteCreator {
                 return null;
             }
         }
-        adLoaderBuilder = AdFactory.getAdLoaderCreator(owner).createAdLoaderBuilder(context, adUnitId, options);
-        return adLoaderBuilder;
+        return AdFactory.getAdLoaderCreator(owner).createAdLoaderBuilder(context, adUnitId, adapterCreator);
     }
 }

@@ -37,13 +37,13 @@ public final class AdLoaderCreatorClient extends RemoteCreator {
         return adLoaderCreator;
     }
 
-    public final AdLoaderBuilderInterface createAdLoaderBuilder(Context context, String adUnitId, db0 creator) {
+    public final AdLoaderBuilderInterface createAdLoaderBuilder(Context context, String adUnitId, db0 adapterCreator) {
         try {
             AdLoaderCreatorProxy remoteCreator = (AdLoaderCreatorProxy)
                 this.getRemoteCreatorInstance(context);
             IObjectWrapper wrap = ObjectWrapper.wrap(context);
             IBinder binder = remoteCreator.newAdLoaderBuilder(wrap, adUnitId,
-                creator, 222508000
+                adapterCreator, 222508000
             );
             AdLoaderBuilderInterface adLoaderBuilder = null;
             if (binder != null) {

@@ -14,11 +14,11 @@ import util.StringDecoder;
 
 public final class AdLoaderCreatorProxy extends oh {
     // The version argument is not sent; a fixed value is written instead.
-    public final IBinder newAdLoaderBuilder(IObjectWrapper callbackInterface, String adUnitId, db0 extras, int version) throws RemoteException {
+    public final IBinder newAdLoaderBuilder(IObjectWrapper context, String adUnitId, db0 adapterCreator, int version) throws RemoteException {
         Parcel data = K();
-        qh.g(data, callbackInterface);
+        qh.g(data, context);
         data.writeString(adUnitId);
-        qh.g(data, extras);
+        qh.g(data, adapterCreator);
         data.writeInt(222508000);
         Parcel reply = q0(1, data);
         IBinder binder = reply.readStrongBinder();

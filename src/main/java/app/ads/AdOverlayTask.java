@@ -7,7 +7,6 @@ import com.google.android.gms.internal.ads.am0;
 import com.google.android.gms.internal.ads.cz;
 import com.google.android.gms.internal.ads.pe0;
 import com.google.android.gms.internal.ads.qf0;
-import com.google.android.gms.internal.ads.re0;
 import com.google.android.gms.internal.ads.te0;
 import com.google.android.gms.internal.ads.ue0;
 import com.google.android.gms.internal.ads.zl0;
@@ -20,28 +19,25 @@ final class AdOverlayTask extends RemoteCreator {
     final AdFactory host;
     final Activity activity;
 
-    AdOverlayTask(AdFactory adFactory, Activity activity2) {
+    AdOverlayTask(AdFactory adFactory, Activity activity) {
         this.host = adFactory;
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override
     public final Object fromLoader() {
-        re0 result;
         cz.c(activity);
         if ((Boolean) AdComponents.getTertiary().getValue(cz.m8)) {
             try {
                 IObjectWrapper wrapped = ObjectWrapper.wrap(activity);
                 ue0 service = (ue0) am0.b(activity, StringDecoder.decode("", ""), te0::d1);
-                result = pe0.d1(service.zze(wrapped));
-                return result;
+                return pe0.d1(service.zze(wrapped));
             } catch (zl0 | RemoteException | NullPointerException e) {
                 AdFactory.setErrorReporter(this.host, qf0.c(this.activity.getApplicationContext()));
                 AdFactory.getErrorReporter(this.host).a(e, StringDecoder.decode("", ""));
             }
         } else {
-            result = AdFactory.getAdOverlayCreator(this.host).c(this.activity);
-            return result;
+            return AdFactory.getAdOverlayCreator(this.host).c(this.activity);
         }
         return null;
     }

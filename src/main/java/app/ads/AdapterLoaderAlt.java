@@ -5,7 +5,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.am0;
 import com.google.android.gms.internal.ads.db0;
-import com.google.android.gms.internal.ads.ge0;
 import com.google.android.gms.internal.ads.ie0;
 import com.google.android.gms.internal.ads.je0;
 import com.google.android.gms.internal.ads.zl0;
@@ -36,15 +35,12 @@ final class AdapterLoaderAlt extends RemoteCreator {
     // Returns null when the remote module cannot be loaded.
     @Override
     public final Object fromLoader() {
-        je0 factory;
-        ge0 adapter;
         IObjectWrapper wrapped = ObjectWrapper.wrap(this.context);
         try {
-            factory = (je0) am0.b(this.context, StringDecoder.decode("", ""), ie0::d1);
+            je0 factory = (je0) am0.b(this.context, StringDecoder.decode("", ""), ie0::d1);
             return factory.i0(wrapped, this.adapterCreator, 222508000);
         } catch (zl0 | RemoteException | NullPointerException e) {
-            adapter = null;
+            return null;
         }
-        return adapter;
     }
 }

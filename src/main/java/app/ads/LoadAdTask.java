@@ -13,7 +13,7 @@ final class LoadAdTask extends RemoteCreator {
     final Context context;
     final AdSizeParcel adSize;
     final String adUnitId;
-    final db0 extras;
+    final db0 adapterCreator;
     final AdFactory factory;
 
     @Override
@@ -24,19 +24,19 @@ final class LoadAdTask extends RemoteCreator {
 
     @Override
     public final Object fromBinder(AdCreator creator) throws RemoteException {
-        return creator.createInterstitialAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, this.extras, 222508000);
+        return creator.createInterstitialAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, this.adapterCreator, 222508000);
     }
 
-    LoadAdTask(AdFactory adFactory, Context context, AdSizeParcel adSize, String unitId, db0 extras) {
+    LoadAdTask(AdFactory adFactory, Context context, AdSizeParcel adSize, String unitId, db0 adapterCreator) {
         this.factory = adFactory;
         this.context = context;
         this.adSize = adSize;
         this.adUnitId = unitId;
-        this.extras = extras;
+        this.adapterCreator = adapterCreator;
     }
 
     @Override
     public final Object fromLoader() {
-        return AdFactory.getAdManagerCreator(this.factory).createAdManager(this.context, this.adSize, this.adUnitId, this.extras, 2);
+        return AdFactory.getAdManagerCreator(this.factory).createAdManager(this.context, this.adSize, this.adUnitId, this.adapterCreator, 2);
     }
 }

@@ -37,11 +37,12 @@ final class NativeAdViewDelegateTask extends RemoteCreator {
     }
 
     @Override
-    public final Object fromLoader() { l20 nativeAd;
+    public final Object fromLoader() {
+        l20 delegate;
         cz.c(hostContext);
         if ((Boolean) AdComponents.getTertiary().getValue(cz.m8)) {
             try {
-                nativeAd = k20.d1(((o20)
+                delegate = k20.d1(((o20)
                                am0.b(hostContext, StringDecoder.decode("", ""),
                                 n20::d1)).J4(ObjectWrapper.wrap(hostContext),
                                              ObjectWrapper.wrap(leftContainer), ObjectWrapper.wrap(rightContainer), 222508000));
@@ -49,14 +50,14 @@ final class NativeAdViewDelegateTask extends RemoteCreator {
                 AdFactory.setErrorReporter(factory, qf0.c(hostContext));
                 AdFactory.getErrorReporter(factory)
                 .a(e, StringDecoder.decode("", ""));
-                nativeAd = null;
+                delegate = null;
             }
         } else {
-            nativeAd = AdFactory.getNativeAdViewDelegateCreator(factory)
+            delegate = AdFactory.getNativeAdViewDelegateCreator(factory)
                    .c(hostContext, leftContainer, rightContainer);
         }
 
-        return nativeAd;
+        return delegate;
     }
 
     NativeAdViewDelegateTask(AdFactory factory, FrameLayout leftContainer, FrameLayout rightContainer,

@@ -5,7 +5,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.am0;
 import com.google.android.gms.internal.ads.db0;
-import com.google.android.gms.internal.ads.mk0;
 import com.google.android.gms.internal.ads.ok0;
 import com.google.android.gms.internal.ads.pk0;
 import com.google.android.gms.internal.ads.zl0;
@@ -36,15 +35,12 @@ final class SignalGeneratorTask extends RemoteCreator {
     // Returns null when the remote module cannot be loaded.
     @Override
     public final Object fromLoader() {
-        pk0 factory;
-        mk0 adapter;
         IObjectWrapper wrapped = ObjectWrapper.wrap(this.context);
         try {
-            factory = (pk0) am0.b(this.context, StringDecoder.decode("", ""), ok0::d1);
+            pk0 factory = (pk0) am0.b(this.context, StringDecoder.decode("", ""), ok0::d1);
             return factory.i0(wrapped, this.adapterCreator, 222508000);
         } catch (zl0 | RemoteException | NullPointerException e) {
-            adapter = null;
+            return null;
         }
-        return adapter;
     }
 }
