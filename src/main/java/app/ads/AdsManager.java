@@ -9,7 +9,7 @@ import ads.bridge.AllowedSignatures;
 import ads.bridge.InitializationListener;
 
 public final class AdsManager {
-    @GuardedBy("InternalMobileAds.class")
+    @GuardedBy("AdsManager.class")
     private static AdsManager instance;
     private final Object stateLock = new Object();
 
