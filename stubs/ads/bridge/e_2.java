@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.ads.AdLoader (play-services-ads, not served), under the short names its callers
 // use: e_2.a_2(context, unitId) is AdLoader.Builder with c(...) forNativeAd, e(...) withAdListener, a() build;
 // e_2.a(request) is loadAd. The public face of the tree's ad client: the builder is the ad service's loader builder
-// from AdFactory (createInterstitialAd, RemoteAdLoaderTask), the ad listener goes to it through ForwardingAdListener2.
+// from AdFactory (createAdLoaderBuilder, AdLoaderBuilderTask), the ad listener goes to it through AdListenerForwarder.
 package ads.bridge;
 
 import android.content.Context;
@@ -13,17 +13,17 @@ import com.google.android.gms.internal.ads.a80;
 import com.google.android.gms.internal.ads.ab0;
 
 import ads.manager.AdRequest;
-import app.ads.AdCallbackInterface;
+import app.ads.AdLoaderInterface;
 import app.ads.AdRequestMode;
-import app.ads.AdServiceInterface;
-import app.ads.ForwardingAdListener2;
-import app.ads.SignatureHash;
+import app.ads.AdLoaderBuilderInterface;
+import app.ads.AdListenerForwarder;
+import app.ads.AdClient;
 
 public final class e_2 {
     private final Context context;
-    private final AdCallbackInterface loader;
+    private final AdLoaderInterface loader;
 
-    private e_2(Context context, AdCallbackInterface loader) {
+    private e_2(Context context, AdLoaderInterface loader) {
         this.context = context;
         this.loader = loader;
     }
@@ -34,11 +34,11 @@ public final class e_2 {
 
     public static final class a_2 {
         private final Context context;
-        private final AdServiceInterface builder;
+        private final AdLoaderBuilderInterface builder;
 
         public a_2(Context context, String adUnitId) {
             this.context = context;
-            this.builder = SignatureHash.getConfig().createInterstitialAd(context, adUnitId, new ab0());
+            this.builder = AdClient.getFactory().createAdLoaderBuilder(context, adUnitId, new ab0());
         }
 
         public a_2 c(final NativeAd.OnNativeAdLoadedListener listener) {
@@ -52,7 +52,7 @@ public final class e_2 {
         }
 
         public a_2 e(AdListener listener) {
-            builder.setCallback(new ForwardingAdListener2(listener));
+            builder.setCallback(new AdListenerForwarder(listener));
             return this;
         }
 

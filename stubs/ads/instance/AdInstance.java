@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd / appopen.AppOpenAd (play-services-ads,
 // not served): a full-screen ad, the public face of the tree's ad client, with the members its callers use: a(...) load
-// (an ad manager from AdFactory.createAdManager, its load answered through AdCallbackForwarder), b(...) full-screen
-// content callback (AdListenerForwarder), d(...) paid-event listener (ErrorCallbackForwarder), e(activity) show.
+// (an ad manager from AdFactory.createAdManager, its load answered through AdLoadCallbackForwarder), b(...) full-screen
+// content callback (FullScreenContentForwarder), d(...) paid-event listener (PaidEventForwarder), e(activity) show.
 package ads.instance;
 
 import android.app.Activity;
@@ -15,27 +15,27 @@ import com.google.android.gms.internal.ads.wl0;
 import ads.bridge.AdLoadCallback;
 import ads.bridge.AdPayloadListener;
 import ads.manager.AdRequest;
-import app.ads.AdCallbackForwarder;
-import app.ads.AdListenerForwarder;
-import app.ads.AdManagerService2;
+import app.ads.AdLoadCallbackForwarder;
+import app.ads.FullScreenContentForwarder;
+import app.ads.AdManagerService;
 import app.ads.AdRequestMode;
 import app.ads.AdSizeParcel;
-import app.ads.ErrorCallbackForwarder;
-import app.ads.SignatureHash;
+import app.ads.PaidEventForwarder;
+import app.ads.AdClient;
 import c4.l_2;
 
 public final class AdInstance {
-    private final AdManagerService2 manager;
+    private final AdManagerService manager;
 
-    private AdInstance(AdManagerService2 manager) {
+    private AdInstance(AdManagerService manager) {
         this.manager = manager;
     }
 
     public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback<AdInstance> callback) {
-        AdManagerService2 manager = SignatureHash.getConfig().createAdManager(context, new AdSizeParcel(), adUnitId, new ab0());
+        AdManagerService manager = AdClient.getFactory().createAdManager(context, new AdSizeParcel(), adUnitId, new ab0());
         try {
             manager.loadAd(AdRequestMode.DEFAULT.createRequest(context, request.getInternalRequest()),
-                    new AdCallbackForwarder(callback, new AdInstance(manager)));
+                    new AdLoadCallbackForwarder(callback, new AdInstance(manager)));
         } catch (RemoteException e) {
             wl0.i("The full-screen ad service could not be reached.", e);
         }
@@ -43,7 +43,7 @@ public final class AdInstance {
 
     public void b(l_2 callback) {
         try {
-            manager.setOnPaidEventListener(new AdListenerForwarder(callback));
+            manager.setFullScreenContentListener(new FullScreenContentForwarder(callback));
         } catch (RemoteException e) {
             wl0.i("The full-screen ad service could not be reached.", e);
         }
@@ -51,7 +51,7 @@ public final class AdInstance {
 
     public void d(AdPayloadListener listener) {
         try {
-            manager.setRenderListener(new ErrorCallbackForwarder(listener));
+            manager.setPaidEventListener(new PaidEventForwarder(listener));
         } catch (RemoteException e) {
             wl0.i("The full-screen ad service could not be reached.", e);
         }

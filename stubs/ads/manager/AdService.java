@@ -41,28 +41,28 @@ import com.google.android.gms.internal.ads.qh;
 import com.google.android.gms.internal.ads.yz;
 
 import ads.instance.PlaceholderAdActivity;
-import app.ads.AdCallback;
-import app.ads.AdCallbackInterface;
-import app.ads.AdEventListener;
-import app.ads.AdEventListener3;
-import app.ads.AdEventListener4;
+import app.ads.AdLoaderStub;
+import app.ads.AdLoaderInterface;
+import app.ads.AdLoadCallbackInterface;
+import app.ads.AdClickListenerInterface;
+import app.ads.AdListenerInterface;
 import app.ads.AdInfoInterface;
-import app.ads.AdLifecycleListener;
+import app.ads.FullScreenContentListener;
 import app.ads.AdMetadataListener;
 import app.ads.AdOptions;
 import app.ads.AdRequestParcel;
 import app.ads.AdResponseParcel;
-import app.ads.AdServiceStub;
-import app.ads.AdServiceStub2;
+import app.ads.AdLoaderBuilderStub;
+import app.ads.AdManagerServiceStub;
 import app.ads.AppEventListenerProxy;
 import app.ads.AdSizeParcel;
 import app.ads.ExtraInfo;
-import app.ads.NativeAdListener;
+import app.ads.VideoControllerInterface;
 import app.ads.ParcelableFlags;
-import app.ads.RenderListener;
+import app.ads.PaidEventListener;
 import app.ads.SizeParcel;
-import app.ads.StringPairCallback;
-import app.ads.TimedAdConfig;
+import app.ads.AppEventCallback;
+import app.ads.AdPayloadParcel;
 import util.StringDecoder;
 
 public final class AdService {
@@ -84,7 +84,7 @@ public final class AdService {
 
     /**
      * The ads module's creator, as am0 loads it: code 2 (AdManagerCreator) makes a placeholder ad manager, code 1 (the
-     * loader-builder creator, AdLoaderProxy2) a placeholder native ad loader builder. Its descriptor is the one those
+     * loader-builder creator, AdLoaderCreatorProxy) a placeholder native ad loader builder. Its descriptor is the one those
      * creator proxies write.
      */
     public static IBinder creator() {
@@ -130,9 +130,9 @@ public final class AdService {
     }
 
     /** What a placeholder ad pays at its impression, to the client's paid-event listener: nothing unless it earns. */
-    public static void pay(RenderListener paidEventListener) throws RemoteException {
+    public static void pay(PaidEventListener paidEventListener) throws RemoteException {
         if (paidEventListener != null && paidValueMicros > 0) {
-            paidEventListener.onConfig(new TimedAdConfig(1, 0, "USD", paidValueMicros));
+            paidEventListener.onPaidEvent(new AdPayloadParcel(1, 0, "USD", paidValueMicros));
         }
     }
 
@@ -142,15 +142,15 @@ public final class AdService {
     }
 
     /** A placeholder ad manager: a banner's ad frame, or a full-screen ad that PlaceholderAdActivity shows. */
-    public static final class PlaceholderAdManager extends AdServiceStub2 {
+    public static final class PlaceholderAdManager extends AdManagerServiceStub {
         private final Context context;
         private final AdSizeParcel size;
         private final String adUnitId;
-        private AdEventListener4 adListener;
-        private AdEventListener3 clickListener;
-        private RenderListener paidEventListener;
-        private AdLifecycleListener fullScreenListener;
-        private StringPairCallback appEventListener;
+        private AdListenerInterface adListener;
+        private AdClickListenerInterface clickListener;
+        private PaidEventListener paidEventListener;
+        private FullScreenContentListener fullScreenListener;
+        private AppEventCallback appEventListener;
         private View frame;
         private boolean loaded;
         private boolean impressed;
@@ -163,7 +163,7 @@ public final class AdService {
 
         /** The banner's ad frame, a plain labelled view: it counts its impression (and pays) once loaded and on a window; a tap is a click. */
         @Override
-        public IObjectWrapper getWrapper() {
+        public IObjectWrapper getAdFrame() {
             if (frame == null) {
                 TextView text = new TextView(context);
                 text.setText("Placeholder ad");
@@ -210,7 +210,7 @@ public final class AdService {
 
         /** A full-screen ad's load: the load callback hears loaded or the error. */
         @Override
-        public void loadAd(AdRequestParcel request, AdEventListener callback) {
+        public void loadAd(AdRequestParcel request, AdLoadCallbackInterface callback) {
             post(() -> {
                 AdResponseParcel error = loadError(adUnitId);
                 if (error != null) {
@@ -228,7 +228,7 @@ public final class AdService {
             Activity activity = (Activity) ObjectWrapper.unwrap(activityWrapper);
             if (activity.isFinishing() || activity.isDestroyed()) {
                 if (fullScreenListener != null) {
-                    fullScreenListener.onRequest(new AdResponseParcel(ERROR_CODE_APP_NOT_FOREGROUND,
+                    fullScreenListener.onAdFailedToShow(new AdResponseParcel(ERROR_CODE_APP_NOT_FOREGROUND,
                             "The ad can not be shown when app is not in foreground.", ERROR_DOMAIN, null, null));
                 }
                 return;
@@ -240,7 +240,7 @@ public final class AdService {
         /** The placeholder screen is up: shown, then the impression (which pays). */
         public void shown() {
             if (fullScreenListener != null) {
-                fullScreenListener.onStart();
+                fullScreenListener.onAdShowed();
             }
             impression();
         }
@@ -248,12 +248,12 @@ public final class AdService {
         public void clicked() {
             try {
                 if (fullScreenListener != null) {
-                    fullScreenListener.onStop();
+                    fullScreenListener.onAdClicked();
                 } else if (adListener != null) {
                     adListener.onAdClicked();
                 }
                 if (clickListener != null) {
-                    clickListener.onEvent();
+                    clickListener.onAdClicked();
                 }
             } catch (RemoteException e) {
                 throw new IllegalStateException(e);
@@ -262,7 +262,7 @@ public final class AdService {
 
         public void dismissed() {
             if (fullScreenListener != null) {
-                fullScreenListener.onDestroy();
+                fullScreenListener.onAdDismissed();
             }
         }
 
@@ -272,7 +272,7 @@ public final class AdService {
             }
             impressed = true;
             if (fullScreenListener != null) {
-                fullScreenListener.onResume();
+                fullScreenListener.onAdImpression();
             }
             post(() -> {
                 try {
@@ -286,13 +286,13 @@ public final class AdService {
             });
         }
 
-        @Override public void setAdListener(AdEventListener4 listener) { this.adListener = listener; }
-        @Override public void setAdUnitListener(AdEventListener3 listener) { this.clickListener = listener; }
-        @Override public void setRenderListener(RenderListener listener) { this.paidEventListener = listener; }
-        @Override public void setOnPaidEventListener(AdLifecycleListener listener) { this.fullScreenListener = listener; }
-        @Override public void setAppEventListener(StringPairCallback listener) { this.appEventListener = listener; }
-        @Override public StringPairCallback getAppEventListener() { return appEventListener; }
-        @Override public AdEventListener4 getAdListener() { return adListener; }
+        @Override public void setAdListener(AdListenerInterface listener) { this.adListener = listener; }
+        @Override public void setAdClickListener(AdClickListenerInterface listener) { this.clickListener = listener; }
+        @Override public void setPaidEventListener(PaidEventListener listener) { this.paidEventListener = listener; }
+        @Override public void setFullScreenContentListener(FullScreenContentListener listener) { this.fullScreenListener = listener; }
+        @Override public void setAppEventListener(AppEventCallback listener) { this.appEventListener = listener; }
+        @Override public AppEventCallback getAppEventListener() { return appEventListener; }
+        @Override public AdListenerInterface getAdListener() { return adListener; }
         @Override public String getAdUnitId() { return adUnitId; }
         @Override public AdSizeParcel getAdSize() { return size; }
         @Override public boolean isLoading() { return false; }
@@ -311,8 +311,8 @@ public final class AdService {
         @Override public boolean isAppMuted() { return false; }
         @Override public void setAdInfo(kh0 info) { }
         @Override public void setMediationAdapter(String adapter) { }
-        @Override public NativeAdListener getNativeAdListener() { return null; }
-        @Override public void setAdRequestOptions(ParcelableFlags flags) { }
+        @Override public VideoControllerInterface getVideoController() { return null; }
+        @Override public void setAdFlags(ParcelableFlags flags) { }
         @Override public void setAdSizeInfo(SizeParcel size) { }
         @Override public String getMediationAdapterClassName() { return null; }
         @Override public void setManualImpressions(boolean enabled) { }
@@ -321,13 +321,13 @@ public final class AdService {
         @Override public void setContentUrl(String url) { }
         @Override public void setExtraInfo(ExtraInfo info) { }
         @Override public void setAdInfoListener(jt listener) { }
-        @Override public AdInfoInterface getVideoController() { return null; }
+        @Override public AdInfoInterface getResponseInfo() { return null; }
     }
 
     /** A placeholder native ad loader builder: its ad loader brings a NativeAd to the native-ad listener, or the error. */
-    static final class PlaceholderAdLoader extends AdServiceStub {
+    static final class PlaceholderAdLoader extends AdLoaderBuilderStub {
         private final String adUnitId;
-        private AdEventListener4 adListener;
+        private AdListenerInterface adListener;
         private b80 nativeAdListener;
 
         PlaceholderAdLoader(String adUnitId) {
@@ -335,8 +335,8 @@ public final class AdService {
         }
 
         @Override
-        public AdCallbackInterface getAdLoader() {
-            return new AdCallback() {
+        public AdLoaderInterface getAdLoader() {
+            return new AdLoaderStub() {
                 @Override
                 public void loadAd(AdRequestParcel request, int count) {
                     post(() -> {
@@ -356,11 +356,11 @@ public final class AdService {
                 @Override public String getAdUnitId() { return adUnitId; }
                 @Override public String getResponseId() { return null; }
                 @Override public boolean isReady() { return true; }
-                @Override public void onAdEvent(AdRequestParcel request) { loadAd(request, 1); }
+                @Override public void loadAd(AdRequestParcel request) { loadAd(request, 1); }
             };
         }
 
-        @Override public void setCallback(AdEventListener4 listener) { this.adListener = listener; }
+        @Override public void setCallback(AdListenerInterface listener) { this.adListener = listener; }
         @Override public void setNativeAdListener(b80 listener) { this.nativeAdListener = listener; }
         @Override public void createBannerAdManager(r30 bannerListener, AdSizeParcel adSizeParcel) { }
         @Override public void setVideoListener(u30 videoListener) { }

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.ads.AdComponents;
-import app.ads.SignatureHash;
+import app.ads.AdClient;
 import app.ads2.AdWebUtil;
 
 import com.google.android.gms.internal.ads.cm0;
@@ -71,7 +71,7 @@ public final class AdSignalGatherer implements Runnable, ne {
 		if (((Boolean) AdComponents.getTertiary().getValue(cz.w2)).booleanValue()) {
 			km0.a.execute(this);
 		} else {
-			SignatureHash.getHelper();
+			AdClient.getHelper();
 			if (pl0.t()) {
 				km0.a.execute(this);
 			} else {

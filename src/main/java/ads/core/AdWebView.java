@@ -24,23 +24,23 @@ import com.google.android.gms.internal.ads.te;
 import com.google.android.gms.internal.ads.wl0;
 import com.google.android.gms.internal.ads.yz;
 
-import app.ads.AdEventListener;
-import app.ads.AdEventListener3;
-import app.ads.AdEventListener4;
+import app.ads.AdLoadCallbackInterface;
+import app.ads.AdClickListenerInterface;
+import app.ads.AdListenerInterface;
 import app.ads.AdInfoInterface;
-import app.ads.AdLifecycleListener;
+import app.ads.FullScreenContentListener;
 import app.ads.AdMetadataListener;
 import app.ads.AdOptions;
 import app.ads.AdRequestParcel;
-import app.ads.AdServiceStub2;
+import app.ads.AdManagerServiceStub;
 import app.ads.AdSizeParcel;
-import app.ads.SignatureHash;
+import app.ads.AdClient;
 import app.ads.ExtraInfo;
-import app.ads.NativeAdListener;
+import app.ads.VideoControllerInterface;
 import app.ads.ParcelableFlags;
-import app.ads.RenderListener;
+import app.ads.PaidEventListener;
 import app.ads.SizeParcel;
-import app.ads.StringPairCallback;
+import app.ads.AppEventCallback;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -52,7 +52,7 @@ import util.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 @ParametersAreNonnullByDefault
-public final class AdWebView extends AdServiceStub2 {
+public final class AdWebView extends AdManagerServiceStub {
     private final Context context;
     private final Future initFuture;
     private final cm0 versionInfo;
@@ -61,7 +61,7 @@ public final class AdWebView extends AdServiceStub2 {
     private WebView webView;
     private final RequestInfo requestInfo;
     private se clickHandler;
-    private AdEventListener4 adListener;
+    private AdListenerInterface adListener;
 
     public AdWebView(Context context, AdSizeParcel adSize, String adUnitId, cm0 versionInfo) {
         super();
@@ -120,7 +120,7 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final IObjectWrapper getWrapper() {
+    public final IObjectWrapper getAdFrame() {
         Preconditions.checkMainThread(StringDecoder.decode("", ""));
         return ObjectWrapper.wrap(this.webView);
     }
@@ -180,7 +180,7 @@ public final class AdWebView extends AdServiceStub2 {
             return 0;
         } else {
             try {
-                SignatureHash.getHelper();
+                AdClient.getHelper();
                 return pl0.w(this.context, Integer.parseInt(value));
             } catch (NumberFormatException e) {
                 return 0;
@@ -201,7 +201,7 @@ public final class AdWebView extends AdServiceStub2 {
         return adWebView.clickHandler;
     }
 
-    static AdEventListener4 getListener(AdWebView adWebView) {
+    static AdListenerInterface getListener(AdWebView adWebView) {
         return adWebView.adListener;
     }
 
@@ -245,7 +245,7 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final void loadAd(AdRequestParcel request, AdEventListener listener) {
+    public final void loadAd(AdRequestParcel request, AdLoadCallbackInterface listener) {
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final void setOnPaidEventListener(AdLifecycleListener listener) {
+    public final void setFullScreenContentListener(FullScreenContentListener listener) {
     }
 
     @Override
@@ -302,12 +302,12 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final void setAdListener(AdEventListener4 listener) {
+    public final void setAdListener(AdListenerInterface listener) {
         this.adListener = listener;
     }
 
     @Override
-    public final void setAppEventListener(StringPairCallback callback) {
+    public final void setAppEventListener(AppEventCallback callback) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
@@ -332,17 +332,17 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final AdEventListener4 getAdListener() {
+    public final AdListenerInterface getAdListener() {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final StringPairCallback getAppEventListener() {
+    public final AppEventCallback getAppEventListener() {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
     @Override
-    public final AdInfoInterface getVideoController() {
+    public final AdInfoInterface getResponseInfo() {
         return null;
     }
 
@@ -357,12 +357,12 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final NativeAdListener getNativeAdListener() {
+    public final VideoControllerInterface getVideoController() {
         return null;
     }
 
     @Override
-    public final void setAdRequestOptions(ParcelableFlags flags) {
+    public final void setAdFlags(ParcelableFlags flags) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 
@@ -372,7 +372,7 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final void setRenderListener(RenderListener listener) {
+    public final void setPaidEventListener(PaidEventListener listener) {
     }
 
     @Override
@@ -386,7 +386,7 @@ public final class AdWebView extends AdServiceStub2 {
     }
 
     @Override
-    public final void setAdUnitListener(AdEventListener3 listener) {
+    public final void setAdClickListener(AdClickListenerInterface listener) {
         throw new IllegalStateException(StringDecoder.decode("", ""));
     }
 

@@ -1,51 +1,64 @@
 package app.ads;
 
-import c4.l_2;
+import ads.bridge.AdListener;
 
-public final class AdListenerForwarder extends AdLifecycleStub {
-    private final l_2 listener;
+public final class AdListenerForwarder extends AdListenerStub {
+    private final AdListener listener;
 
-public AdListenerForwarder(l_2 adInteractionListener) {
-        this.listener = adInteractionListener;
+    public AdListenerForwarder(AdListener listener) {
+        this.listener = listener;
     }
 
     @Override
-    public final void onStart() {
-        l_2 adInteractionListener = this.listener;
-        if (adInteractionListener != null) {
-            adInteractionListener.e();
+    public final void onAdClicked() {
+        if (this.listener != null) {
+            this.listener.onAdClicked();
         }
     }
 
     @Override
-    public final void onResume() {
-        l_2 adInteractionListener = this.listener;
-        if (adInteractionListener != null) {
-            adInteractionListener.d();
+    public final void onAdClosed() {
+        if (this.listener != null) {
+            this.listener.onAdClosed();
         }
     }
 
     @Override
-    public final void onStop() {
-        l_2 adInteractionListener = this.listener;
-        if (adInteractionListener != null) {
-            adInteractionListener.a();
+    public final void onAdFailed(int code) {
+        if (this.listener != null) {
+            this.listener.onAdFailedToLoad(new AdResponseParcel(code, null, null, null, null).toResponse());
         }
     }
 
     @Override
-    public final void onDestroy() {
-        l_2 adInteractionListener = this.listener;
-        if (adInteractionListener != null) {
-            adInteractionListener.b();
+    public final void onAdImpression() {
+    }
+
+    @Override
+    public final void onAdLeftApplication() {
+        if (this.listener != null) {
+            this.listener.onAdLeftApplication();
         }
     }
 
     @Override
-    public final void onRequest(AdResponseParcel adResponse) {
-        l_2 adInteractionListener = this.listener;
-        if (adInteractionListener != null) {
-            adInteractionListener.c(adResponse.toAdResponse());
+    public final void onAdLoaded() {
+        if (this.listener != null) {
+            this.listener.onAdLoaded();
+        }
+    }
+
+    @Override
+    public final void onAdOpened() {
+        if (this.listener != null) {
+            this.listener.onAdOpened();
+        }
+    }
+
+    @Override
+    public final void onAdRequest(AdResponseParcel adResponseParcel) {
+        if (this.listener != null) {
+            this.listener.onAdFailedToLoad(adResponseParcel.toResponse());
         }
     }
 }

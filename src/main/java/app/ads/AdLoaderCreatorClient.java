@@ -22,39 +22,39 @@ public final class AdLoaderCreatorClient extends RemoteCreator {
 
     @Override
     protected final Object getRemoteCreator(IBinder binder) {
-        AdLoaderProxy2 adLoaderProxy;
+        AdLoaderCreatorProxy adLoaderCreator;
         if (binder == null) {
-            adLoaderProxy = null;
+            adLoaderCreator = null;
         } else {
             IInterface interfaceC =
                     binder.queryLocalInterface(StringDecoder.decode("",""));
-            if (interfaceC instanceof AdLoaderProxy2) {
-                adLoaderProxy = (AdLoaderProxy2) interfaceC;
+            if (interfaceC instanceof AdLoaderCreatorProxy) {
+                adLoaderCreator = (AdLoaderCreatorProxy) interfaceC;
             } else {
-                adLoaderProxy = new AdLoaderProxy2(binder);
+                adLoaderCreator = new AdLoaderCreatorProxy(binder);
             }
         }
-        return adLoaderProxy;
+        return adLoaderCreator;
     }
 
-    public final AdServiceInterface createAdLoader(Context context, String adUnitId, db0 creator) {
+    public final AdLoaderBuilderInterface createAdLoaderBuilder(Context context, String adUnitId, db0 adapterCreator) {
         try {
-            AdLoaderProxy2 remoteCreator = (AdLoaderProxy2)
+            AdLoaderCreatorProxy remoteCreator = (AdLoaderCreatorProxy)
                 this.getRemoteCreatorInstance(context);
             IObjectWrapper wrap = ObjectWrapper.wrap(context);
-            IBinder binder = remoteCreator.newAdLoader(wrap, adUnitId,
-                creator, 222508000
+            IBinder binder = remoteCreator.newAdLoaderBuilder(wrap, adUnitId,
+                adapterCreator, 222508000
             );
-            AdServiceInterface adLoaderI = null;
+            AdLoaderBuilderInterface adLoaderBuilder = null;
             if (binder != null) {
                 IInterface interfaceC = binder.queryLocalInterface(StringDecoder.decode("",""));
-                if (interfaceC instanceof AdServiceInterface) {
-                    adLoaderI = (AdServiceInterface) interfaceC;
+                if (interfaceC instanceof AdLoaderBuilderInterface) {
+                    adLoaderBuilder = (AdLoaderBuilderInterface) interfaceC;
                 } else {
-                    adLoaderI = new AdLoaderProxy(binder);
+                    adLoaderBuilder = new AdLoaderBuilderProxy(binder);
                 }
             }
-            return adLoaderI;
+            return adLoaderBuilder;
         } catch (RemoteException | RemoteCreator.RemoteCreatorException remoteException) {
             wl0.h(StringDecoder.decode("",""), remoteException);
             return null;

@@ -1,25 +1,45 @@
 package app.ads;
 
-import android.os.IBinder;
-import android.os.IInterface;
+import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.ph;
+import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public abstract class AdLoaderStub extends ph implements AdCallback2 {
-    public static AdCallback2 asInterface(IBinder iBinder) {
-        if (iBinder == null) {
-            return null;
-        }
-        IInterface localInterface = iBinder.queryLocalInterface(StringDecoder.decode("", ""));
-        if (localInterface instanceof AdCallback2) {
-            return (AdCallback2) localInterface;
-        }
-        return new AdServiceClient(iBinder);
+public abstract class AdLoaderStub extends ph implements AdLoaderInterface {
+    public AdLoaderStub() {
+        super(StringDecoder.decode("", ""));
     }
 
-    protected AdLoaderStub() {
-        super(null);
+    @Override
+    protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) {
+        if (code == 1) {
+            AdRequestParcel adRequestParcel = (AdRequestParcel) qh.a(data, AdRequestParcel.CREATOR);
+            qh.c(data);
+            loadAd(adRequestParcel);
+            reply.writeNoException();
+        } else if (code == 2) {
+            String adUnitId = getAdUnitId();
+            reply.writeNoException();
+            reply.writeString(adUnitId);
+        } else if (code == 3) {
+            boolean isReady = isReady();
+            reply.writeNoException();
+            qh.d(reply, isReady);
+        } else if (code == 4) {
+            String responseId = getResponseId();
+            reply.writeNoException();
+            reply.writeString(responseId);
+        } else if (code != 5) {
+            return false;
+        } else {
+            AdRequestParcel adRequestParcel = (AdRequestParcel) qh.a(data, AdRequestParcel.CREATOR);
+            int count = data.readInt();
+            qh.c(data);
+            loadAd(adRequestParcel, count);
+            reply.writeNoException();
+        }
+        return true;
     }
 }

@@ -32,47 +32,45 @@ public final class AdManagerCreator extends RemoteCreator {
         }
         IInterface queryLocalInterface = iBinder
                 .queryLocalInterface(StringDecoder.decode("", ""));
-        if (queryLocalInterface instanceof RemoteAdLoaderProxy) {
-            return (RemoteAdLoaderProxy) queryLocalInterface;
+        if (queryLocalInterface instanceof AdManagerCreatorProxy) {
+            return (AdManagerCreatorProxy) queryLocalInterface;
         }
-        return new RemoteAdLoaderProxy(iBinder);
+        return new AdManagerCreatorProxy(iBinder);
     }
 
-    public final AdManagerService2 createAdManager(Context context, AdSizeParcel adSize, String str, db0 adapterCreator, int i) {
-        AdManagerService2 adManager;
+    public final AdManagerService createAdManager(Context context, AdSizeParcel adSize, String adUnitId, db0 adapterCreator, int flags) {
+        AdManagerService adManager;
         cz.c(context);
         IBinder binder;
-        if (((Boolean) AdComponents.getTertiary().getValue(cz.m8)).booleanValue()) {
+        if ((Boolean) AdComponents.getTertiary().getValue(cz.m8)) {
             try {
-
-                binder = ((RemoteAdLoaderProxy) am0.b(context, StringDecoder.decode("", ""), AdEventListenerConverter.instance)).createAdLoader(ObjectWrapper.wrap(context), adSize, str, adapterCreator, 222508000, i);
+                binder = ((AdManagerCreatorProxy) am0.b(context, StringDecoder.decode("", ""), AdManagerCreatorConverter.instance)).createAdManager(ObjectWrapper.wrap(context), adSize, adUnitId, adapterCreator, 222508000, flags);
                 if (binder == null) {
                     adManager = null;
                 } else {
                     IInterface queryLocalInterface = binder.queryLocalInterface(StringDecoder.decode("", ""));
-                    if (queryLocalInterface instanceof AdManagerService2) {
-                        adManager = (AdManagerService2) queryLocalInterface;
+                    if (queryLocalInterface instanceof AdManagerService) {
+                        adManager = (AdManagerService) queryLocalInterface;
                     } else {
                         adManager = new AdManagerProxy(binder);
                     }
                 }
                 return adManager;
             } catch (RemoteException | zl0 | NullPointerException e) {
-                Exception exception = e;
                 this.errorReporter = qf0.c(context);
-                this.errorReporter.a(exception, StringDecoder.decode("", ""));
-               wl0.i(StringDecoder.decode("", ""), exception);
-          return null;
+                this.errorReporter.a(e, StringDecoder.decode("", ""));
+                wl0.i(StringDecoder.decode("", ""), e);
+                return null;
             }
         }
         try {
-            binder = ((RemoteAdLoaderProxy) getRemoteCreatorInstance(context)).createAdLoader(ObjectWrapper.wrap(context), adSize, str, adapterCreator, 222508000, i);
+            binder = ((AdManagerCreatorProxy) getRemoteCreatorInstance(context)).createAdManager(ObjectWrapper.wrap(context), adSize, adUnitId, adapterCreator, 222508000, flags);
             if (binder == null) {
                 adManager = null;
             } else {
                 IInterface queryLocalInterface2 = binder.queryLocalInterface(StringDecoder.decode("", ""));
-                if (queryLocalInterface2 instanceof AdManagerService2) {
-                    adManager = (AdManagerService2) queryLocalInterface2;
+                if (queryLocalInterface2 instanceof AdManagerService) {
+                    adManager = (AdManagerService) queryLocalInterface2;
                 } else {
                     adManager = new AdManagerProxy(binder);
                 }

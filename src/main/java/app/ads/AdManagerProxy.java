@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.yz;
 import util.StringDecoder;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class AdManagerProxy extends oh implements AdManagerService2 {
+public final class AdManagerProxy extends oh implements AdManagerService {
     @Override
     public final void setAppMuted(boolean muted) {
         Parcel data = K();
@@ -35,10 +35,10 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override
-    public final void loadAd(AdRequestParcel adRequestParcel, AdEventListener adEventListener) {
+    public final void loadAd(AdRequestParcel adRequestParcel, AdLoadCallbackInterface loadCallback) {
         Parcel data = K();
         qh.e(data, adRequestParcel);
-        qh.g(data, adEventListener);
+        qh.g(data, loadCallback);
         v0(43, data);
     }
 
@@ -55,9 +55,9 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override
-    public final void setOnPaidEventListener(AdLifecycleListener adLifecycleListener) {
+    public final void setFullScreenContentListener(FullScreenContentListener fullScreenContentListener) {
         Parcel data = K();
-        qh.g(data, adLifecycleListener);
+        qh.g(data, fullScreenContentListener);
         v0(45, data);
     }
 
@@ -69,14 +69,14 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override
-    public final void setAdListener(AdEventListener4 adListener) {
+    public final void setAdListener(AdListenerInterface adListener) {
         Parcel data = K();
         qh.g(data, adListener);
         v0(7, data);
     }
 
     @Override
-    public final void setAppEventListener(StringPairCallback appEventListener) {
+    public final void setAppEventListener(AppEventCallback appEventListener) {
         Parcel data = K();
         qh.g(data, appEventListener);
         v0(8, data);
@@ -91,7 +91,7 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override
-    public final AdInfoInterface getVideoController() {
+    public final AdInfoInterface getResponseInfo() {
         AdInfoInterface adInfo;
         Parcel reply = q0(41, K());
         IBinder strongBinder = reply.readStrongBinder();
@@ -99,29 +99,29 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
             adInfo = null;
         } else {
             IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            adInfo = localInterface instanceof AdInfoInterface ? (AdInfoInterface) localInterface : new AdInfoProxy2(strongBinder);
+            adInfo = localInterface instanceof AdInfoInterface ? (AdInfoInterface) localInterface : new AdInfoProxy(strongBinder);
         }
         reply.recycle();
         return adInfo;
     }
 
-    @Override // app.ads.AdManagerService2
-    public final NativeAdListener getNativeAdListener() {
-        NativeAdListener nativeAdListener;
+    @Override
+    public final VideoControllerInterface getVideoController() {
+        VideoControllerInterface videoController;
         Parcel reply = q0(26, K());
         IBinder strongBinder = reply.readStrongBinder();
         if (strongBinder == null) {
-            nativeAdListener = null;
+            videoController = null;
         } else {
             IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            nativeAdListener = localInterface instanceof NativeAdListener ? (NativeAdListener) localInterface : new VideoControllerProxy(strongBinder);
+            videoController = localInterface instanceof VideoControllerInterface ? (VideoControllerInterface) localInterface : new VideoControllerProxy(strongBinder);
         }
         reply.recycle();
-        return nativeAdListener;
+        return videoController;
     }
 
     @Override
-    public final IObjectWrapper getWrapper() {
+    public final IObjectWrapper getAdFrame() {
         Parcel reply = q0(1, K());
         IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
@@ -129,13 +129,13 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override
-    public final void setAdRequestOptions(ParcelableFlags parcelableFlags) {
+    public final void setAdFlags(ParcelableFlags adFlags) {
         Parcel data = K();
-        qh.e(data, parcelableFlags);
+        qh.e(data, adFlags);
         v0(29, data);
     }
 
-    @Override // app.ads.AdManagerService2
+    @Override
     public final String getMediationAdapterClassName() {
         Parcel reply = q0(31, K());
         String string = reply.readString();
@@ -144,27 +144,27 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override
-    public final void setRenderListener(RenderListener renderListener) {
+    public final void setPaidEventListener(PaidEventListener paidEventListener) {
         Parcel data = K();
-        qh.g(data, renderListener);
+        qh.g(data, paidEventListener);
         v0(42, data);
     }
 
-    @Override // app.ads.AdManagerService2
-    public final void setAdUnitListener(AdEventListener3 adUnitListener) {
+    @Override
+    public final void setAdClickListener(AdClickListenerInterface adClickListener) {
         Parcel data = K();
-        qh.g(data, adUnitListener);
+        qh.g(data, adClickListener);
         v0(20, data);
     }
 
-    @Override // app.ads.AdManagerService2
+    @Override
     public final void setAdSize(AdSizeParcel adSizeParcel) {
         Parcel data = K();
         qh.e(data, adSizeParcel);
         v0(13, data);
     }
 
-    @Override // app.ads.AdManagerService2
+    @Override
     public final boolean loadAd(AdRequestParcel adRequestParcel) {
         Parcel data = K();
         qh.e(data, adRequestParcel);
@@ -259,26 +259,26 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     }
 
     @Override
-    public final StringPairCallback getAppEventListener() {
+    public final AppEventCallback getAppEventListener() {
         Parcel reply = q0(32, K());
         IBinder strongBinder = reply.readStrongBinder();
-        StringPairCallback listener = null;
+        AppEventCallback listener = null;
         if (strongBinder != null) {
             IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            listener = localInterface instanceof StringPairCallback ? (StringPairCallback) localInterface : new AdInfoListenerProxy(strongBinder);
+            listener = localInterface instanceof AppEventCallback ? (AppEventCallback) localInterface : new AppEventCallbackProxy(strongBinder);
         }
         reply.recycle();
         return listener;
     }
 
     @Override
-    public final AdEventListener4 getAdListener() {
+    public final AdListenerInterface getAdListener() {
         Parcel reply = q0(33, K());
         IBinder strongBinder = reply.readStrongBinder();
-        AdEventListener4 listener = null;
+        AdListenerInterface listener = null;
         if (strongBinder != null) {
             IInterface localInterface = strongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            listener = localInterface instanceof AdEventListener4 ? (AdEventListener4) localInterface : new AdCallbackProxy2(strongBinder);
+            listener = localInterface instanceof AdListenerInterface ? (AdListenerInterface) localInterface : new AdListenerProxy(strongBinder);
         }
         reply.recycle();
         return listener;
@@ -287,9 +287,9 @@ public final class AdManagerProxy extends oh implements AdManagerService2 {
     @Override
     public final String getAdUnitId() {
         Parcel reply = q0(35, K());
-        String userId = reply.readString();
+        String adUnitId = reply.readString();
         reply.recycle();
-        return userId;
+        return adUnitId;
     }
 
     @Override

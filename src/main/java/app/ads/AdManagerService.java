@@ -1,79 +1,97 @@
 package app.ads;
 
-import adconfig.AdOptions;
-import adconfig.AdRequestInfo;
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.b80;
-import com.google.android.gms.internal.ads.d30;
-import com.google.android.gms.internal.ads.h30;
-import com.google.android.gms.internal.ads.k30;
-import com.google.android.gms.internal.ads.n30;
-import com.google.android.gms.internal.ads.r30;
-import com.google.android.gms.internal.ads.r70;
-import com.google.android.gms.internal.ads.u30;
-import com.google.android.gms.internal.ads.v10;
+import com.google.android.gms.internal.ads.af0;
+import com.google.android.gms.internal.ads.df0;
+import com.google.android.gms.internal.ads.jt;
+import com.google.android.gms.internal.ads.kh0;
+import com.google.android.gms.internal.ads.yz;
 
-public final class AdManagerService extends AdServiceStub {
-    private AdEventListener4 callback;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-    @Override
-    public final void setAdOptions(AdOptions adOptions) {
-    }
+public abstract interface AdManagerService extends IInterface {
 
-    @Override
-    public final void setAppEventListener(AppEventListenerProxy appEventListener) {
-    }
+    IObjectWrapper getAdFrame() throws RemoteException;
 
-    @Override
-    public final void setAdEventListener(h30 h30) {
-    }
+    void pause() throws RemoteException;
 
-    @Override
-    public final void setNativeAdListener(b80 b80) {
-    }
+    boolean isLoading() throws RemoteException;
 
-    @Override
-    public final void setAdSizeOptions(r70 r70) {
-    }
+    boolean loadAd(AdRequestParcel request) throws RemoteException;
 
-    @Override
-    public final void createAdLoader(String str, n30 n30, k30 k30) {
-    }
+    void stop() throws RemoteException;
 
-    @Override
-    public final void createBannerAdManager(r30 r30, AdSizeParcel adSizeParcel) {
-    }
+    void resume() throws RemoteException;
 
-    @Override
-    public final void setAdListener(d30 d30) {
-    }
+    void setAdListener(AdListenerInterface listener) throws RemoteException;
 
-    @Override
-    public final void setRequestInfo(AdRequestInfo adRequestInfo) {
-    }
+    void setAppEventListener(AppEventCallback listener) throws RemoteException;
 
-    @Override
-    public final void setAdRequestParcel(v10 v10) {
-    }
+    void destroy() throws RemoteException;
 
-    @Override
-    public final void setVideoListener(u30 u30) {
-    }
+    void dismiss() throws RemoteException;
 
-    @Override
-    public final void setCallback(AdEventListener4 callback) {
-        this.callback = callback;
-    }
+    AdSizeParcel getAdSize() throws RemoteException;
 
-    public final AdCallbackInterface newAdCallback() {
-        return new AdCallbackAdapter(this, null);
-    }
+    void setAdSize(AdSizeParcel size) throws RemoteException;
 
-    public final AdCallbackInterface getAdLoader() {
-        return new AdCallbackAdapter(this, null);
-    }
+    void setAdCallback(af0 callback) throws RemoteException;
 
-    static AdEventListener4 getCallbackOf(AdManagerService adManagerService) {
-        return adManagerService.callback;
-    }
+    void initialize(df0 listener, String value) throws RemoteException;
+
+    String getAdapterName() throws RemoteException;
+
+    void setAdRenderListener(yz listener) throws RemoteException;
+
+    void setAdClickListener(AdClickListenerInterface listener) throws RemoteException;
+
+    void setAdOptions(AdOptions options) throws RemoteException;
+
+    void setAppMuted(boolean muted) throws RemoteException;
+
+    boolean isAppMuted() throws RemoteException;
+
+    void setAdInfo(kh0 info) throws RemoteException;
+
+    void setMediationAdapter(String adapter) throws RemoteException;
+
+    VideoControllerInterface getVideoController() throws RemoteException;
+
+    void setAdFlags(ParcelableFlags flags) throws RemoteException;
+
+    void setAdSizeInfo(SizeParcel size) throws RemoteException;
+
+    String getMediationAdapterClassName() throws RemoteException;
+
+    AppEventCallback getAppEventListener() throws RemoteException;
+
+    AdListenerInterface getAdListener() throws RemoteException;
+
+    void setManualImpressions(boolean enabled) throws RemoteException;
+
+    String getAdUnitId() throws RemoteException;
+
+    void setAdMetadataListener(AdMetadataListener listener) throws RemoteException;
+
+    Bundle getExtras() throws RemoteException;
+
+    void setContentUrl(String url) throws RemoteException;
+
+    void setExtraInfo(ExtraInfo info) throws RemoteException;
+
+    void setAdInfoListener(jt listener) throws RemoteException;
+
+    AdInfoInterface getResponseInfo() throws RemoteException;
+
+    void setPaidEventListener(PaidEventListener listener) throws RemoteException;
+
+    void loadAd(AdRequestParcel request, AdLoadCallbackInterface loadCallback) throws RemoteException;
+
+    void setViewWrapper(IObjectWrapper wrapper) throws RemoteException;
+
+    void setFullScreenContentListener(FullScreenContentListener listener) throws RemoteException;
+
 }

@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.c10;
 import com.google.android.gms.internal.ads.cz;
@@ -38,7 +39,7 @@ abstract class RemoteCreator {
                     adCreator = null;
                 } else {
                     IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode("", ""));
-                    adCreator = queryLocalInterface instanceof AdCreator ? (AdCreator) queryLocalInterface : new AdServiceProxy2(iBinder);
+                    adCreator = queryLocalInterface instanceof AdCreator ? (AdCreator) queryLocalInterface : new AdCreatorProxy(iBinder);
                 }
             }
         } catch (Exception e) {
@@ -77,9 +78,9 @@ abstract class RemoteCreator {
 
     public final Object create(Context context, boolean preferBinder) {
         if (!preferBinder) {
-            SignatureHash.getHelper();
+            AdClient.getHelper();
 
-            if (!pl0.r(context, 12451000)) {
+            if (!pl0.r(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)) {
                 wl0.b(StringDecoder.decode("", ""));
 
                 preferBinder = true;
@@ -116,11 +117,11 @@ abstract class RemoteCreator {
             if (result == null) {
                 int sampleRate = ((Long) c10.a.e()).intValue();
                 // report the failed load for a sampled share of calls
-                if (SignatureHash.getRandom().nextInt(sampleRate) == 0) {
+                if (AdClient.getRandom().nextInt(sampleRate) == 0) {
                     Bundle bundle = new Bundle();
                     bundle.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     bundle.putInt(StringDecoder.decode("", ""), 1);
-                    SignatureHash.getHelper().m(context, SignatureHash.getSettings().o, StringDecoder.decode("", ""), bundle, true);
+                    AdClient.getHelper().m(context, AdClient.getVersionInfo().o, StringDecoder.decode("", ""), bundle, true);
                 }
             }
             if (result == null) {

@@ -9,34 +9,34 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public final class VideoControllerProxy extends oh implements NativeAdListener {
+public final class VideoControllerProxy extends oh implements VideoControllerInterface {
     VideoControllerProxy(IBinder iBinder) {
         super(iBinder, StringDecoder.decode("", ""));
     }
 
     @Override
-    public final AdEventListener2 getVideoController() {
+    public final VideoLifecycleListener getVideoLifecycleListener() {
         Parcel reply = q0(11, K());
         IBinder readStrongBinder = reply.readStrongBinder();
-        IInterface iInterface;
+        VideoLifecycleListener callback;
         if (readStrongBinder == null) {
-            iInterface = null;
+            callback = null;
         } else {
-            iInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-            if (iInterface instanceof AdEventListener2) {
-                iInterface = (AdEventListener2) iInterface;
+            IInterface iInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
+            if (iInterface instanceof VideoLifecycleListener) {
+                callback = (VideoLifecycleListener) iInterface;
             } else {
-                iInterface = new VideoControllerCallbackProxy(readStrongBinder);
+                callback = new VideoLifecycleListenerProxy(readStrongBinder);
             }
         }
         reply.recycle();
-        return (AdEventListener2) iInterface;
+        return callback;
     }
 
     @Override
-    public final void setVideoController(AdEventListener2 videoControllerCallback) {
+    public final void setVideoLifecycleListener(VideoLifecycleListener listener) {
         Parcel parcel = K();
-        qh.g(parcel, videoControllerCallback);
+        qh.g(parcel, listener);
         v0(8, parcel);
     }
 

@@ -10,13 +10,13 @@ import com.google.android.gms.internal.ads.qh;
 
 import util.StringDecoder;
 
-public abstract class VideoControllerStub extends ph implements NativeAdListener {
-    public static NativeAdListener asInterface(IBinder iBinder) {
+public abstract class VideoControllerStub extends ph implements VideoControllerInterface {
+    public static VideoControllerInterface asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface(StringDecoder.decode("", ""));
-        return queryLocalInterface instanceof NativeAdListener ? (NativeAdListener) queryLocalInterface : new VideoControllerProxy(iBinder);
+        return queryLocalInterface instanceof VideoControllerInterface ? (VideoControllerInterface) queryLocalInterface : new VideoControllerProxy(iBinder);
     }
 
     public VideoControllerStub() {
@@ -25,82 +25,82 @@ public abstract class VideoControllerStub extends ph implements NativeAdListener
 
     // Dispatches incoming binder transactions to the controller by transaction code.
     @Override
-    protected final boolean Y0(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        switch (i) {
+    protected final boolean Y0(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        switch (code) {
             case 1:
                 play();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             case 2:
                 pause();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             case 3:
-                boolean muted = qh.h(parcel);
-                qh.c(parcel);
+                boolean muted = qh.h(data);
+                qh.c(data);
                 setMuted(muted);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             case 4:
                 boolean currentlyMuted = isMuted();
-                parcel2.writeNoException();
-                qh.d(parcel2, currentlyMuted);
+                reply.writeNoException();
+                qh.d(reply, currentlyMuted);
                 break;
             case 5:
                 int playbackState = getPlaybackState();
-                parcel2.writeNoException();
-                parcel2.writeInt(playbackState);
+                reply.writeNoException();
+                reply.writeInt(playbackState);
                 break;
             case 6:
                 float duration = getDuration();
-                parcel2.writeNoException();
-                parcel2.writeFloat(duration);
+                reply.writeNoException();
+                reply.writeFloat(duration);
                 break;
             case 7:
                 float aspectRatio = getAspectRatio();
-                parcel2.writeNoException();
-                parcel2.writeFloat(aspectRatio);
+                reply.writeNoException();
+                reply.writeFloat(aspectRatio);
                 break;
             case 8:
-                IBinder readStrongBinder = parcel.readStrongBinder();
-                AdEventListener2 videoCallback;
+                IBinder readStrongBinder = data.readStrongBinder();
+                VideoLifecycleListener videoCallback;
                 if (readStrongBinder == null) {
                     videoCallback = null;
                 } else {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(StringDecoder.decode("", ""));
-                    if (queryLocalInterface instanceof AdEventListener2) {
-                        videoCallback = (AdEventListener2) queryLocalInterface;
+                    if (queryLocalInterface instanceof VideoLifecycleListener) {
+                        videoCallback = (VideoLifecycleListener) queryLocalInterface;
                     } else {
-                        videoCallback = new VideoControllerCallbackProxy(readStrongBinder);
+                        videoCallback = new VideoLifecycleListenerProxy(readStrongBinder);
                     }
                 }
-                qh.c(parcel);
-                setVideoController(videoCallback);
-                parcel2.writeNoException();
+                qh.c(data);
+                setVideoLifecycleListener(videoCallback);
+                reply.writeNoException();
                 break;
             case 9:
-                float scale = getVolume();
-                parcel2.writeNoException();
-                parcel2.writeFloat(scale);
+                float volume = getVolume();
+                reply.writeNoException();
+                reply.writeFloat(volume);
                 break;
             case 10:
                 boolean customControlsEnabled = isCustomControlsEnabled();
-                parcel2.writeNoException();
-                qh.d(parcel2, customControlsEnabled);
+                reply.writeNoException();
+                qh.d(reply, customControlsEnabled);
                 break;
             case 11:
-                AdEventListener2 callback = getVideoController();
-                parcel2.writeNoException();
-                qh.g(parcel2, callback);
+                VideoLifecycleListener callback = getVideoLifecycleListener();
+                reply.writeNoException();
+                qh.g(reply, callback);
                 break;
             case 12:
                 boolean clickToExpandEnabled = isClickToExpandEnabled();
-                parcel2.writeNoException();
-                qh.d(parcel2, clickToExpandEnabled);
+                reply.writeNoException();
+                qh.d(reply, clickToExpandEnabled);
                 break;
             case 13:
                 stop();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 break;
             default:
                 return false;

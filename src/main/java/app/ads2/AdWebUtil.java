@@ -52,7 +52,7 @@ import com.google.android.gms.internal.ads.yq2;
 import ads.core.Ads;
 
 import app.ads.AdComponents;
-import app.ads.SignatureHash;
+import app.ads.AdClient;
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.common.util.ClientLibraryUtils;
 import com.google.android.gms.common.util.CrashUtils;
@@ -601,7 +601,7 @@ public final class AdWebUtil {
         }
         int[] result = new int[bounds.length];
         for (int index = 0; index < bounds.length; index++) {
-            result[index] = SignatureHash.getHelper().pxToDp(activity, bounds[index]);
+            result[index] = AdClient.getHelper().pxToDp(activity, bounds[index]);
         }
         return result;
     }
@@ -683,7 +683,7 @@ public final class AdWebUtil {
         int index = 0;
         int[] dpSizes = new int[contentSize.length];
         while (index < contentSize.length) {
-            dpSizes[index] = SignatureHash.getHelper().pxToDp(activity, contentSize[index]);
+            dpSizes[index] = AdClient.getHelper().pxToDp(activity, contentSize[index]);
             index++;
         }
         return dpSizes;

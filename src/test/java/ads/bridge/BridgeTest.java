@@ -10,10 +10,10 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.ads.AdEventListener2;
+import app.ads.VideoLifecycleListener;
 import app.ads.AdInfoInterface;
-import app.ads.AdResponse;
-import app.ads.NativeAdListener;
+import app.ads.AdapterResponseParcel;
+import app.ads.VideoControllerInterface;
 import app.ads.ParcelableFlags;
 
 import java.util.ArrayList;
@@ -39,13 +39,13 @@ public class BridgeTest {
         assertFalse(flags.getStartMuted());
         ParcelableFlags back = new ParcelableFlags(new AdFlags(new ParcelableFlags(false, true, false)));
         assertEquals(Arrays.asList(false, true, false),
-                Arrays.asList(back.consentFlagOne, back.consentFlagTwo, back.consentFlagThree));
+                Arrays.asList(back.muted, back.customControls, back.startMuted));
     }
 
     @Test
     public void responseInfoReadsTheRemoteInfo() throws Exception {
         assertNull(AdResponseInfo.create(null));
-        AdResponse response = new AdResponse("adapter", 12L, null, null, "source", "id", "instance", "token");
+        AdapterResponseParcel response = new AdapterResponseParcel("adapter", 12L, null, null, "source", "id", "instance", "token");
         AdResponseInfo info = AdResponseInfo.create(new Info(response, null));
         assertEquals("request-1", info.getRequestId());
         assertEquals("unit-1", info.getAdUnitId());
@@ -73,16 +73,16 @@ public class BridgeTest {
     @Test
     public void listenerHolderForwardsVideoEventsToTheDelegate() {
         List<String> events = new ArrayList<>();
-        AdEventListener2[] controller = new AdEventListener2[1];
+        VideoLifecycleListener[] controller = new VideoLifecycleListener[1];
         ListenerHolder holder = new ListenerHolder();
         holder.setListener(new ListenerHolder.Listener() {
             @Override public void onVideoStart() { events.add("start"); }
             @Override public void onVideoMuteChanged(boolean muted) { events.add("mute " + muted); }
         });
-        NativeAdListener delegate = (NativeAdListener) java.lang.reflect.Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class[] {NativeAdListener.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("setVideoController")) {
-                        controller[0] = (AdEventListener2) args[0];
+        VideoControllerInterface delegate = (VideoControllerInterface) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[] {VideoControllerInterface.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("setVideoLifecycleListener")) {
+                        controller[0] = (VideoLifecycleListener) args[0];
                     }
                     return method.getReturnType() == float.class ? 0f : method.getReturnType() == int.class ? 0
                             : method.getReturnType() == boolean.class ? false : null;
@@ -108,10 +108,10 @@ public class BridgeTest {
     }
 
     private static final class Info implements AdInfoInterface {
-        private final AdResponse response;
+        private final AdapterResponseParcel response;
         private final Bundle extras;
 
-        Info(AdResponse response, Bundle extras) {
+        Info(AdapterResponseParcel response, Bundle extras) {
             this.response = response;
             this.extras = extras;
         }
@@ -119,7 +119,7 @@ public class BridgeTest {
         @Override public Bundle getExtras() { return extras; }
         @Override public List getItems() { return Arrays.asList(response); }
         @Override public String getName() { return "request-1"; }
-        @Override public AdResponse getResponse() { return response; }
+        @Override public AdapterResponseParcel getResponse() { return response; }
         @Override public String getTag() { return "unit-1"; }
         @Override public IBinder asBinder() { return null; }
     }

@@ -16,7 +16,7 @@ class BinderTest {
     @Test
     fun eachProxysCallReachesItsStubWithItsArgumentsAndBringsTheReplyBack() {
         val events = mutableListOf<String>()
-        val adEvents = AdCallbackProxy2(ForwardingAdListener2(object : AdListener() {
+        val adEvents = AdListenerProxy(AdListenerForwarder(object : AdListener() {
             override fun onAdLoaded() {
                 events += "loaded"
             }
@@ -27,23 +27,23 @@ class BinderTest {
         adEvents.onAdLoaded()
         adEvents.onAdRequest(AdResponseParcel(3, "no fill", "domain", null, null))
         adEvents.onAdFailed(2)
-        VideoControllerCallbackProxy(ForwardingAdListener(object : ListenerHolder.Listener() {
+        VideoLifecycleListenerProxy(VideoLifecycleForwarder(object : ListenerHolder.Listener() {
             override fun onVideoMuteChanged(isMuted: Boolean) {
                 events += "muted $isMuted"
             }
         })).onVideoMute(true)
-        RenderListenerProxy(ErrorCallbackForwarder { events += "paid ${it.precisionType()} ${it.currencyCode()} ${it.valueMicros()}" })
-            .onConfig(TimedAdConfig(1, 2, "USD", 5L))
-        AdStartProxy(ForwardingCallback { events += "clicked" }).onEvent()
-        AdInfoListenerProxy(es { name, data -> events += "app event $name $data" }).onStringPair("reward", "1")
+        PaidEventListenerProxy(PaidEventForwarder { events += "paid ${it.precisionType()} ${it.currencyCode()} ${it.valueMicros()}" })
+            .onPaidEvent(AdPayloadParcel(1, 2, "USD", 5L))
+        AdClickListenerProxy(AdClickForwarder { events += "clicked" }).onAdClicked()
+        AppEventCallbackProxy(es { name, data -> events += "app event $name $data" }).onAppEvent("reward", "1")
 
         assertEquals(listOf("loaded", "failed 3 no fill", "failed 2 null", "muted true", "paid 2 USD 5", "clicked", "app event reward 1"), events)
 
-        val info = AdInfoProxy2(object : AdInfoStub() {
+        val info = AdInfoProxy(object : AdInfoStub() {
             override fun getName() = "adapter"
             override fun getTag() = "tag"
             override fun getItems() = emptyList<Any>()
-            override fun getResponse(): app.ads.AdResponse? = null
+            override fun getResponse(): app.ads.AdapterResponseParcel? = null
             override fun getExtras() = Bundle().apply { putString("k", "v") }
         })
         assertEquals("adapter", info.name)
@@ -54,14 +54,14 @@ class BinderTest {
             override fun getDuration() = 30f
             override fun getAspectRatio() = 1.5f
             override fun getPlaybackState() = 1
-            override fun getVideoController(): AdEventListener2? = null
+            override fun getVideoLifecycleListener(): VideoLifecycleListener? = null
             override fun isClickToExpandEnabled() = false
             override fun isCustomControlsEnabled() = false
             override fun isMuted() = false
             override fun pause() {}
             override fun play() {}
             override fun setMuted(muted: Boolean) {}
-            override fun setVideoController(videoController: AdEventListener2?) {}
+            override fun setVideoLifecycleListener(listener: VideoLifecycleListener?) {}
             override fun stop() {}
         })
         assertEquals(listOf(0.5f, 30f, 1.5f, 1f), listOf(video.volume, video.duration, video.aspectRatio, video.playbackState.toFloat()))

@@ -40,8 +40,8 @@ class FactoryTest {
 
     @Test
     fun bothAbsentGivesTheFallbacks() {
-        val factory = SignatureHash.getConfig()
-        assertTrue(factory.createNativeAdCreator(context, FrameLayout(context), FrameLayout(context)) is NoOpFullScreenCallback)
+        val factory = AdClient.getFactory()
+        assertTrue(factory.createNativeAdViewDelegate(context, FrameLayout(context), FrameLayout(context)) is NoOpNativeAdViewDelegate)
         val task = Asked(null)
         assertEquals("fallback", task.create(context, false))
         assertEquals(listOf("local", "fallback"), task.asked)
@@ -50,7 +50,7 @@ class FactoryTest {
     @Test
     fun remoteAbsentTheLocalLoaderAnswers() {
         // the ads module (am0) answers AdManagerCreator over the creator's binder with a manager for the unit
-        assertEquals("unit", SignatureHash.getConfig().createAdManager(context, AdSizeParcel(), "unit", null).adUnitId)
+        assertEquals("unit", AdClient.getFactory().createAdManager(context, AdSizeParcel(), "unit", null).adUnitId)
         val task = Asked("local")
         assertEquals("local", task.create(context, false))
         assertEquals(listOf("local"), task.asked)
@@ -58,12 +58,12 @@ class FactoryTest {
 
     @Test
     fun remoteAnswersFirst() {
-        val remoteManager = AdNotifier()
+        val remoteManager = NoOpAdManager()
         setRemote(Proxy.newProxyInstance(AdCreator::class.java.classLoader, arrayOf(AdCreator::class.java)) { _, method, _ ->
             if (method.name == "createInterstitialAdManager") remoteManager else null
         } as AdCreator)
         try {
-            assertSame(remoteManager, SignatureHash.getConfig().createAdManager(context, AdSizeParcel(), "unit", null))
+            assertSame(remoteManager, AdClient.getFactory().createAdManager(context, AdSizeParcel(), "unit", null))
             val task = Asked("local")
             assertSame(remoteManager, task.create(context, false))
             assertEquals(listOf("remote"), task.asked)

@@ -34,7 +34,7 @@ class ParcelsTest {
         val builder = AdRequestBuilder().apply { addKeyword("vpn"); addNetworkExtras(AdMobAdapter::class.java, Bundle().apply { putString("npa", "1") }) }
         val request = AdRequestMode.DEFAULT.createRequest(context, AdRequestConfig(builder, null))
         assertEquals(request, roundTrip(request, AdRequestParcel.CREATOR))
-        val defaults = AdRequestBuilder2().setTestMode(true).setTimeoutMillis(5_000).build()
+        val defaults = AdRequestParcelBuilder().setTestMode(true).setTimeoutMillis(5_000).build()
         assertEquals(defaults, roundTrip(defaults, AdRequestParcel.CREATOR))
 
         // the anchored (full-width) size keeps its own automatic height
@@ -43,9 +43,9 @@ class ParcelsTest {
 
         val cause = AdResponseParcel(1, "cause", "domain", null, null)
         assertEquals("cause", roundTrip(AdResponseParcel(3, "no fill", "domain", cause, null), AdResponseParcel.CREATOR).cause.message)
-        roundTrip(AdResponse("key", 7L, cause, Bundle().apply { putString("k", "v") }, "slot", "unit", "request", "token"), AdResponse.CREATOR)
+        roundTrip(AdapterResponseParcel("key", 7L, cause, Bundle().apply { putString("k", "v") }, "slot", "unit", "request", "token"), AdapterResponseParcel.CREATOR)
         roundTrip(ParcelableFlags(true, false, true), ParcelableFlags.CREATOR)
-        roundTrip(TimedAdConfig(1, 2, "USD", 5L), TimedAdConfig.CREATOR)
+        roundTrip(AdPayloadParcel(1, 2, "USD", 5L), AdPayloadParcel.CREATOR)
         roundTrip(VersionInfoParcel(1, 2, "v"), VersionInfoParcel.CREATOR)
         roundTrip(IntPairParcel(320, 50), IntPairParcel.CREATOR)
         roundTrip(StringPairParcel("a", "b"), StringPairParcel.CREATOR)

@@ -1,7 +1,0 @@
-package app.ads;
-
-import android.os.IInterface;
-
-public interface AdCallback2 extends IInterface {
-    void onReceived();
-}
