@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd / appopen.AppOpenAd (play-services-ads,
-// not served): a full-screen ad, the public face of the tree's ad client, with the members its callers use: a(...) load
-// (an ad manager from AdFactory.createAdManager, its load answered through AdLoadCallbackForwarder), b(...) full-screen
-// content callback (FullScreenContentForwarder), d(...) paid-event listener (PaidEventForwarder), e(activity) show.
+// not served): a full-screen ad, the public face of the tree's ad client, with the members its callers use: load (an ad
+// manager from AdFactory.createAdManager, its load answered through AdLoadCallbackForwarder), the full-screen content
+// callback (FullScreenContentForwarder), the paid-event listener (PaidEventForwarder) and show.
 package ads.instance;
 
 import android.app.Activity;
@@ -22,7 +22,7 @@ import app.ads.AdRequestMode;
 import app.ads.AdSizeParcel;
 import app.ads.PaidEventForwarder;
 import app.ads.AdClient;
-import c4.l_2;
+import c4.FullScreenContentCallback;
 
 public final class AdInstance {
     private final AdManagerService manager;
@@ -31,7 +31,7 @@ public final class AdInstance {
         this.manager = manager;
     }
 
-    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback<AdInstance> callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<AdInstance> callback) {
         AdManagerService manager = AdClient.getFactory().createAdManager(context, new AdSizeParcel(), adUnitId, new ab0());
         try {
             manager.loadAd(AdRequestMode.DEFAULT.createRequest(context, request.getInternalRequest()),
@@ -41,7 +41,7 @@ public final class AdInstance {
         }
     }
 
-    public void b(l_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         try {
             manager.setFullScreenContentListener(new FullScreenContentForwarder(callback));
         } catch (RemoteException e) {
@@ -49,7 +49,7 @@ public final class AdInstance {
         }
     }
 
-    public void d(AdPayloadListener listener) {
+    public void setOnPaidEventListener(AdPayloadListener listener) {
         try {
             manager.setPaidEventListener(new PaidEventForwarder(listener));
         } catch (RemoteException e) {
@@ -57,7 +57,7 @@ public final class AdInstance {
         }
     }
 
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         try {
             manager.setViewWrapper(ObjectWrapper.wrap(activity));
         } catch (RemoteException e) {

@@ -1,46 +1,46 @@
 package app.ads;
 
-import c4.l_2;
+import c4.FullScreenContentCallback;
 
 public final class FullScreenContentForwarder extends FullScreenContentStub {
-    private final l_2 listener;
+    private final FullScreenContentCallback listener;
 
-    public FullScreenContentForwarder(l_2 listener) {
+    public FullScreenContentForwarder(FullScreenContentCallback listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onAdShowed() {
         if (this.listener != null) {
-            this.listener.e();
+            this.listener.onAdShowedFullScreenContent();
         }
     }
 
     @Override
     public final void onAdImpression() {
         if (this.listener != null) {
-            this.listener.d();
+            this.listener.onAdImpression();
         }
     }
 
     @Override
     public final void onAdClicked() {
         if (this.listener != null) {
-            this.listener.a();
+            this.listener.onAdClicked();
         }
     }
 
     @Override
     public final void onAdDismissed() {
         if (this.listener != null) {
-            this.listener.b();
+            this.listener.onAdDismissedFullScreenContent();
         }
     }
 
     @Override
     public final void onAdFailedToShow(AdResponseParcel adResponse) {
         if (this.listener != null) {
-            this.listener.c(adResponse.toAdError());
+            this.listener.onAdFailedToShowFullScreenContent(adResponse.toAdError());
         }
     }
 }

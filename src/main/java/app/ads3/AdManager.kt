@@ -7,6 +7,7 @@ import ads.bridge.AdResponse
 import com.lorvarel.fast.CatApplication
 import ads.instance.AdInstance
 import ads.bridge.AdLoadCallback
+import c4.FullScreenContentCallback
 import util.StringDecoder
 
 class AdManager(val unitId: String) {
@@ -40,7 +41,7 @@ class AdManager(val unitId: String) {
         MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = bundle)
 
         val bridgeRequest = ads.manager.AdRequest.Builder().build()
-        AdInstance.a(CatApplication.instance, adHolder.getUnitIdFor(unitId), bridgeRequest, object : AdLoadCallback<AdInstance>() {
+        AdInstance.load(CatApplication.instance, adHolder.getUnitIdFor(unitId), bridgeRequest, object : AdLoadCallback<AdInstance>() {
             override fun onRequest(response: AdResponse) {
                 val bundle = AdSlot.buildBundle(unitId, adHolder.getUnitIdFor(unitId), startTime, response.code().toString())
                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = bundle)
@@ -71,14 +72,14 @@ class AdManager(val unitId: String) {
             else { showCallback?.invoke(4) }
             return
         }
-        adHolder.ad?.d { reportPaidEvent(it) }
-        adHolder.ad?.b(object : c4.l_2() {
-            override fun b() { ClickPolicy.setAdShowing(false); showCallback?.invoke(8166L) }
-            override fun c(error: ads.bridge.AdError) { ClickPolicy.setAdShowing(false); showCallback?.invoke(8166L) }
-            override fun a() { ClickPolicy.recordClick(unitId) }
-            override fun e() { ClickPolicy.setAdShowing(true) }
+        adHolder.ad?.setOnPaidEventListener { reportPaidEvent(it) }
+        adHolder.ad?.setFullScreenContentCallback(object : FullScreenContentCallback() {
+            override fun onAdDismissedFullScreenContent() { ClickPolicy.setAdShowing(false); showCallback?.invoke(8166L) }
+            override fun onAdFailedToShowFullScreenContent(error: ads.bridge.AdError) { ClickPolicy.setAdShowing(false); showCallback?.invoke(8166L) }
+            override fun onAdClicked() { ClickPolicy.recordClick(unitId) }
+            override fun onAdShowedFullScreenContent() { ClickPolicy.setAdShowing(true) }
         })
-        adHolder.ad?.e(activity)
+        adHolder.ad?.show(activity)
         adHolder.recordShown(unitId + "***" + adHolder.ad)
         ClickPolicy.incrementCount(unitId); adHolder.ad = null
     }

@@ -9,7 +9,7 @@ import app.databinding.TemplateAdBinding
 import app.db2.MouseManager
 
 import ads.bridge.AdListener
-import ads.bridge.e_2
+import ads.bridge.AdLoader
 import ads.manager.AdRequest
 import ads.bridge.AdResponse
 
@@ -51,9 +51,9 @@ class NativeAdLoader(val adUnitId: String) : AdSlot(adUnitId) {
                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = it)
             }
 
-            val adLoader = e_2.a_2(CatApplication.instance, adHolder.getUnitIdFor(adUnitId))
-                    .c(nativeAdLoadedListener)
-                    .e(object : AdListener() {
+            val adLoader = AdLoader.Builder(CatApplication.instance, adHolder.getUnitIdFor(adUnitId))
+                    .forNativeAd(nativeAdLoadedListener)
+                    .withAdListener(object : AdListener() {
                         override fun onAdClicked() {
                             renderCallback?.invoke()
                             ClickPolicy.recordClick(adUnitId)
@@ -72,9 +72,9 @@ class NativeAdLoader(val adUnitId: String) : AdSlot(adUnitId) {
                             }
                         }
                     })
-                    .a()
+                    .build()
 
-            adLoader.a(AdRequest.Builder().build())
+            adLoader.loadAd(AdRequest.Builder().build())
             adHolder.recordShown("$adUnitId*${adHolder.adIndex}")
         } else {
             loading = false
@@ -86,7 +86,7 @@ class NativeAdLoader(val adUnitId: String) : AdSlot(adUnitId) {
         renderCallback = callback
         val nativeAd = adHolder.ad ?: return
 
-        nativeAd.f { adHolder.reportPaidEvent(it) }
+        nativeAd.setOnPaidEventListener { adHolder.reportPaidEvent(it) }
 
         container.removeAllViews()
         container.visibility = View.VISIBLE
@@ -98,11 +98,11 @@ class NativeAdLoader(val adUnitId: String) : AdSlot(adUnitId) {
                 val binding = NativeAdBinding.bind(LayoutInflater.from(container.context).inflate(R.layout.mob_native_left, container, false))
 
                 binding.root.apply {
-                    mediaView = binding.mediaView.apply { nativeAd.e()?.let { setMediaContent(it) } }
-                    iconView = binding.icon.apply { setImageDrawable(nativeAd.d()?.a()) }
-                    headlineView = binding.headline.apply { text = nativeAd.c() }
-                    bodyView = binding.body.apply { text = nativeAd.a() }
-                    callToActionView = binding.callToAction.apply { text = nativeAd.b() }
+                    mediaView = binding.mediaView.apply { nativeAd.mediaContent?.let { setMediaContent(it) } }
+                    iconView = binding.icon.apply { setImageDrawable(nativeAd.icon?.drawable) }
+                    headlineView = binding.headline.apply { text = nativeAd.headline }
+                    bodyView = binding.body.apply { text = nativeAd.body }
+                    callToActionView = binding.callToAction.apply { text = nativeAd.callToAction }
                 }
                 binding.root.setNativeAd(nativeAd)
                 container.addView(binding.root)
@@ -111,11 +111,11 @@ class NativeAdLoader(val adUnitId: String) : AdSlot(adUnitId) {
                 val binding = TemplateAdBinding.bind(LayoutInflater.from(container.context).inflate(R.layout.mob_native, container, false))
 
                 binding.root.apply {
-                    mediaView = binding.mediaView.apply { nativeAd.e()?.let { setMediaContent(it) } }
-                    iconView = binding.icon.apply { setImageDrawable(nativeAd.d()?.a()) }
-                    headlineView = binding.headline.apply { text = nativeAd.c() }
-                    bodyView = binding.body.apply { text = nativeAd.a() }
-                    callToActionView = binding.callToAction.apply { text = nativeAd.b() }
+                    mediaView = binding.mediaView.apply { nativeAd.mediaContent?.let { setMediaContent(it) } }
+                    iconView = binding.icon.apply { setImageDrawable(nativeAd.icon?.drawable) }
+                    headlineView = binding.headline.apply { text = nativeAd.headline }
+                    bodyView = binding.body.apply { text = nativeAd.body }
+                    callToActionView = binding.callToAction.apply { text = nativeAd.callToAction }
                 }
                 binding.root.setNativeAd(nativeAd)
                 container.addView(binding.root)

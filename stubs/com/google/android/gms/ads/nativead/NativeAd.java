@@ -1,6 +1,5 @@
 // Stand-in for com.google.android.gms.ads.nativead.NativeAd (play-services-ads, not served), with the members its
-// callers use: a() body, b() call to action, c() headline, d() icon, e() media content, f(...) paid-event
-// listener. The placeholder ad the ad-service stand-in loads has no assets; shown in a NativeAdView it pays its value (if
+// callers use: the body, call to action, headline, icon, media content and paid-event listener. The placeholder ad the ad-service stand-in loads has no assets; shown in a NativeAdView it pays its value (if
 // it earns) to the paid-event listener (through PaidEventForwarder), and a click on that view is an ad click, told to
 // the loader's ad listener (IAdListener).
 package com.google.android.gms.ads.nativead;
@@ -25,27 +24,27 @@ public class NativeAd {
         this.adListener = adListener;
     }
 
-    public String a() {
+    public String getBody() {
         return null;
     }
 
-    public String b() {
+    public String getCallToAction() {
         return null;
     }
 
-    public String c() {
+    public String getHeadline() {
         return null;
     }
 
-    public Image d() {
+    public Image getIcon() {
         return null;
     }
 
-    public MediaContent e() {
+    public MediaContent getMediaContent() {
         return null;
     }
 
-    public void f(AdPayloadListener listener) {
+    public void setOnPaidEventListener(AdPayloadListener listener) {
         this.paidEventListener = new PaidEventForwarder(listener);
     }
 
@@ -71,9 +70,9 @@ public class NativeAd {
         }
     }
 
-    /** A native ad's image: a() is its drawable. */
+    /** A native ad's image. */
     public abstract static class Image {
-        public abstract Drawable a();
+        public abstract Drawable getDrawable();
     }
 
     public interface OnNativeAdLoadedListener {

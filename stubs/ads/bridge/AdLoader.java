@@ -1,7 +1,7 @@
-// Stand-in for com.google.android.gms.ads.AdLoader (play-services-ads, not served), under the short names its callers
-// use: e_2.a_2(context, unitId) is AdLoader.Builder with c(...) forNativeAd, e(...) withAdListener, a() build;
-// e_2.a(request) is loadAd. The public face of the tree's ad client: the builder is the ad service's loader builder
-// from AdFactory (createAdLoaderBuilder, AdLoaderBuilderTask), the ad listener goes to it through AdListenerForwarder.
+// Stand-in for com.google.android.gms.ads.AdLoader (play-services-ads, not served): AdLoader.Builder(context, unitId)
+// with forNativeAd, withAdListener and build, and the loader's loadAd(request). The public face of the tree's ad client:
+// the builder is the ad service's loader builder from AdFactory (createAdLoaderBuilder, AdLoaderBuilderTask), the ad
+// listener goes to it through AdListenerForwarder.
 package ads.bridge;
 
 import android.content.Context;
@@ -19,29 +19,29 @@ import app.ads.AdLoaderBuilderInterface;
 import app.ads.AdListenerForwarder;
 import app.ads.AdClient;
 
-public final class e_2 {
+public final class AdLoader {
     private final Context context;
     private final AdLoaderInterface loader;
 
-    private e_2(Context context, AdLoaderInterface loader) {
+    private AdLoader(Context context, AdLoaderInterface loader) {
         this.context = context;
         this.loader = loader;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         loader.loadAd(AdRequestMode.DEFAULT.createRequest(context, request.getInternalRequest()), 1);
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         private final Context context;
         private final AdLoaderBuilderInterface builder;
 
-        public a_2(Context context, String adUnitId) {
+        public Builder(Context context, String adUnitId) {
             this.context = context;
             this.builder = AdClient.getFactory().createAdLoaderBuilder(context, adUnitId, new ab0());
         }
 
-        public a_2 c(final NativeAd.OnNativeAdLoadedListener listener) {
+        public Builder forNativeAd(final NativeAd.OnNativeAdLoadedListener listener) {
             builder.setNativeAdListener(new a80() {
                 @Override
                 public void a(IObjectWrapper nativeAd) {
@@ -51,13 +51,13 @@ public final class e_2 {
             return this;
         }
 
-        public a_2 e(AdListener listener) {
+        public Builder withAdListener(AdListener listener) {
             builder.setCallback(new AdListenerForwarder(listener));
             return this;
         }
 
-        public e_2 a() {
-            return new e_2(context, builder.getAdLoader());
+        public AdLoader build() {
+            return new AdLoader(context, builder.getAdLoader());
         }
     }
 }
