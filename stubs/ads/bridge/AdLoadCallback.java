@@ -1,12 +1,12 @@
 // Stand-in for com.google.android.gms.ads.AdLoadCallback (play-services-ads, not served): the load callback of a
-// full-screen ad (its InterstitialAdLoadCallback / AppOpenAdLoadCallback): onLoaded brings the ad,
-// onRequest the load error.
+// full-screen ad (its InterstitialAdLoadCallback / AppOpenAdLoadCallback): onAdLoaded brings the ad,
+// onAdFailedToLoad the load error.
 package ads.bridge;
 
 public abstract class AdLoadCallback<T> {
-    public void onLoaded(T ad) {
+    public void onAdLoaded(T ad) {
     }
 
-    public void onRequest(AdResponse error) {
+    public void onAdFailedToLoad(AdResponse error) {
     }
 }

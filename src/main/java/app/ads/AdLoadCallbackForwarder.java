@@ -14,14 +14,14 @@ public final class AdLoadCallbackForwarder extends AdLoadCallbackStub {
     @Override
     public final void notifyLoaded() {
         if (this.callback != null && this.payload != null) {
-            this.callback.onLoaded(this.payload);
+            this.callback.onAdLoaded(this.payload);
         }
     }
 
     @Override
     public final void notifyRequest(AdResponseParcel adResponseParcel) {
         if (this.callback != null) {
-            this.callback.onRequest(adResponseParcel.toResponse());
+            this.callback.onAdFailedToLoad(adResponseParcel.toResponse());
         }
     }
 }

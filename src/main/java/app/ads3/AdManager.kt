@@ -42,17 +42,17 @@ class AdManager(val unitId: String) {
 
         val bridgeRequest = ads.manager.AdRequest.Builder().build()
         AdInstance.load(CatApplication.instance, adHolder.getUnitIdFor(unitId), bridgeRequest, object : AdLoadCallback<AdInstance>() {
-            override fun onRequest(response: AdResponse) {
-                val bundle = AdSlot.buildBundle(unitId, adHolder.getUnitIdFor(unitId), startTime, response.code().toString())
+            override fun onAdFailedToLoad(error: AdResponse) {
+                val bundle = AdSlot.buildBundle(unitId, adHolder.getUnitIdFor(unitId), startTime, error.code().toString())
                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = bundle)
-                adHolder.recordShown(unitId + "*" + adHolder.adIndex + "**" + response.message())
+                adHolder.recordShown(unitId + "*" + adHolder.adIndex + "**" + error.message())
                 if (adHolder.getUnitIdFor(unitId).isEmpty()) {
                     loading = false; loadCallback?.invoke(false)
                 } else {
                     load(adIndex = adHolder.adIndex + 1)
                 }
             }
-            override fun onLoaded(ad: AdInstance) {
+            override fun onAdLoaded(ad: AdInstance) {
                 val bundle = AdSlot.buildBundle(unitId, adHolder.getUnitIdFor(unitId), startTime)
                 MouseManager.sendEvent(StringDecoder.decode("", ""), bundle = bundle)
                 adHolder.ad = ad; adHolder.recordShown(unitId + "*" + ad)
