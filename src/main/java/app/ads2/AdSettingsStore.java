@@ -11,7 +11,6 @@ import com.google.android.gms.internal.ads.cz;
 import com.google.android.gms.internal.ads.km0;
 import com.google.android.gms.internal.ads.m00;
 import com.google.android.gms.internal.ads.ps;
-import com.google.android.gms.internal.ads.uy;
 import com.google.android.gms.internal.ads.wl0;
 import com.google.android.gms.internal.ads.yk0;
 
